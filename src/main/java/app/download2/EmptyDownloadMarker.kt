@@ -1,0 +1,6 @@
+package app.download2
+
+/**
+ * Declares no members, so its instances carry no state at all.
+ */
+class EmptyDownloadMarker

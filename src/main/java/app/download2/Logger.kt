@@ -1,0 +1,23 @@
+package app.download2
+
+// All logging calls are no-ops.
+object Logger {
+
+    /**
+     * Tag and message are ignored, so null for either is fine.
+     */
+    fun debug(tag: String?, msg: String?) {
+    }
+
+    fun info(tag: String?, msg: String?) {
+    }
+
+    fun warning(tag: String?, msg: String?) {
+    }
+
+    fun error(tag: String?, msg: String?) {
+    }
+
+    fun verbose(tag: String?, msg: String?) {
+    }
+}

@@ -1,0 +1,43 @@
+package app.download2
+
+import android.content.Context
+import android.widget.Toast
+
+object ToastHelper {
+
+    private var toast: Toast? = null
+
+    @JvmStatic
+    fun showLongToast(context: Context?, message: String?) {
+        // Cancels the previous toast so only the latest message shows.
+        toast?.let {
+            it.cancel()
+            toast = null
+        }
+        // A null message is shown as "null". Toast.makeText needs a thread with a Looper.
+        toast = Toast.makeText(context, message.toString(), Toast.LENGTH_LONG)
+        toast!!.show()
+    }
+
+    @JvmStatic
+    fun showShortToast(context: Context?, message: String?) {
+        toast?.let {
+            toast?.cancel()
+            toast = null
+        }
+        toast = Toast.makeText(context, message.toString(), Toast.LENGTH_SHORT)
+        toast!!.show()
+    }
+
+    /**
+     * Goes through MainHandler so it can be called from worker threads.
+     */
+    fun postLongToast(context: Context?, message: String?) {
+        MainHandler.getInstance().post(Runnable { showLongToast(context, message) })
+    }
+
+    fun postShortToast(context: Context?, message: String?) {
+        MainHandler.getInstance().post(Runnable { showShortToast(context, message) })
+    }
+
+}

@@ -1,0 +1,32 @@
+package com.example.live.viewholder
+
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.example.live.R
+import com.example.live.adapter.LiveListAdapter
+import com.example.live.databinding.LiveItemCurriculumRecSelBinding
+import com.example.live.model.CourseHomeBean
+import com.example.live.model.CurriculumModel
+import com.ralroren.base.adapter.RecyclerHolder
+
+class CurriculumSelViewHolder(val binding: LiveItemCurriculumRecSelBinding):RecyclerHolder(binding) {
+
+    fun bind(bean: CourseHomeBean) {
+        binding.nameText.text = bean.name
+
+        // The horizontal list is set up once per holder; later binds only replace the data.
+        if (binding.recyclerView.adapter==null){
+
+            binding.recyclerView.apply {
+                layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
+                adapter = LiveListAdapter(this)
+            }
+        }
+        // Items are tagged with itemType 3 before setData. CurriculumRecommendViewHolder tags the
+        // same model type with 4.
+        bean.list?.forEach { item ->
+            item.itemType = 3
+        }
+        (binding.recyclerView.adapter as LiveListAdapter).setData(bean.list!! as MutableList<CurriculumModel>)
+        addClickIds(R.id.tv_more)
+    }
+}

@@ -1,0 +1,11 @@
+package com.example.live.viewmodel
+
+import com.example.live.model.LiveInfo
+import db.MutableSharedFlow
+
+/**
+ * Factory for the live detail flow; each invoke calls MutableSharedFlow() again.
+ */
+internal object LiveDetailFlowInit : () -> MutableSharedFlow<LiveInfo> {
+    override fun invoke(): MutableSharedFlow<LiveInfo> = MutableSharedFlow()
+}

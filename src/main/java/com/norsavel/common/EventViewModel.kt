@@ -1,0 +1,21 @@
+package com.norsavel.common
+
+import androidx.lifecycle.ViewModel
+
+/**
+ * Each holder is created on first access and then kept for this ViewModel instance.
+ */
+class EventViewModel : ViewModel() {
+
+    val stringState by lazy { StringStateFlowFactory()  }
+
+    val intState by lazy { IntStateFlowFactory()  }
+
+    val secondIntState by lazy { SecondIntStateFlowFactory()  }
+
+    val stringFlow by lazy { StringChannelFactory()  }
+
+    val intFlow by lazy { IntChannelFactory()  }
+
+    val messageLiveData by lazy { StringLiveDataFactory()  }
+}

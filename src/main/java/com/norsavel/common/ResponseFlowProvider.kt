@@ -1,0 +1,11 @@
+package com.norsavel.common
+
+import com.ralroren.base.model.BaseResponse
+import db.MutableSharedFlow
+
+/**
+ * Every invoke returns a fresh flow, and emissions never cross between instances.
+ */
+object ResponseFlowProvider : () -> MutableSharedFlow<BaseResponse<List<Any>>> {
+    override fun invoke(): MutableSharedFlow<BaseResponse<List<Any>>> = MutableSharedFlow()
+}

@@ -1,0 +1,11 @@
+package com.norsavel.common
+
+import com.norsavel.common.model.TaskBean
+import db.MutableSharedFlow
+
+/**
+ * Each invoke builds a new flow, so separate invocations share no emissions.
+ */
+object TaskFlowProvider : () -> MutableSharedFlow<TaskBean> {
+    override fun invoke(): MutableSharedFlow<TaskBean> = MutableSharedFlow()
+}

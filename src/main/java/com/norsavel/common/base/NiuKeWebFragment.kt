@@ -1,0 +1,160 @@
+package com.norsavel.common.base
+
+import android.app.Activity
+import android.graphics.Bitmap
+import android.view.ViewGroup
+import android.webkit.WebResourceRequest
+import android.webkit.WebSettings
+import android.webkit.WebView
+import android.webkit.WebViewClient
+import android.widget.FrameLayout
+import androidx.lifecycle.ViewModelProvider
+import app.webbridge.WebBridge
+import com.norsavel.common.CommonViewModel
+import com.norsavel.common.R
+import com.norsavel.common.databinding.NiukeFragmentWebBinding
+import com.ralroren.base.widget.view.CustomWebView
+import t9.f
+import w9.g_2
+
+class NiuKeWebFragment : NiuKeFragment<NiukeFragmentWebBinding, CommonViewModel>(),g_2 {
+    lateinit var url: String
+    var webView : CustomWebView?=null
+
+    override fun onLazyLoad() {
+        super.onLazyLoad()
+        if (!landscape) {
+            landscape = true
+            webView?.postDelayed(
+                {
+                    NiuKeWebFragment.reloadAfterScroll(this)
+                },
+                150
+            )
+        }
+    }
+
+    override fun getLayoutId(): Int {
+       return R.layout.niuke_fragment_web
+    }
+
+    override fun initViews() {
+        url = arguments?.getString("url") ?: ""
+        binding.refreshLayout.N(false)
+        binding.refreshLayout.s0(this)
+        webView = CustomWebView(attachedContext!!)
+        val layoutParams = FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT)
+        webView!!.layoutParams = layoutParams
+        binding.frameLayout.addView(webView)
+        webView!!.settings.setCacheMode(WebSettings.LOAD_NO_CACHE)
+        webView!!.settings.setJavaScriptEnabled(true)
+        webView!!.settings.useWideViewPort = true
+        webView!!.settings.loadWithOverviewMode = true
+        webView!!.settings.allowFileAccess = true
+        webView!!.settings.loadsImagesAutomatically = false
+        webView!!.settings.defaultTextEncodingName = "utf-8"
+
+        webView!!.addJavascriptInterface(
+            WebBridge(
+                requireActivity(),
+                webView!!,
+                this
+            ),
+            "android"
+        )
+        webView!!.webViewClient = object : WebViewClient() {
+            override fun onPageFinished(view: WebView?, url: String?) {
+                binding.loadingLayout.setStatus(0)
+                binding.refreshLayout.V(true)
+                webView!!.settings.loadsImagesAutomatically = true
+            }
+            override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
+
+                binding.loadingLayout.setStatus(4)
+
+
+            }
+
+            override fun onReceivedError(
+                view: WebView,
+                errorCode: Int,
+                description: String?,
+                failingUrl: String?
+            ) {
+                binding.loadingLayout.setEmptyImageRes(R.drawable.common_bg_default_network)
+                binding.loadingLayout.showReloadButton("请刷新")
+                binding.loadingLayout.setOnReloadListener(RetryLoadListener(fragment = this@NiuKeWebFragment))
+
+            }
+            override fun shouldOverrideUrlLoading(view: WebView?, request: WebResourceRequest?): Boolean {
+                if (view != null) {
+                    view.loadUrl(request?.url?.path!!)
+                }
+                return true
+            }
+        }
+        webView!!.webChromeClient = WebChromeHandler()
+        webView!!.loadUrl(url)
+    }
+
+
+
+  fun requestUserInfo(id : String){
+        viewModel.userInfo(id)
+    }
+    override fun l(refreshLayout: f) {
+        webView!!.loadUrl(url)
+    }
+
+    override fun createViewModel(): CommonViewModel {
+        return ViewModelProvider(this).get(CommonViewModel::class.java)
+    }
+
+
+
+    fun setScrollCallback(callback: CustomWebView.OnScrollChangedCallback) {
+        webView?.setMOnScrollChangedCallback(callback)
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        webView?.loadDataWithBaseURL(null, "", "text/html", "utf-8", null)
+        webView?.clearHistory()
+        (webView?.parent as ViewGroup).removeView(webView)
+        webView?.destroy()
+        webView = null
+        super.onDestroy()
+    }
+    override fun onPause() {
+        super.onPause()
+    }
+
+    companion object {
+        private fun reloadAfterScroll(fragment: NiuKeWebFragment) {
+            fragment.landscape = false
+            (fragment.context as Activity).runOnUiThread {
+                scrollWebToTop(fragment)
+            }
+        }
+
+        private fun scrollWebToTop(fragment: NiuKeWebFragment) {
+            fragment.webView?.let {
+                it.evaluateJavascript("javascript:h5ScrollTo()") { value ->
+                    onScrollResult(value)
+                }
+            }
+        }
+
+        private fun onScrollResult(value: String) {
+        }
+
+    }
+
+    override fun onResume() {
+        super.onResume()
+        if (isEnabled) {
+            isEnabled = false
+        }
+        webView?.onResume()
+    }
+}

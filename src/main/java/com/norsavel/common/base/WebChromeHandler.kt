@@ -1,0 +1,5 @@
+package com.norsavel.common.base
+
+import android.webkit.WebChromeClient
+
+class WebChromeHandler : WebChromeClient()

@@ -1,0 +1,65 @@
+package com.norsavel.home.dialog
+
+import android.view.Gravity
+import android.view.ViewGroup
+import android.view.Window
+
+import app.download2.CallbackRegistry
+import app.download2.dpToPx
+
+import com.norsavel.common.R
+import com.norsavel.common.model.HomeAdvert
+import com.norsavel.home.databinding.DialogFragmentHomeAdBinding
+import com.ralroren.base.model.FlowJump
+import com.ralroren.base.widget.view.BaseDialogFragment
+
+import l.b
+
+import v.g_2
+
+import y.d_2
+
+class HomeAdDialogFragment : BaseDialogFragment<DialogFragmentHomeAdBinding>() {
+    override val layoutResId: Int
+        get() = com.norsavel.home.R.layout.dialog_fragment_home_ad
+
+    override val dialogTheme: Int
+        get() = R.style.dialog
+
+    override fun initView() {
+        // "data" must hold a HomeAdvert. If it is absent, the cast throws before any view is set
+        // up.
+        val item =  arguments?.getSerializable("data") as HomeAdvert
+        // Only the first pic_urls entry is shown. An empty list leaves ivAd without a loaded
+        // image.
+        if (item.pic_urls.isNotEmpty()){
+            val imageView = viewBinding.ivAd
+            val imageLoader = b.c(imageView.context)
+            val requestBuilder = g_2.a_2(imageView.context).j(item.pic_urls[0]).l0(imageView)
+            requestBuilder.r(R.drawable.ic_img_defalut)
+            requestBuilder.r0(d_2(6.dpToPx()))
+            imageLoader.e(requestBuilder.f())
+        }
+        viewBinding.ivAd.setOnClickListener {
+            // type must be non-null when tapped, or !! throws. A null url is posted as an empty
+            // string.
+            CallbackRegistry.post(20,FlowJump(item.type!!,item.url?:""))
+            dismiss()
+        }
+        viewBinding.closeButton.setOnClickListener {
+            dismiss()
+        }
+
+    }
+
+
+    override fun configureWindow(window: Window?) {
+        window!!.setWindowAnimations(R.style.bottomToTopAnim)
+        val layoutParams = window.attributes
+        layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT
+        layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
+        layoutParams.gravity = Gravity.CENTER_HORIZONTAL or Gravity.CENTER_VERTICAL
+        window.attributes = layoutParams
+    }
+
+}

@@ -1,0 +1,13 @@
+package com.norsavel.home.fragment
+
+import android.view.View
+import com.ralroren.base.adapter.BaseRecyclerAdapter
+import entity.CommentItem
+
+/**
+ * Every callback is empty, so item clicks routed here have no effect.
+ */
+class ItemClickListener : BaseRecyclerAdapter.OnItemClickListener<CommentItem>{
+    override fun onItemClick(adapter: BaseRecyclerAdapter<*>?, data: CommentItem, view: View?, position: Int) {
+    }
+}

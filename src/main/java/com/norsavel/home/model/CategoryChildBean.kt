@@ -1,0 +1,12 @@
+package com.norsavel.home.model
+
+import ha.CommentItem
+
+/**
+ * isSel defaults to false; itemType must be supplied because CommentItem declares it.
+ */
+data class  CategoryChildBean(var category_id: String?,
+                              var category_name: String?,
+                              override var itemType :Int,
+                              var isSel: Boolean = false
+) :CommentItem

@@ -1,0 +1,31 @@
+package com.norsavel.home.model
+
+import adapter.CommentItem
+
+/**
+ * 通知实体类
+ *
+ */
+data class NoticeBean(
+    var created_at: String?,
+    var describe: String?,
+    var end_time: String?,
+    var id: Int?,
+    var jump_url: String?,
+    var point: String?,
+    var push_type: Int?,
+    var sort: Int?,
+    var start_time: String?,
+    var status: Int?,
+    var thumb: String?,
+    var time: String?,
+    var time_unit: Int?,
+    var title: String?,
+    var type: Int?,
+    var updated_at: String?,
+    var is_read:Int?,
+    var content:String?,
+    var sub_title:String?,
+    var url:String?,
+    override var itemType:Int
+) : CommentItem

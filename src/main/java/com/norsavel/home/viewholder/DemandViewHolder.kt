@@ -1,0 +1,35 @@
+package com.norsavel.home.viewholder
+
+import android.view.View
+import com.norsavel.common.R
+import com.norsavel.home.databinding.HomeItemDemandBinding
+import com.norsavel.home.model.DemandBean
+import com.ralroren.base.adapter.RecyclerHolder
+import v.g_2
+import y.b
+
+class DemandViewHolder(view: HomeItemDemandBinding) : RecyclerHolder(view) {
+
+    val view: HomeItemDemandBinding = view
+
+    fun bind(demandBean: DemandBean) {
+        view.demand = demandBean
+        // The avatar falls back to the default image resource set on the request.
+        view.ivHead.apply {
+            val url = demandBean.avatar
+            val imageLoader = l.b.c(context)
+            val request = g_2.a_2(context).j(url).l0(this)
+            request.r0(b())
+            request.r(R.drawable.ic_img_defalut)
+            imageLoader.e(request.f())
+        }
+        // Items of type 122 hide the chat entry; every other type shows it.
+        view.chatLayout.visibility = if (demandBean.itemType == 122) View.GONE else View.VISIBLE
+
+        // Taps on the chat entry are reported through this registered id.
+        addClickIds(
+            com.norsavel.home.R.id.ll_chat,
+        )
+    }
+
+}

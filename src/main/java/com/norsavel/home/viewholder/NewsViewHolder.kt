@@ -1,0 +1,75 @@
+package com.norsavel.home.viewholder
+
+import android.text.SpannableString
+import android.text.Spanned
+import android.view.View
+import com.norsavel.common.R
+import com.norsavel.home.activity.HomeNewsDetailActivity
+import com.norsavel.home.databinding.HomeItemCommomNewsLayoutBinding
+import com.norsavel.home.model.RecommendBean
+import com.ralroren.base.adapter.RecyclerHolder
+import l.b
+import s0.a_2
+import span.RecommendIconSpan
+import util.appendHighlighted
+import util.dpToPx
+import v.g_2
+import y.d_2
+
+class NewsViewHolder(view: HomeItemCommomNewsLayoutBinding) : RecyclerHolder(view) {
+    val binding = view
+
+    companion object {
+        private fun openNewsDetail(view: NewsViewHolder, bean: RecommendBean, v: View?) {
+            if (view.isDoubleClick()) return
+            a_2.j().d("/kjthome/activity/HomeNewsDetailActivity")
+                .withString("id", bean.getId())
+                .navigation()
+
+            // Opening another item from a detail page replaces that page
+            if ((view.binding.tvName.context is HomeNewsDetailActivity)) {
+                (view.binding.tvName.context as HomeNewsDetailActivity).finish()
+            }
+        }
+    }
+
+
+    fun bind(bean: RecommendBean) {
+        binding.recommend = bean
+
+        binding.image.let {
+            val url = bean.getThumb()
+            val loader = b.c(it.context)
+            val request = g_2.a_2(it.context)
+                .j(url)
+                .l0(it)
+                .apply {
+                    r0(d_2(dpToPx(6)))
+                    r(R.drawable.ic_img_defalut)
+                }
+                .f()
+            loader.e(request)
+        }
+
+        binding.tvName.apply {
+            // The text is cleared first because everything below appends; otherwise a recycled row
+            // keeps the previous title.
+            text = ""
+            if (bean.is_recommend() == 1) {
+                // The span covers only the first tab (0 to 1), which becomes the recommend icon;
+                // the second tab stays as spacing before the title.
+                val sb = SpannableString("\t\t")
+                sb.setSpan(RecommendIconSpan(context, R.drawable.common_ic_pic_recommend), 0, 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                append(sb)
+            }
+        }
+        // The highlighted title is appended after the optional icon, so the icon always comes
+        // first.
+        binding.tvName.appendHighlighted(bean.getSearch_keyword(), bean.getTitle())
+
+
+        itemView.setOnClickListener {
+            openNewsDetail(this, bean, it)
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package com.norsavel.home.viewholder
+
+import android.view.View
+import com.norsavel.common.R
+import com.norsavel.home.databinding.HomeItemServicePlatformBinding
+import com.norsavel.home.model.Service
+import com.ralroren.base.adapter.RecyclerHolder
+import app.download2.dpToPx
+import l.b
+import s0.a_2
+import v.g_2
+
+class ServicePlatformViewHolder(view: HomeItemServicePlatformBinding) : RecyclerHolder(view) {
+
+    val binding: HomeItemServicePlatformBinding = view
+
+
+    private fun openPlatformDetail(holder: ServicePlatformViewHolder, service: Service, v: View) {
+        if (holder.isDoubleClick()) {
+            return
+        }
+        // Opens the same detail screen as ServiceChildViewHolder, but navigates with
+        // itemView.context.
+        a_2.j().d("/kjtservice/activity/ServiceContainerActivity").withString("type", "NAV_SERVICE_DETAIL_MINE")
+            .withString("id", service.id)
+            .navigation(itemView.context)
+    }
+
+    fun bindPlatform(service: Service) {
+        // Load the logo with rounded corners
+        val icon = binding.ivIcon
+        val imageLoader = b.c(icon.context)
+        val request = g_2.a_2(icon.context).j(service.logo_url).l0(icon)
+        request.r0(y.d_2(6.dpToPx()))
+        request.r(R.drawable.ic_img_defalut)
+        imageLoader.e(request.f())
+        // The service title goes into the content view, and the title view gets the sparkle tags
+        // below.
+        binding.content.text = service.title
+        val sb = StringBuilder()
+        // Each tag is followed by a space. For example, ["A","B"] gives "A B ", with a trailing
+        // space. A null sparkle leaves the text empty.
+        service.sparkle?.forEach {
+            sb.append(it).append(" ")
+        }
+        binding.title.text = sb.toString()
+        itemView.setOnClickListener { openPlatformDetail(this, service, it) }
+    }
+}

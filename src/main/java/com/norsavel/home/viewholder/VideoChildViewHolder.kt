@@ -1,0 +1,52 @@
+package com.norsavel.home.viewholder
+
+import androidx.core.view.isVisible
+import com.norsavel.common.R
+import com.norsavel.home.databinding.HomeItemRecommendVideoBinding
+import com.norsavel.home.model.ListBean
+import com.ralroren.base.adapter.RecyclerHolder
+import s0.a_2
+import l.b
+import v.g_2
+
+class VideoChildViewHolder(val view: HomeItemRecommendVideoBinding) : RecyclerHolder(view) {
+
+    fun bind(bean: ListBean) {
+
+        // The left spacer shows only for the first item.
+        view.viewLeft.isVisible = bindingAdapterPosition == 0
+
+        val image = view.image
+        val thumbUrl = bean.thumb_url
+        val imageLoader = b.c(image.context)
+        val builder = g_2.a_2(image.context).j(thumbUrl).l0(image)
+        // 6f is passed as is, with no dp conversion, unlike VideoViewHolder and
+        // VideoBigViewHolder.
+        builder.r0(y.d_2(6f))
+        builder.r(R.drawable.ic_img_defalut)
+        imageLoader.e(builder.f())
+
+        itemView.setOnClickListener {
+            if (isDoubleClick()) {
+                return@setOnClickListener
+            }
+            // Here type is a String ("1"/"2"), not VideoBean's Int. Any other value makes the tap
+            // do nothing.
+            if (bean.type == "1") {
+                a_2.j()
+                    .d("/kjthome/activity/VideoMainActivity")
+                    .withString("id", bean.video_id)
+                    .navigation()
+
+            } else if (bean.type == "2") {
+                a_2.j()
+                    .d("/kjthome/activity/HomeVideoPlayActivity")
+                    .withString("id", bean.video_id)
+                    .withString("url", bean.url)
+                    .withString("thumb_url", bean.thumb_url)
+                    .navigation(itemView.context)
+            }
+        }
+    }
+
+}

@@ -1,0 +1,71 @@
+package com.norsavel.home.viewholder
+
+import com.norsavel.common.R
+import com.norsavel.home.databinding.HomeItemVideoBinding
+import com.norsavel.home.model.VideoBean
+import com.ralroren.base.adapter.RecyclerHolder
+import ext.dpToPx
+import s0.a_2
+import l.b
+import v.g_2
+
+class VideoViewHolder(val view: HomeItemVideoBinding) : RecyclerHolder(view) {
+
+    fun bind(bean: VideoBean) {
+
+        view.video = bean
+
+        // like_num is shown as given, with no formatting.
+        view.tvPraise.text = bean.like_num
+
+        val image = view.image
+        val thumbUrl = bean.thumb_url
+        val imageLoader = b.c(image.context)
+        val builder = g_2.a_2(image.context).j(thumbUrl).l0(image)
+        builder.r0(y.d_2(dpToPx(6)))
+        builder.r(R.drawable.ic_img_defalut)
+        imageLoader.e(builder.f())
+
+        itemView.setOnClickListener {
+            if (isDoubleClick()) {
+                return@setOnClickListener
+            }
+            if (bean.type == 1) {
+                a_2.j()
+                    .d("/kjthome/activity/VideoMainActivity")
+                    .withString("id", bean.video_id)
+                    .navigation()
+
+            } else if (bean.type == 2) {
+                a_2.j()
+                    .d("/kjthome/activity/HomeVideoPlayActivity")
+                    .withString("id", bean.video_id)
+                    .withString("url", bean.url)
+                    .withString("thumb_url", bean.thumb_url)
+                    .navigation(itemView.context)
+            }
+        }
+
+        // Only like == 1 shows the liked icon. Any other value shows the unliked one.
+        if (bean.like == 1) {
+            view.ivPraise.setImageResource(com.norsavel.home.R.drawable.ic_praise)
+        } else {
+            view.ivPraise.setImageResource(com.norsavel.home.R.drawable.ic_praise_un)
+        }
+
+    }
+
+    /**
+     * Refreshes only the count and icon, leaving the thumbnail and listener alone, for updates
+     * after a like toggle. Keep it in step with bind.
+     */
+    fun updateLikeState(bean: VideoBean) {
+        view.tvPraise.text = bean.like_num
+        if (bean.like == 1) {
+            view.ivPraise.setImageResource(com.norsavel.home.R.drawable.ic_praise)
+        } else {
+            view.ivPraise.setImageResource(com.norsavel.home.R.drawable.ic_praise_un)
+        }
+    }
+
+}

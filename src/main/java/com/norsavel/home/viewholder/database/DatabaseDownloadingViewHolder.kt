@@ -1,0 +1,37 @@
+package com.norsavel.home.viewholder.database
+
+import com.norsavel.common.model.DataBaseDownloadBean
+import com.norsavel.home.databinding.HomeItemDataDownloadingBinding
+import com.ralroren.base.adapter.RecyclerHolder
+import app.download.FileIconMapper
+import app.download2.CallbackRegistry
+
+class DatabaseDownloadingViewHolder(val binding: HomeItemDataDownloadingBinding) :
+    RecyclerHolder(binding) {
+
+    fun bind(bean: DataBaseDownloadBean) {
+        binding.iconImage.setBackgroundResource(FileIconMapper.getFileIconRes(bean.file_type))
+        binding.titleText.text = bean.name
+        binding.timeText.text = bean.created_at
+        bean.mCOSXMLDownloadTask?.setCosXmlProgressListener { currentSize, completeSize ->
+            val progress = (currentSize * 100 * 1.0f / completeSize).toInt()
+            // The update is posted so the views change on the view's thread rather than the
+            // listener's.
+            binding.progressText.post {
+                updateProgress(progress, bean)
+            }
+        }
+    }
+
+    private fun updateProgress(progress: Int, bean: DataBaseDownloadBean) {
+        binding.progressText.text = "$progress%"
+        binding.progressBar.progress = progress
+        if (progress == 100) {
+            // The bean leaves the data before the removal is announced, and code 18 is posted only
+            // after that.
+            this@DatabaseDownloadingViewHolder.adapter?.data?.remove(bean)
+            this@DatabaseDownloadingViewHolder.adapter?.notifyItemRemoved(bindingAdapterPosition)
+            CallbackRegistry.post(18)
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package com.norsavel.home.viewholder.database
+
+import com.norsavel.common.model.DataBaseBean
+import com.norsavel.home.databinding.HomeItemDataDownloadGridBinding
+import com.ralroren.base.adapter.RecyclerHolder
+import app.download.FileIconMapper
+import s0.a_2
+
+class DatabaseGridViewHolder(val binding: HomeItemDataDownloadGridBinding) :
+    RecyclerHolder(binding) {
+
+    fun bind(bean: DataBaseBean) {
+        binding.ivImage.setBackgroundResource(FileIconMapper.getFileIconRes(bean.file_type))
+        binding.tvSubtitle.text = bean.name
+        // The description goes in the title view and the name goes in the subtitle.
+        binding.tvTitle.text = bean.file_desc
+        itemView.setOnClickListener {
+            // Only the material id is passed, with no md5 or mode, unlike the downloaded list.
+            a_2.j().d("/kjthome/activity/HomeAbsNavActivity").withString("type", "NAV_TOPIC")
+                .withString("action", "NAV_HOME_DATABASE_DOWNLOAD_DIALOG")
+                .withString("id", bean.material_id).navigation()
+        }
+    }
+}

@@ -1,0 +1,104 @@
+package com.norsavel.home.viewholder.database
+
+import android.view.View
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.norsavel.home.adapter.BaseHomeListAdapter
+import com.norsavel.home.databinding.HomeItemDatabaseMainBinding
+import com.norsavel.home.model.CategoryChildBean
+import com.norsavel.home.model.DataBaseMainBean
+import com.ralroren.base.adapter.MultiItemEntity
+import com.ralroren.base.adapter.RecyclerHolder
+import s0.a_2
+
+class DatabaseMainViewHolder(val binding: HomeItemDatabaseMainBinding) :
+    RecyclerHolder(binding) {
+
+    /**
+     * The list adapter is built on first use of listAdapter and reused for the life of the holder.
+     */
+    private val lazyAdapter = lazy {
+        BaseHomeListAdapter(binding.recyclerView)
+    }
+
+    val listAdapter by lazyAdapter
+
+    fun bind(bean: DataBaseMainBean) {
+        // A new horizontal layout manager is set on every bind.
+        binding.recyclerViewTab.layoutManager = LinearLayoutManager(
+            binding.recyclerViewTab.context,
+            LinearLayoutManager.HORIZONTAL,
+            false
+        )
+        binding.textView.visibility = if (bean.has_more == 1) View.VISIBLE else View.GONE
+
+        val materialList = arrayListOf<Any>()
+        when (bean.type) {
+            // Tabbed layout: one tab per entry, materials shown in a two-column grid
+            1 -> {
+                // There is one entry per tab, and only the first is marked selected. Tab items get
+                // item type 131 and tab entries get 133.
+                bean.tab.forEachIndexed { index, material ->
+                    materialList.add(CategoryChildBean("0", material.name, 133, index == 0))
+                    material.data?.forEach {
+                        it.itemType = 131
+                    }
+                }
+                // Adapters are attached once per holder, and later binds leave the existing lists
+                // as they are. The grid starts on the first tab's data.
+                if (binding.recyclerView.adapter == null && bean.tab.isNotEmpty()) {
+                    binding.recyclerView.layoutManager = GridLayoutManager(
+                        binding.recyclerViewTab.context,
+                        2
+                    )
+                    binding.recyclerView.setAdapter(listAdapter)
+                    listAdapter.setData(bean.tab[0].data as MutableList<MultiItemEntity>)
+                }
+            }
+            else -> {
+                // The first entry is the category itself, selected, followed by its children. All
+                // of them get item type 133, and materials get 128. Position 0 is therefore the
+                // parent in CategoryClickListener.
+                materialList.add(
+                    CategoryChildBean(
+                        bean.category_id,
+                        bean.category_name,
+                        133,
+                        true
+                    )
+                )
+                bean.category_child?.let { materialList.addAll(it) }
+                materialList.forEach {
+                    (it as CategoryChildBean).itemType = 133
+                }
+
+                bean.material?.forEach {
+                    it.itemType = 128
+                }
+
+                if (binding.recyclerView.adapter == null) {
+                    binding.recyclerView.layoutManager =
+                        LinearLayoutManager(binding.recyclerViewTab.context)
+                    binding.recyclerView.setAdapter(listAdapter)
+                    listAdapter.setData(bean.material as MutableList<MultiItemEntity>)
+                }
+            }
+        }
+
+
+        if (binding.recyclerViewTab.adapter == null) {
+            val itemAdapter = BaseHomeListAdapter(binding.recyclerViewTab)
+            binding.recyclerViewTab.adapter = (itemAdapter)
+            itemAdapter.setData(materialList as MutableList<MultiItemEntity>)
+            // The click listener keeps the bean from this first bind.
+            itemAdapter.setOnItemClickListener(CategoryClickListener(bean, this))
+        }
+
+        binding.textView.setOnClickListener {
+            a_2.j().d("/kjthome/activity/HomeAbsNavActivity").withString("type", "NAV_TOPIC")
+                .withString("action", "NAV_DATABASE_CATEGORY")
+                .withString("id", bean.category_id)
+                .withString("title", bean.category_name).navigation(itemView.context)
+        }
+    }
+}

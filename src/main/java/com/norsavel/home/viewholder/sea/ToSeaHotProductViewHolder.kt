@@ -1,0 +1,44 @@
+package com.norsavel.home.viewholder.sea
+
+import android.view.View
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.norsavel.home.R
+import com.norsavel.home.adapter.HotProductAdapter
+import com.norsavel.home.databinding.HomeItemSeaHotProductBinding
+import com.norsavel.home.model.RecommendBean
+import com.ralroren.base.adapter.RecyclerHolder
+import app.config.AppConfig
+import router.Router
+
+/**
+ * 热销商品
+ */
+class ToSeaHotProductViewHolder(view: HomeItemSeaHotProductBinding) : RecyclerHolder(view) {
+    val binding = view
+
+    private fun openWebPage(view: View){
+        // A second tap caught by isDoubleClick is dropped so the web page opens once.
+        if (isDoubleClick()) return
+        Router.getInstance().build("/kjtcommon/activity/NiukeWebActivity")
+            .withString("url",AppConfig.releaseH5 + AppConfig.selectionIndexPath)
+            .withString("path",AppConfig.findProductPath)
+            .navigation()
+    }
+    fun bind(bean: RecommendBean){
+
+        // The layout manager and adapter are built only on the first bind, which needs bean.list
+        // non-null; later binds only notify the existing adapter.
+        if (binding.recyclerView.adapter == null){
+            binding.recyclerView.run {
+                layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
+                adapter = HotProductAdapter(R.layout.home_sea_hot_product,this,bean.list!!)
+            }
+        }else{
+            binding.recyclerView.adapter!!.notifyDataSetChanged()
+        }
+        // The listener is set on the whole item, so a tap anywhere opens the same page.
+        itemView.setOnClickListener {
+            openWebPage(it)
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package com.norsavel.home.viewholder.sea
+
+import android.view.View
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.norsavel.home.R
+import com.norsavel.home.adapter.SeaStationAdapter
+import com.norsavel.home.databinding.HomeItemSeaStationBinding
+import com.norsavel.home.model.RecommendBean
+import com.ralroren.base.adapter.RecyclerHolder
+import router.Router
+
+/**
+ * 台站
+ */
+class ToSeaStationViewHolder(view: HomeItemSeaStationBinding) : RecyclerHolder(view) {
+    val binding = view
+
+    /**
+     * 打开台站列表
+     */
+    private fun openPlatformList(view: View){
+        // A second tap caught by isDoubleClick is dropped so the platform list opens once.
+        if (isDoubleClick()) return
+        Router.getInstance().build("/kjthome/activity/HomeNavActivity")
+            .withString("action","NAV_HOME_PLATFORM_LIST")
+            .navigation()
+    }
+    fun bind(bean: RecommendBean){
+
+        // The first bind builds the adapter from bean.list, which must be non-null; later binds
+        // keep that adapter and only call notifyDataSetChanged.
+        if (binding.recyclerView.adapter == null){
+            binding.recyclerView.run {
+                layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
+                adapter = SeaStationAdapter(R.layout.home_sea_hot_product,this,bean.list!!)
+            }
+        }else{
+            binding.recyclerView.adapter!!.notifyDataSetChanged()
+        }
+        binding.moreText.setOnClickListener { openPlatformList(it) }
+    }
+}

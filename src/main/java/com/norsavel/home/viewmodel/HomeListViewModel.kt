@@ -1,0 +1,458 @@
+package com.norsavel.home.viewmodel
+
+import android.text.TextUtils
+import androidx.lifecycle.viewModelScope
+import com.norsavel.common.model.DataBaseBean
+import com.norsavel.common.model.UserBean
+import com.norsavel.home.model.ActivityBean
+import com.norsavel.home.model.CouponBean
+import com.norsavel.home.model.DemandBean
+import com.norsavel.home.model.InviteHistoryBean
+import com.norsavel.home.model.NoticeBean
+import com.norsavel.home.model.ProductBean
+import com.norsavel.home.model.ProductSearchBean
+import com.norsavel.home.model.RecommendBean
+import com.norsavel.home.model.StationBean
+import com.norsavel.home.model.TaskBean
+import com.norsavel.home.model.TicketBean
+import com.norsavel.home.model.TopicBean
+import com.norsavel.home.model.VideoBean
+import com.norsavel.home.model.VipHistoryBean
+import com.ralroren.base.model.BaseViewModel
+import kotlinx.coroutines.launch
+
+/**
+ * One view model serves many list screens. The type string passed to loadData chooses the
+ * endpoint, and several types publish to the same flow.
+ */
+class HomeListViewModel : BaseViewModel() {
+    //活动中列表
+    val mActivityLiveData = querySectionFlow<ActivityBean>()
+
+    //视频中列表
+    val mVideoListLiveData = querySectionFlow<VideoBean>()
+
+    //话题FLOW
+    val mTopListFlow = querySectionFlow<TopicBean>()
+
+    //用户FLOW
+    val mUserListFlow = querySectionFlow<UserBean>()
+
+    //单个用户的视频FLOW
+    val mUserVideoData = queryFlow<VideoBean>()
+
+
+    //单个用户的新闻与文章FLOW
+    val mUserArticleData = queryFlow<RecommendBean>()
+
+    //任务流水
+    val mAccountFlow = querySectionFlow<TaskBean>()
+    //产品库
+    val mProductFlow = querySectionFlow<ProductBean>()
+
+    //关注的平台
+    val mStationFlow = querySectionFlow<StationBean>()
+
+    //交易会门票情况
+    val mTicketFlow = querySectionFlow<TicketBean>()
+
+    //VIP历史
+    val mVipHistoryFlow = querySectionFlow<VipHistoryBean>()
+
+    //需求列表
+    val mDemandFlow = querySectionFlow<DemandBean>()
+
+    //优惠券列表
+    val mCouponFlow = querySectionFlow<CouponBean>()
+
+    //通知列表
+    val mNoticeFlow = querySectionFlow<NoticeBean>()
+
+    //邀请记录
+    val mInviteHistoryFlow = querySectionFlow<InviteHistoryBean>()
+
+    //产品搜索
+    val mProductSearchFlow = querySectionFlow<ProductSearchBean>()
+
+    //资料库列表
+    val mDataBaseFlow = querySectionFlow<DataBaseBean>()
+
+
+    /**
+     * Loads one page of the list selected by type and publishes the result to that list's flow.
+     * The keyword is read only by the search-style branches and may be null there. The id is read
+     * only by the user video, user news and database branches. The page value is forwarded
+     * unchanged.
+     */
+    fun loadData(type: String, keyword: String?, page: Int, id: String) {
+        // Each call starts a new coroutine in viewModelScope, so any request still in flight is
+        // cancelled when the view model is cleared.
+        viewModelScope.launch {
+            // A type that matches no branch launches a coroutine that does nothing: no request is
+            // made and no flow is touched.
+            when (type) {
+
+                /* Collect */
+                "HOME_LIST_ARTICLE_LIKE" -> {
+                    // The safe call means a null service makes the block return null instead of
+                    // throwing. Like, collect, history, article search and user news all write
+                    // into mUserArticleData, so a screen tells them apart only by the type it
+                    // passed.
+                    executeRequestFlow(
+                        block = { App.instance.getBuyService()?.getUserLikeArticle(page) },
+                        flow = mUserArticleData,
+                        false
+                    )
+                }
+
+                "HOME_LIST_ARTICLE_COLLECT" -> {
+                    executeRequestFlow(
+                        block = { App.instance.getBuyService()?.getUserCollectArticle(page) },
+                        flow = mUserArticleData,
+                        false
+                    )
+                }
+
+                "HOME_LIST_VIDEO_LIKE" -> {
+                    executeRequestFlow(
+                        block = { App.instance.getBuyService()?.getUserLikeVideo(page) },
+                        flow = mVideoListLiveData,
+                        false
+                    )
+                }
+
+                "HOME_LIST_VIDEO_COLLECT" -> {
+                    executeRequestFlow(
+                        block = { App.instance.getBuyService()?.getUserCollectVideo(page) },
+                        flow = mVideoListLiveData,
+                        false
+                    )
+                }
+
+                /* History */
+                "HOME_LIST_ARTICLE_HISTORY" -> {
+                    executeRequestFlow(
+                        block = { App.instance.getBuyService()?.getUserHistoryArticle(page) },
+                        flow = mUserArticleData,
+                        false
+                    )
+                }
+
+                "HOME_LIST_VIDEO_HISTORY" -> {
+                    executeRequestFlow(
+                        block = { App.instance.getBuyService()?.getUserHistoryVideo(page) },
+                        flow = mVideoListLiveData,
+                        false
+                    )
+                }
+
+                /* Exhibition */
+                "HOME_LIST_EXHIBITION_SEARCH", "HOME_LIST_EXHIBITION" -> {
+                    // The plain and search exhibition types share one call; for the plain type the
+                    // keyword may be null and is passed through as is.
+                    executeRequestFlow(
+                        block = {
+                            App.instance.getBuyService()?.getActivityList(keyword, page)
+                        }, flow = mActivityLiveData,
+                        false
+                    )
+                }
+
+                /* Video */
+                "HOME_LIST_VIDEO_BIG" -> {
+                    // TextUtils.isEmpty treats both null and "" as empty, so either one falls back
+                    // to the plain video list. This differs from the IM user branch below, where
+                    // only "" counts as empty.
+                    if (!TextUtils.isEmpty(keyword)) {
+                        // A non-empty keyword switches from the plain video list to search.
+                        executeRequestFlow(
+                            block = { App.instance.getBuyService()?.searchVideoList(keyword, page) },
+                            flow = mVideoListLiveData,
+                            false
+                        )
+                    } else {
+                        executeRequestFlow(
+                            block = { App.instance.getBuyService()?.getVideoList(page) },
+                            flow = mVideoListLiveData,
+                            false
+                        )
+                    }
+                }
+
+                "HOME_LIST_ARTICLE" -> {
+                    // The keyword is passed as is, including null, with no empty check.
+                    executeRequestFlow(
+                        block = {
+                            App.instance.getBuyService()?.searchArticleList(keyword, page)
+                        }, flow = mUserArticleData,
+                        false
+                    )
+                }
+
+                "HOME_LIST_TOPIC" -> {
+                    // The page argument is not passed here, so every page number fetches the same
+                    // result for the keyword.
+                    executeRequestFlow(
+                        block = {
+                            App.instance.getBuyService()?.searchTopicList(keyword)
+                        }, flow = mTopListFlow,
+                        false
+                    )
+                }
+
+                "HOME_LIST_USER" -> {
+                    // The keyword is ignored here; only the page is sent.
+                    executeRequestFlow(
+                        block = {
+                            App.instance.getBuyService()?.getUserList(page)
+                        }, flow = mUserListFlow,
+                        false
+                    )
+                }
+
+                "HOME_LIST_TOPIC_COMMENT" -> {
+                    // Topic comments are emitted into mVideoListLiveData, the same flow used by
+                    // the video like, collect, history and big-list branches.
+                    executeRequestFlow(
+                        block = {
+                            App.instance.getBuyService()?.getTopicCommentList(page)
+                        }, flow = mVideoListLiveData,
+                        false
+                    )
+                }
+
+                "HOME_LIST_USER_VIDEO" -> {
+                    // Only the user id is sent, with no page, so repeated calls for later pages
+                    // return the same data.
+                    executeRequestFlow(
+                        block = {
+                            App.instance.getBuyService()?.getUserVideoList(id)
+                        }, flow = mUserVideoData,
+                        false
+                    )
+                }
+
+                "HOME_LIST_USER_NEWS" -> {
+                    // The user id and page are both sent, and the results share mUserArticleData
+                    // with the article lists.
+                    executeRequestFlow(
+                        block = {
+                            App.instance.getBuyService()?.getNewsList(id, page)
+                        }, flow = mUserArticleData,
+                        false
+                    )
+                }
+
+                //关注的话题列表
+                "HOME_LIST_TOPIC_FOLLOW" -> {
+
+                    executeRequestFlow(
+                        block = {
+                            App.instance.getBuyService()?.getCareTopicList(page)
+                        }, flow = mTopListFlow,
+                        false
+                    )
+                }
+
+                //关注的平台列表
+                "HOME_LIST_PLATFORM_FOLLOW" -> {
+
+                    executeRequestFlow(
+                        block = {
+                            App.instance.getBuyService()?.getCareStationList(page)
+                        }, flow = mStationFlow,
+                        false
+                    )
+                }
+
+                //任务流水记录
+                "HOME_LIST_TASK_LOG" -> {
+                    executeRequestFlow(
+                        block = {
+                            App.instance.getBuyService()?.getUserTaskLog(page)
+                        }, flow = mAccountFlow,
+                        false
+                    )
+                }
+
+                "HOME_LIST_DEMAND_SYSTEM" ->
+                    executeRequestFlow(
+                        block = {
+                            App.instance.getBuyService()?.getSystemDemandList(page)
+                        }, flow = mDemandFlow,
+                        false
+                    )
+
+                "HOME_LIST_DEMAND" ->
+                    executeRequestFlow(
+                        block = {
+                            App.instance.getBuyService()?.getDemandList(page)
+                        }, flow = mDemandFlow,
+                        false
+                    )
+
+                "HOME_LIST_PRODUCT" ->
+                    executeRequestFlow(
+                        block = {
+                            App.instance.getBuyService()?.getProductList(page)
+                        }, flow = mProductFlow,
+                        false
+                    )
+                //VIP记录
+                "HOME_LIST_HISTORY_VIP" ->
+                    executeRequestFlow(
+                        block = {
+                            App.instance.getBuyService()?.getVipHistoryList(page)
+                        }, flow = mVipHistoryFlow,
+                        false
+                    )
+                //交易会门票记录
+                "HOME_LIST_EXHIBITION_TICKET_ALL" ->
+                    executeRequestFlow(
+                        block = {
+                            App.instance.getBuyService()?.getTicketRecord(page)
+                        }, flow = mTicketFlow,
+                        false
+                    )
+
+                "HOME_LIST_EXHIBITION_TICKET_NOT_SIGNED_IN" ->
+                    executeRequestFlow(
+                        block = {
+                            App.instance.getBuyService()?.getTicketByStatus(page, 0)
+                        }, flow = mTicketFlow,
+                        false
+                    )
+
+                "HOME_LIST_EXHIBITION_TICKET_SIGNED_IN" ->
+                    executeRequestFlow(
+                        block = {
+                            App.instance.getBuyService()?.getTicketByStatus(page, 1)
+                        }, flow = mTicketFlow,
+                        false
+                    )
+
+                "HOME_LIST_DATABASE", "HOME_LIST_DATABASE_SEARCH" ->
+                    executeRequestFlow(
+                        block = {
+                            App.instance.getBuyService()?.getDataList(page, keyword, id)
+                        }, flow = mDataBaseFlow,
+                        false
+                    )
+
+                "HOME_LIST_DATABASE_MINE" ->
+                    executeRequestFlow(
+                        block = {
+                            App.instance.getBuyService()?.getDataListMine(page)
+                        }, flow = mDataBaseFlow,
+                        false
+                    )
+
+                "HOME_LIST_DATABASE_GROUP" ->
+                    executeRequestFlow(
+                        block = {
+                            App.instance.getBuyService()?.getDataListByGroup(page, id, keyword)
+                        }, flow = mDataBaseFlow,
+                        false
+                    )
+
+                "HOME_LIST_DATABASE_LOG" ->
+                    executeRequestFlow(
+                        block = {
+                            App.instance.getBuyService()?.getDataListLog(page)
+                        }, flow = mDataBaseFlow,
+                        false
+                    )
+
+                "HOME_LIST_COUPON_USER" -> {
+                    // A fresh map is built on every call. The three coupon branches differ only in
+                    // search_type ("used", "expired" or "unused") and all publish to mCouponFlow.
+                    val params = mutableMapOf<String, Any>()
+                    params["page"] = page
+                    params["search_type"] = "used"
+                    executeRequestFlow(
+                        block = {
+                            App.instance.getBuyService()?.getCoupons(params)
+                        }, flow = mCouponFlow,
+                        false
+                    )
+                }
+
+                "HOME_LIST_COUPON_EXPIRED" -> {
+                    // Same request shape as the used-coupon branch, with search_type set to
+                    // "expired".
+                    val params = mutableMapOf<String, Any>()
+                    params["page"] = page
+                    params["search_type"] = "expired"
+                    executeRequestFlow(
+                        block = {
+                            App.instance.getBuyService()?.getCoupons(params)
+                        }, flow = mCouponFlow,
+                        false
+                    )
+                }
+
+                "HOME_LIST_COUPON_UNUSED" -> {
+                    // Same request shape as the used-coupon branch, with search_type set to
+                    // "unused".
+                    val params = mutableMapOf<String, Any>()
+                    params["page"] = page
+                    params["search_type"] = "unused"
+                    executeRequestFlow(
+                        block = {
+                            App.instance.getBuyService()?.getCoupons(params)
+                        }, flow = mCouponFlow,
+                        false
+                    )
+                }
+
+                "HOME_LIST_PRODUCT_SEARCH" ->
+                    executeRequestFlow(
+                        block = {
+                            App.instance.getBuyService()?.searchProduct(page, keyword)
+                        }, flow = mProductSearchFlow,
+                        false
+                    )
+
+                "HOME_LIST_INVITE" ->
+                    executeRequestFlow(
+                        block = {
+                            App.instance.getBuyService()?.getInviteHistory(page)
+                        }, flow = mInviteHistoryFlow,
+                        false
+                    )
+
+                "HOME_LIST_NOTICE" ->
+                    executeRequestFlow(
+                        block = {
+                            App.instance.getBuyService()?.getUserNoticeList(page)
+                        }, flow = mNoticeFlow,
+                        false
+                    )
+
+                "HOME_LIST_USER_FOLLOW" ->
+                    executeRequestFlow(
+                        block = {
+                            App.instance.getBuyService()?.getCareUserList(page, keyword)
+                        }, flow = mUserListFlow,
+                        false
+                    )
+
+                "HOME_LIST_USER_IM" -> {
+                    // Only an empty string skips the request; a null keyword is not equal to ""
+                    // and still calls getUserListIm. When the request is skipped, mUserListFlow
+                    // keeps whatever it held before and nothing new is emitted.
+                    if (keyword != "") {
+                        // Reached only when the keyword is not "", so a null keyword is forwarded
+                        // to the request.
+                        executeRequestFlow(
+                            block = {
+                                App.instance.getBuyService()?.getUserListIm(page, keyword)
+                            }, flow = mUserListFlow,
+                            false
+                        )
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package com.norsavel.home.viewmodel
+
+import com.norsavel.home.model.StationBean
+import com.ralroren.base.model.BaseResponse
+import com.ralroren.base.model.ListModel
+
+/**
+ * Passes page through unchanged, so any bounds check is up to getFollowedStations.
+ */
+internal suspend fun HomeListViewModel.loadData10(page: Int): BaseResponse<ListModel<StationBean>> =
+    mService.getFollowedStations(page)

@@ -1,0 +1,11 @@
+package com.norsavel.home.viewmodel
+
+import com.norsavel.home.model.VideoBean
+import com.ralroren.base.model.BaseResponse
+import com.ralroren.base.model.ListModel
+
+/**
+ * Forwards page to getVideoLikes, and the items come back as VideoBean.
+ */
+internal suspend fun HomeListViewModel.loadData13(page: Int): BaseResponse<ListModel<VideoBean>> =
+    mService.getVideoLikes(page)

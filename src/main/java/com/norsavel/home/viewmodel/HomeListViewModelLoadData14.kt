@@ -1,0 +1,11 @@
+package com.norsavel.home.viewmodel
+
+import com.norsavel.home.model.RecommendBean
+import com.ralroren.base.model.BaseResponse
+import com.ralroren.base.model.ListModel
+
+/**
+ * Collected articles use RecommendBean, and page is forwarded without any check.
+ */
+internal suspend fun HomeListViewModel.loadData14(page: Int): BaseResponse<ListModel<RecommendBean>> =
+    mService.getCollectedArticles(page)

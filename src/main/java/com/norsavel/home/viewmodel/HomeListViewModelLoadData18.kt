@@ -1,0 +1,11 @@
+package com.norsavel.home.viewmodel
+
+import com.norsavel.home.model.VideoBean
+import com.ralroren.base.model.BaseResponse
+import com.ralroren.base.model.ListModel
+
+/**
+ * Sends the same getVideoHistoryList request as loadData17 for any given page.
+ */
+internal suspend fun HomeListViewModel.loadData18(page: Int): BaseResponse<ListModel<VideoBean>> =
+    mService.getVideoHistoryList(page)

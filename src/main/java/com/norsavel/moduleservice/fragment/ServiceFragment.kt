@@ -1,0 +1,263 @@
+package com.norsavel.moduleservice.fragment
+
+import android.graphics.Typeface
+import android.text.Spannable
+import android.text.SpannableString
+import android.text.style.StyleSpan
+import android.view.View
+import android.widget.TextView
+import androidx.core.content.ContextCompat
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.DividerItemDecoration
+import androidx.recyclerview.widget.GridLayoutManager
+import coil.load
+import coil.transform.RoundedCornersTransformation
+import com.alibaba.android.arouter.launcher.ARouter
+import com.norsavel.common.R
+import com.norsavel.common.base.NiuKeFragment
+import com.norsavel.moduleservice.R as ModuleR
+import com.norsavel.moduleservice.adapter.ServiceRecAdapter
+import com.norsavel.moduleservice.databinding.FragmentServiceBinding
+import com.norsavel.moduleservice.databinding.ItemCategoryFirstBinding
+import com.norsavel.moduleservice.model.Category
+import com.norsavel.moduleservice.viewmodel.ServiceViewModel
+import com.google.android.material.tabs.TabLayout
+import com.google.android.material.tabs.TabLayoutMediator
+import com.ralroren.base.adapter.BaseFragmentAdapter
+import com.ralroren.base.adapter.BaseRecyclerAdapter
+import com.ralroren.base.adapter.MultiItemEntity
+import app.config.AppState
+import config.UserManager
+import entity.CommentItem
+import app.download.NavEventReporter
+import app.download2.CallbackRegistry
+import util.collectWithLifecycle
+import util.dpToPx
+import java.util.Date
+
+class ServiceFragment :
+    NiuKeFragment<FragmentServiceBinding, ServiceViewModel>(), TabLayout.OnTabSelectedListener,
+    BaseRecyclerAdapter.OnItemClickListener<CommentItem> {
+
+    /**
+     * Epoch milliseconds taken at the last onResume.
+     */
+    var resumeTime = 0L
+
+    private val fragments = mutableListOf<Fragment>()
+    private val categoryList by lazy {
+        arrayListOf<Category>()
+    }
+
+    val recAdapter by lazy { ServiceRecAdapter(binding.recyclerView) }
+
+    override fun observeDataState() {
+        super.observeDataState()
+
+        viewModel.serviceRecommendFirstLiveData.collectWithLifecycle(lifecycle, Lifecycle.State.CREATED) {
+            categoryList.clear()
+            it.category?.let {
+                categoryList.addAll(it)
+            }
+            categoryList.forEachIndexed { index, category ->
+                // 设置一级Tab标签
+                ItemCategoryFirstBinding.inflate(layoutInflater).apply {
+                    val tab = binding.tabLayout.newTab()
+                    tab.customView = this.root
+                    binding.tabLayout.addTab(tab)
+                    this.categoryIcon.load(category.logo_url) {
+                        transformations(RoundedCornersTransformation(10.dpToPx()))
+                        r(R.drawable.ic_img_defalut)
+                    }
+                    this.tvCategoryName.text = category.category_name
+
+                    // The first tab starts out selected, so it gets the same bold style that
+                    // onTabSelected applies.
+                    if (index == 0) {
+                        // 将字符串转换成加粗格式
+                        val text = this.tvCategoryName.text.toString()
+                        val spannableString = SpannableString(text)
+                        spannableString.setSpan(StyleSpan(Typeface.BOLD), 0, text.length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
+                        this.tvCategoryName.text = spannableString
+                    }
+                }
+                // 填入viewPager
+                fragments.add(ServiceRecommendFragment(category.id!!))
+                // 给Rec添加类型
+                category.itemType = 204
+            }
+            // The unchecked cast depends on Category being a MultiItemEntity, and each itemType is
+            // set to 204 in the loop above before the adapter receives the list.
+            recAdapter.data = categoryList as MutableList<MultiItemEntity>
+            it.category?.apply {
+                if (this.isNotEmpty()) {
+                    // The limit equals the category count, so every category page stays alive
+                    // rather than being recreated on swipe. An empty list leaves the default.
+                    binding.viewPager.offscreenPageLimit = size
+                }
+            }
+        }
+        eventViewModel.nextTabEvent.observe(requireActivity()) {
+            // Posting waits until the TabLayout has handled pending work. On the last tab nothing
+            // happens; there is no wrap-around.
+            binding.tabLayout.post {
+                val tabLayout = binding.tabLayout
+                val nextIndex = tabLayout.selectedTabPosition + 1
+                if (nextIndex < tabLayout.tabCount) {
+                    tabLayout.selectTab(tabLayout.getTabAt(nextIndex), true)
+                }
+            }
+        }
+        // The loop has no break, so if two categories share an id the last match wins. An id that
+        // matches nothing falls back to the first page.
+        CallbackRegistry.register(2) {
+            var found = false
+            categoryList.forEachIndexed { index, category ->
+                if (it == category.id) {
+                    binding.viewPager.setCurrentItem(index, false)
+                    found = true
+                }
+            }
+            if (!found) {
+                binding.viewPager.setCurrentItem(0, false)
+            }
+        }
+        // This uses the same matching as the registry callback: the last match wins, and no match
+        // falls back to page 0.
+        eventViewModel.selectCategoryEvent.collectWithLifecycle(lifecycle, Lifecycle.State.CREATED) {
+            var found = false
+            categoryList.forEachIndexed { index, category ->
+                if (it == category.id) {
+                    binding.viewPager.setCurrentItem(index, false)
+                    found = true
+                }
+            }
+            if (!found) {
+                binding.viewPager.setCurrentItem(0, false)
+            }
+        }
+    }
+
+    override fun getLayoutId(): Int {
+        return ModuleR.layout.fragment_service
+    }
+
+    override fun initViews() {
+        binding.fragment = this
+        binding.viewPager.adapter = BaseFragmentAdapter(this, fragments)
+        binding.tabLayout.addOnTabSelectedListener(this)
+        TabLayoutMediator(binding.tabLayout, binding.viewPager) { _, _ ->
+            // 标签对象和对应的位置
+            // 在这里可以设置标签的文本或其他自定义操作
+        }.attach()
+
+        viewModel.getCategoryFirst()
+
+        // Four category cells per row.
+        binding.recyclerView.layoutManager = GridLayoutManager(attachedContext, 4)
+
+        val decoration = DividerItemDecoration(binding.recyclerView.context, DividerItemDecoration.VERTICAL)
+        ContextCompat.getDrawable(
+            binding.recyclerView.context,
+            R.drawable.decoretion_vertical_26,
+        )!!.let {
+            decoration.setDrawable(it)
+        }
+        binding.recyclerView.addItemDecoration(decoration)
+        binding.recyclerView.adapter = recAdapter
+        recAdapter.setOnItemClickListener(this@ServiceFragment)
+
+        binding.clTab.setOnClickListener {
+        }
+    }
+
+    fun hideSearchEntry() {
+        binding.clTab.visibility = View.GONE
+    }
+
+    override fun onPause() {
+        super.onPause()
+        // This reports milliseconds spent on the page since the last onResume, for example resumed
+        // at 10 000 and paused at 12 500 gives 2 500.
+        openBrowserWithTime(AppState.servicePageKey(), Date().time - resumeTime)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        if (this.isEnabled) {
+            isEnabled = false
+        }
+        resumeTime = Date().time
+    }
+
+    override fun onTabSelected(tab: TabLayout.Tab?) {
+        val tabV = tab!!.customView
+        val name = tabV?.findViewById<TextView>(ModuleR.id.tv_category_name)
+        val text = name?.text.toString()
+        val spannableString = SpannableString(text)
+        spannableString.setSpan(StyleSpan(Typeface.BOLD), 0, text.length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
+        name?.text = spannableString
+
+        name?.setTextColor(ContextCompat.getColor(attachedContext!!, R.color.col_100D22))
+        name?.textSize = 14f
+        // This relies on tab positions matching categoryList indices, as built in
+        // observeDataState.
+        NavEventReporter.reportNavClick(context, categoryList[tab.position].id)
+    }
+
+    override fun onTabUnselected(tab: TabLayout.Tab?) {
+        val tabV = tab!!.customView
+        val name = tabV?.findViewById<TextView>(ModuleR.id.tv_category_name)
+        val text = name?.text.toString()
+        val spannableString = SpannableString(text)
+        spannableString.setSpan(StyleSpan(Typeface.NORMAL), 0, text.length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
+        name?.text = spannableString
+
+        name?.setTextColor(ContextCompat.getColor(attachedContext!!, R.color.col_878690))
+        name?.textSize = 12f
+    }
+
+    override fun onTabReselected(tab: TabLayout.Tab?) {
+    }
+
+    override fun createViewModel(): ServiceViewModel {
+        // The ViewModel is scoped to the activity, so other fragments in the same activity share
+        // this instance.
+        return ViewModelProvider(requireActivity()).get(ServiceViewModel::class.java)
+    }
+
+    override fun onItemClick(
+        adapter: BaseRecyclerAdapter<*>?,
+        data: CommentItem,
+        v: View?,
+        position: Int,
+    ) {
+        hideSearchEntry()
+        // The page is switched only when the clicked category is not already showing.
+        categoryList.forEachIndexed { index, category ->
+            if ((data as Category).id == category.id && binding.viewPager.currentItem != index) {
+                binding.viewPager.setCurrentItem(index, false)
+                return@forEachIndexed
+            }
+        }
+    }
+
+    fun showSearchEntry() {
+        binding.clTab.visibility = View.VISIBLE
+    }
+
+    fun openSearch() {
+        // A click that doClickCheck flags is ignored.
+        if (doClickCheck()) {
+            return
+        }
+        // Search requires a logged-in user; otherwise the user is sent to login instead.
+        if (!UserManager.isLogin()) {
+            UserManager.navigateToLogin()
+            return
+        }
+        ARouter.getInstance().build("/kjtsearch/activity/SearchMainActivity").withInt("type", 1).navigation()
+    }
+}

@@ -1,0 +1,9 @@
+package com.norsavel.moduleservice.model
+
+/**
+ * Unlike ServiceBean, service here is nullable, as is the recommend list.
+ */
+data class ServiceDetailBean(
+    var recommend: List<Recommend?>?,
+    var service: Service?
+)

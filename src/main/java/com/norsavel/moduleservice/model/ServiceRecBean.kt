@@ -1,0 +1,6 @@
+package com.norsavel.moduleservice.model
+
+/**
+ * category is nullable, so readers must treat null as having no categories.
+ */
+data class ServiceRecBean(var category: List<Category>?)

@@ -1,0 +1,15 @@
+package com.norsavel.moduleservice.viewmodel
+
+import com.norsavel.common.CommonViewModel
+import app.network.ApiConfig
+import app.network2.ApiClient
+import i5.ServiceApi
+
+open class BaseServiceViewModel : CommonViewModel() {
+    /**
+     * Created on first use and then shared by every request from this view model.
+     */
+    val mService by lazy {
+        ApiClient.instance().createService(ServiceApi::class.java, ApiConfig.baseUrl())
+    }
+}

@@ -1,0 +1,31 @@
+package com.norsavel.user.activity
+
+import android.graphics.Color
+import android.text.TextPaint
+import android.text.style.ClickableSpan
+import android.view.View
+
+import app.config.AppConfig
+
+import s0.a_2
+
+/**
+ * 隐私政策协议点击事件
+ */
+class PrivacyPolicySpan: ClickableSpan() {
+    override fun onClick(view: View) {
+        // The page URL is releaseH5 and privacyPath joined with no separator added.
+        a_2.j().d("/kjtcommon/activity/NiukeWebActivity").withString(
+            "url", AppConfig.releaseH5 + AppConfig.privacyPath
+        ).navigation()
+    }
+
+    /**
+     * Runs after super so the color replaces the default link color.
+     */
+    override fun updateDrawState(ds: TextPaint) {
+        super.updateDrawState(ds)
+        ds.color = Color.parseColor("#5CEAD2")
+        ds.isUnderlineText = true
+    }
+}

@@ -1,0 +1,137 @@
+package com.norsavel.user.activity
+
+import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
+import android.os.Message
+import android.view.View
+import androidx.lifecycle.ViewModelProvider
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.norsavel.common.dialog.ExhibitionCallbackDialogFragment
+import com.norsavel.common.dialog.ExhibitionSignDialogFragment
+import com.norsavel.user.R
+import com.norsavel.user.viewmodel.LoginViewModel
+import com.google.zxing.Result
+import com.gyf.immersionbar.ImmersionBar
+import com.king.zxing.CaptureActivity
+import db.k_2
+import flow.collectWithLifecycle
+import s0.ARouter
+import u8.f
+
+@Route(path = "/kjtuser/activity/QRCodeActivity")
+class QRCodeActivity : CaptureActivity() {
+
+    private lateinit var loginViewModel: LoginViewModel
+
+    private var codeHandled: Boolean = false
+
+    private var resetHandler: Handler? = null
+
+    override fun P() {
+        super.P()
+
+        loginViewModel = ViewModelProvider(this).get(LoginViewModel::class.java)
+
+        ImmersionBar.with(this)
+            .V2(true, 0.2F)
+            .r1(true)
+            .L1(false)
+            .b1()
+
+        val zxingConfig = u8.e()
+        zxingConfig.t(true)
+        zxingConfig.q(f.f).p(true).n(0.8F)
+        K().x(true).w(false).o(true).t(true).p(v8.e(zxingConfig))
+
+        findViewById<View>(R.id.iv_back).setOnClickListener { finish() }
+
+        K().o(true)
+
+        // 延时后恢复扫码
+        resetHandler = object : Handler(Looper.myLooper()!!) {
+            override fun handleMessage(msg: Message) {
+                super.handleMessage(msg)
+                codeHandled = false
+                K().o(true)
+            }
+        }
+
+        k_2.r1(loginViewModel.mDataState).collectWithLifecycle(lifecycle) { }
+
+        loginViewModel.mBaseResponseFlow.collectWithLifecycle(lifecycle) {
+            val showCallbackDialog = ExhibitionCallbackDialogFragment()
+            val bundle = Bundle()
+            bundle.putString("content", it.msg)
+            showCallbackDialog.arguments = bundle
+            showCallbackDialog.show(supportFragmentManager, "ExhibitionCallbackDialogFragment")
+        }
+
+        loginViewModel.mCheckQrcodeFlow.collectWithLifecycle(lifecycle) {
+            val type = it.type
+            when (type) {
+                "activity_sign" -> {
+                    val data = it.data
+                    if (data != null) {
+                        showSignDialog(data)
+                    }
+                }
+                "url" -> {
+                    val url: String? = it.data
+                    if (url != null) {
+                        ARouter.j()
+                            .d("/kjtcommon/activity/NiukeWebActivity")
+                            .withString("url", url).navigation(this)
+                        finish()
+                    }
+                }
+                "login_code" -> {
+                    val uuid = it.data
+                    if (uuid != null) {
+                        ARouter.j()
+                            .d("/kjtuser/activity/UserNavActivity")
+                            .withString("action", "NAV_USER_AUTH_LOGIN")
+                            .withString(
+                                "data",
+                                uuid
+                            ).navigation(this)
+                        finish()
+                    }
+                }
+            }
+        }
+    }
+
+    private fun showSignDialog(data: String) {
+        val signDialog = ExhibitionSignDialogFragment()
+        signDialog.setListener(object : ExhibitionSignDialogFragment.OnCompanyConfirmListener {
+            override fun onConfirm(company: String, address: String) {
+                loginViewModel.activitySign(data, company, address)
+                signDialog.dismiss()
+            }
+        })
+        signDialog.show(supportFragmentManager, "ExhibitionSignDialogFragment")
+    }
+
+    override fun M(): Int {
+        return R.layout.activity_qr_code
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+
+        resetHandler!!.removeCallbacksAndMessages(null)
+        resetHandler = null
+    }
+
+    override fun r(result: Result): Boolean {
+        if (!codeHandled) {
+            loginViewModel.checkQrcode(result.text.toString())
+            codeHandled = true
+            K().o(false)
+            resetHandler!!.sendMessageDelayed(Message.obtain(), 1500)
+        }
+
+        return true
+    }
+}

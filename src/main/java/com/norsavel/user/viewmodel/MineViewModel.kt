@@ -1,0 +1,38 @@
+package com.norsavel.user.viewmodel
+
+import androidx.lifecycle.viewModelScope
+import com.norsavel.user.model.FeedBackBean
+import com.norsavel.user.model.TaskEntity
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.launch
+
+class MineViewModel : BaseUserViewModel() {
+    /**
+     * With no replay, a result emitted before anyone collects is dropped, so collect before
+     * calling task().
+     */
+    val mTaskFlow: MutableSharedFlow<TaskEntity> by lazy { MutableSharedFlow() }
+    fun task() {
+        viewModelScope.launch {
+            executeRequestFlow(requestBlock = { mService.getTaskList() }, flow = mTaskFlow)
+        }
+    }
+
+    val mFeedBackFlow: MutableSharedFlow<List<FeedBackBean>> by lazy { MutableSharedFlow() }
+    fun feedbackType() {
+        viewModelScope.launch {
+            executeRequestFlow(requestBlock = { mService.getFeedbackTypes() }, flow = mFeedBackFlow)
+        }
+    }
+
+    /**
+     * The result goes to the shared mBaseResponseFlow rather than a dedicated flow, and only this
+     * request passes showDialog = true.
+     */
+    fun feedback(type_id: String, content: String, image: String) {
+        viewModelScope.launch {
+            executeRequestFlow2(requestBlock = { mService.submitFeedback(type_id, content, image) }, flow = mBaseResponseFlow, showDialog = true)
+        }
+    }
+
+}

@@ -1,0 +1,8 @@
+package com.sydatro.socket.message;
+
+/**
+ * Declares no members; final, so it cannot be extended.
+ */
+public final class PlaceholderPapa {
+
+}
