@@ -11,8 +11,9 @@ class MmkvStore {
          * throws UninitializedPropertyAccessException.
          */
         lateinit var mirv: MMKV
-        private val instance by lazy { MmkvStore() }
-        fun getInstance(): MmkvStore = instance
+        @get:JvmName("lazyInstanceValue") val lazyInstance by lazy { MmkvStore() }
+        fun getInstance(): MmkvStore = lazyInstance
+        fun getLazyInstance(): MmkvStore = lazyInstance
     }
 
     init {

@@ -19,7 +19,7 @@ import com.ralroren.base.model.FlowJump
 import com.ralroren.base.widget.CustomRefreshView
 import com.ralroren.base.widget.loading.LoadingLayout
 import app.config.AppConfig
-import entity.CommentItem
+import com.ralroren.base.adapter.CommentItem
 import kotlinx.coroutines.launch
 import app.download2.CallbackRegistry
 import utils.collectWithLifecycle

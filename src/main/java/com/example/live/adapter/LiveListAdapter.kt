@@ -23,14 +23,14 @@ import com.example.live.viewholder.CurriculumSelViewHolder
 import com.example.live.viewholder.CurriculumViewHolder
 import com.ralroren.base.adapter.BaseMultiItemAdapter
 import com.ralroren.base.adapter.RecyclerHolder
-import ha.g_2
+import com.ralroren.base.adapter.CommentItem
 
 /**
  * Multi-type list. Each TYPE_ constant gets a layout in init, a holder in createItemViewHolder,
  * and binding in convert by holder class. A new type needs all three, or it falls to the generic
  * item.
  */
-class LiveListAdapter(v: RecyclerView) : BaseMultiItemAdapter<g_2>(v) {
+class LiveListAdapter(v: RecyclerView) : BaseMultiItemAdapter<CommentItem>(v) {
 
     companion object {
         /**
@@ -56,7 +56,7 @@ class LiveListAdapter(v: RecyclerView) : BaseMultiItemAdapter<g_2>(v) {
     var listener: ItemSelectListener? = null
     override fun convert(
         holder: RecyclerHolder,
-        item: g_2,
+        item: CommentItem,
         position: Int,
         isScrolling: Boolean
     ) {

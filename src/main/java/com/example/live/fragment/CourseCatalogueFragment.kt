@@ -14,7 +14,7 @@ import com.example.live.databinding.LiveFragmentCourseCatalogueBinding
 import com.example.live.model.Chapter
 import com.example.live.viewmodel.BaseLiveViewModel
 import com.ralroren.base.adapter.BaseRecyclerAdapter
-import com.ralroren.base.adapter.MultiItemEntity
+import com.ralroren.base.adapter.CommentItem
 import app.config.AppConfig
 import kotlinx.coroutines.launch
 import utils.collectFlow
@@ -36,7 +36,7 @@ class CourseCatalogueFragment : NiuKeFragment<LiveFragmentCourseCatalogueBinding
             value.chapter?.forEach {
                 it.itemType = 6
             }
-            adapter.setData(value.chapter as MutableList<MultiItemEntity>)
+            adapter.setData(value.chapter as MutableList<CommentItem>)
         }
     }
 
@@ -54,10 +54,10 @@ class CourseCatalogueFragment : NiuKeFragment<LiveFragmentCourseCatalogueBinding
             this@CourseCatalogueFragment.adapter = LiveListAdapter(viewBinding.recyclerView)
             adapter = this@CourseCatalogueFragment.adapter
             this@CourseCatalogueFragment.adapter.setOnItemClickListener(object :
-                BaseRecyclerAdapter.OnItemClickListener<MultiItemEntity> {
+                BaseRecyclerAdapter.OnItemClickListener<CommentItem> {
                 override fun onItemClick(
                     adapter: BaseRecyclerAdapter<*>?,
-                    data: MultiItemEntity,
+                    data: CommentItem,
                     view: View?,
                     position: Int
                 ) {

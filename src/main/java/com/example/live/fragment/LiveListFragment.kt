@@ -20,7 +20,7 @@ import com.example.live.viewmodel.BaseLiveViewModel
 import com.ralroren.base.adapter.BaseRecyclerAdapter
 import com.ralroren.base.model.ListModel
 import com.ralroren.base.widget.CustomRefreshView
-import entity.CommentItem
+import com.ralroren.base.adapter.CommentItem
 
 /**
  * 直播课列表

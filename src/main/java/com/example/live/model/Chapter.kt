@@ -1,6 +1,6 @@
 package com.example.live.model
 
-import entity.CommentItem
+import com.ralroren.base.adapter.CommentItem
 
 /**
  * itemType is required because it overrides CommentItem; is_play defaults to false.

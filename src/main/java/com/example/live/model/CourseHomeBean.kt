@@ -1,6 +1,6 @@
 package com.example.live.model
 
-import adapter.CommentItem
+import com.ralroren.base.adapter.CommentItem
 
 /**
  * itemType implements CommentItem and has no default, so callers must always set it.

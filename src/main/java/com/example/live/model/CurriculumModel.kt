@@ -1,6 +1,6 @@
 package com.example.live.model
 
-import entity.CommentItem
+import com.ralroren.base.adapter.CommentItem
 
 /**
  * Only itemType is non-null, as CommentItem requires it; prices and counts are held as strings.

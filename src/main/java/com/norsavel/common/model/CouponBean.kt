@@ -1,6 +1,6 @@
 package com.norsavel.common.model
 
-import entity.CommentItem
+import com.ralroren.base.adapter.CommentItem
 
 /**
  * itemType, required by CommentItem, is the only field that cannot be null.

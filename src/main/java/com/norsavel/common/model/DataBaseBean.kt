@@ -1,7 +1,7 @@
 package com.norsavel.common.model
 
 import com.tencent.cos.xml.transfer.COSXMLDownloadTask
-import ha.CommentItem
+import com.ralroren.base.adapter.CommentItem
 import java.io.Serializable
 
 data class DataBaseBean(

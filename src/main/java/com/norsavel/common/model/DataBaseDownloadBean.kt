@@ -2,7 +2,7 @@ package com.norsavel.common.model
 
 import com.tencent.cos.xml.transfer.COSXMLDownloadTask
 
-import entity.CommentItem
+import com.ralroren.base.adapter.CommentItem
 
 import java.io.Serializable
 

@@ -1,6 +1,6 @@
 package com.norsavel.common.model
 
-import item.CommentItem
+import com.ralroren.base.adapter.CommentItem
 
 /**
  * itemType is required by CommentItem and is the only non-nullable field here.

@@ -1,6 +1,6 @@
 package com.norsavel.common.model
 
-import ha.CommentItem
+import com.ralroren.base.adapter.CommentItem
 
 /**
  * Every field is mutable and part of the generated equals and hashCode, itemType included, so

@@ -79,7 +79,7 @@ import com.ralroren.base.adapter.BaseMultiItemAdapter
 import com.ralroren.base.adapter.BaseRecyclerAdapter
 import com.ralroren.base.adapter.RecyclerHolder
 
-import entity.CommentItem
+import com.ralroren.base.adapter.CommentItem
 
 /**
  * Multi-type RecyclerView adapter over CommentItem. Each view type needs three pieces that must

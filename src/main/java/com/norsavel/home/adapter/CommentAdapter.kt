@@ -11,7 +11,7 @@ import com.norsavel.home.model.SubComment
 import com.norsavel.home.viewholder.CommentChildViewHolder
 import com.ralroren.base.adapter.BaseRecyclerAdapter
 import com.ralroren.base.adapter.RecyclerHolder
-import comment.CommentItem
+import com.ralroren.base.adapter.CommentItem
 
 class CommentAdapter(
     @LayoutRes val layoutResId: Int,

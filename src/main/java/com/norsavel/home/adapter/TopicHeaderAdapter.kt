@@ -12,7 +12,7 @@ import com.norsavel.home.model.ListBean
 import com.norsavel.home.model.TopicBean
 import com.ralroren.base.adapter.BaseRecyclerAdapter
 import com.ralroren.base.adapter.RecyclerHolder
-import bean.CommentItem
+import com.ralroren.base.adapter.CommentItem
 import s0.a_2
 
 class TopicHeaderAdapter(@LayoutRes private val layoutResId: Int, v: RecyclerView, data: MutableList<CommentItem>) : BaseRecyclerAdapter<CommentItem>(layoutResId, v, data) {

@@ -33,7 +33,7 @@ import com.ralroren.base.widget.CustomRefreshView
 import app.config.AppConfig
 import download.CloudDownloader
 import app.download.DocumentOpener
-import entity.CommentItem
+import com.ralroren.base.adapter.CommentItem
 import app.download2.CallbackRegistry
 import flowbus.collectWithLifecycle
 import app.im.ChatServiceImpl

@@ -14,7 +14,7 @@ import com.norsavel.home.view.VideoDetailHeaderViewHolder
 import com.norsavel.home.viewholder.VideoViewHolder
 import com.norsavel.home.viewmodel.BaseHomeViewModel
 import com.ralroren.base.adapter.BaseRecyclerAdapter
-import com.ralroren.base.adapter.MultiItemEntity
+import com.ralroren.base.adapter.CommentItem
 import com.ralroren.base.model.ListModel
 import com.ralroren.base.widget.CustomRefreshView
 import com.ralroren.base.widget.loading.LoadingLayout
@@ -180,7 +180,7 @@ class HomeVideoIntroduceFragment :
                 it.itemType = 110
             }
 
-            adapter!!.setData(data.recommend as MutableList<MultiItemEntity>)
+            adapter!!.setData(data.recommend as MutableList<CommentItem>)
 
             videoDetail = data
             mVideoDetailHeaderViewHolder.bindData(data)

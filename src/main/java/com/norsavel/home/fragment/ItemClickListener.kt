@@ -2,7 +2,7 @@ package com.norsavel.home.fragment
 
 import android.view.View
 import com.ralroren.base.adapter.BaseRecyclerAdapter
-import entity.CommentItem
+import com.ralroren.base.adapter.CommentItem
 
 /**
  * Every callback is empty, so item clicks routed here have no effect.

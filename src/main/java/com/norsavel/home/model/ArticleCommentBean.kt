@@ -1,6 +1,6 @@
 package com.norsavel.home.model
 
-import ha.CommentItem
+import com.ralroren.base.adapter.CommentItem
 
 /**
  * All fields except page and itemType may be null; page defaults to 0 when omitted.

@@ -1,6 +1,6 @@
 package com.norsavel.home.model
 
-import ha.CommentItem
+import com.ralroren.base.adapter.CommentItem
 
 /**
  * isSel defaults to false; itemType must be supplied because CommentItem declares it.

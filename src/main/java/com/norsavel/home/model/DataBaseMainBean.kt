@@ -1,7 +1,7 @@
 package com.norsavel.home.model
 
 import com.norsavel.common.model.DataBaseBean
-import entity.CommentItem
+import com.ralroren.base.adapter.CommentItem
 
 /**
  * Unlike category_child and material, tab is non-null and must always be supplied.

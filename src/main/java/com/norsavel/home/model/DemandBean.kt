@@ -1,6 +1,6 @@
 package com.norsavel.home.model
 
-import ha.CommentItem
+import com.ralroren.base.adapter.CommentItem
 
 /**
  * Every field but itemType may be null; CommentItem requires itemType.

@@ -1,6 +1,6 @@
 package com.norsavel.home.model
 
-import ha.CommentItem
+import com.ralroren.base.adapter.CommentItem
 
 /**
  * Only itemType is non-null; id, phone and created_at may be absent.

@@ -1,6 +1,6 @@
 package com.norsavel.home.model
 
-import adapter.CommentItem
+import com.ralroren.base.adapter.CommentItem
 
 /**
  * Only uid has a default, so callers must pass every other field. activity_info_url and

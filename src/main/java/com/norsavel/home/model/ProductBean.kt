@@ -1,6 +1,6 @@
 package com.norsavel.home.model
 
-import adapter.CommentItem
+import com.ralroren.base.adapter.CommentItem
 
 /**
  * Only itemType is non-null; price, weight and sizes stay strings, so callers parse them before

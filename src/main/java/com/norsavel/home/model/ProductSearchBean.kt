@@ -1,6 +1,6 @@
 package com.norsavel.home.model
 
-import adapter.CommentItem
+import com.ralroren.base.adapter.CommentItem
 
 /**
  * Equality includes itemType, so the same product under different item types compares unequal.

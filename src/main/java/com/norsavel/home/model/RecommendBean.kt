@@ -1,6 +1,6 @@
 package com.norsavel.home.model
 
-import entity.CommentItem
+import com.ralroren.base.adapter.CommentItem
 
 /**
  * Only uid has a default (1); every other field, nullable or not, must be passed explicitly.

@@ -1,6 +1,6 @@
 package com.norsavel.home.model
 
-import entity.CommentItem
+import com.ralroren.base.adapter.CommentItem
 
 /**
  * itemType is the only non-null field and must be given when constructing.

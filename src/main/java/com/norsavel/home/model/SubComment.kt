@@ -1,6 +1,6 @@
 package com.norsavel.home.model
 
-import entity.CommentItem
+import com.ralroren.base.adapter.CommentItem
 
 /**
  * Only itemType is non-null, since it overrides the CommentItem property.

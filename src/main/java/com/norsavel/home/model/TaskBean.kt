@@ -1,6 +1,6 @@
 package com.norsavel.home.model
 
-import entity.CommentItem
+import com.ralroren.base.adapter.CommentItem
 
 /**
  * Every field but itemType is nullable; itemType overrides CommentItem.

@@ -1,6 +1,6 @@
 package com.norsavel.home.model
 
-import adapter.CommentItem
+import com.ralroren.base.adapter.CommentItem
 import com.google.gson.annotations.SerializedName
 
 /**

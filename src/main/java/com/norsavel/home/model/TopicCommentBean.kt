@@ -2,7 +2,7 @@ package com.norsavel.home.model
 
 import com.google.gson.annotations.SerializedName
 
-import adapter.CommentItem
+import com.ralroren.base.adapter.CommentItem
 
 /**
  * Parsed by Gson: the user_info and to_user_info keys fill user and toUser. itemType comes from

@@ -2,7 +2,7 @@ package com.norsavel.home.model
 
 import com.google.gson.annotations.SerializedName
 
-import items.CommentItem
+import com.ralroren.base.adapter.CommentItem
 
 /**
  * Field names match JSON keys as written; only userInfo is mapped, and itemType implements

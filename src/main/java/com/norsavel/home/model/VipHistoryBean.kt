@@ -1,6 +1,6 @@
 package com.norsavel.home.model
 
-import entity.CommentItem
+import com.ralroren.base.adapter.CommentItem
 
 /**
  * Every field except itemType is nullable; itemType is required because CommentItem declares it.

@@ -8,7 +8,7 @@ import com.norsavel.home.adapter.CommentAdapter
 import com.norsavel.home.databinding.HomeItemCommentBinding
 import com.norsavel.home.model.ArticleCommentBean
 import com.norsavel.home.model.CommentBean
-import com.ralroren.base.adapter.MultiItemEntity
+import com.ralroren.base.adapter.CommentItem
 import com.ralroren.base.adapter.RecyclerHolder
 import v.g_2
 import y.b
@@ -62,18 +62,18 @@ class CommentViewHolder(view: HomeItemCommentBinding) : RecyclerHolder(view) {
                         RecyclerView.VERTICAL,
                         false
                     )
-                // The list is cast unchecked, so every reply element must be a MultiItemEntity for
+                // The list is cast unchecked, so every reply element must be a CommentItem for
                 // CommentAdapter to accept it.
                 view.recyclerView.adapter = bean.reply?.let {
                     CommentAdapter(
                         com.norsavel.home.R.layout.home_item_comment_child,
                         view.recyclerView,
-                        it as MutableList<MultiItemEntity>
+                        it as MutableList<CommentItem>
                     )
                 }
             } else {
                 (view.recyclerView.adapter as CommentAdapter).setData(
-                    bean.reply as MutableList<MultiItemEntity>
+                    bean.reply as MutableList<CommentItem>
                 )
             }
         } else {
@@ -133,12 +133,12 @@ class CommentViewHolder(view: HomeItemCommentBinding) : RecyclerHolder(view) {
                     CommentAdapter(
                         com.norsavel.home.R.layout.home_item_comment_child,
                         view.recyclerView,
-                        it as MutableList<MultiItemEntity>
+                        it as MutableList<CommentItem>
                     )
                 }
             } else {
                 (view.recyclerView.adapter as CommentAdapter).setData(
-                    bean.sub_comment as MutableList<MultiItemEntity>
+                    bean.sub_comment as MutableList<CommentItem>
                 )
             }
         } else {

@@ -16,7 +16,7 @@ import com.norsavel.message.viewhoder.GroupViewHolder
 import com.norsavel.message.viewhoder.NoticeViewHolder
 import com.ralroren.base.adapter.BaseMultiItemAdapter
 import com.ralroren.base.adapter.RecyclerHolder
-import entity.CommentItem
+import com.ralroren.base.adapter.CommentItem
 
 /**
  * Multi-type list: each view type id below is paired with its own layout and holder class.

@@ -13,7 +13,7 @@ import com.ralroren.base.adapter.BaseRecyclerAdapter
 import com.ralroren.base.model.ListModel
 import com.ralroren.base.widget.CustomRefreshView
 import flow.collectWithLifecycle
-import item.CommentItem
+import com.ralroren.base.adapter.CommentItem
 
 @Route(path = "/kjtmessage/fragment/MessageListFragment")
 class MessageListFragment<T : CommentItem> :

@@ -1,6 +1,6 @@
 package com.norsavel.message.model
 
-import item.CommentItem
+import com.ralroren.base.adapter.CommentItem
 
 /**
  * itemType is the only non-null field; convert sets it to 1 in this list.

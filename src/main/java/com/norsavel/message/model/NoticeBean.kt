@@ -1,6 +1,6 @@
 package com.norsavel.message.model
 
-import ha.CommentItem
+import com.ralroren.base.adapter.CommentItem
 
 /**
  * Every field except itemType is nullable, so readers must null-check; itemType overrides

@@ -1,7 +1,7 @@
 package com.norsavel.message.model
 
 import com.google.gson.annotations.SerializedName
-import ha.CommentItem
+import com.ralroren.base.adapter.CommentItem
 
 /**
  * Gson fills title from the JSON key topic_title; comment_num is a non-null String defaulting to

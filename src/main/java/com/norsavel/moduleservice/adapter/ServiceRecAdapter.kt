@@ -18,7 +18,7 @@ import com.norsavel.moduleservice.model.ServiceBean
 import com.norsavel.moduleservice.model.Service
 import com.ralroren.base.adapter.BaseMultiItemAdapter
 import com.ralroren.base.adapter.RecyclerHolder
-import item.CommentItem
+import com.ralroren.base.adapter.CommentItem
 
 /**
  * Multi-type list adapter. Each item type needs a constant, a layout in init, a branch in

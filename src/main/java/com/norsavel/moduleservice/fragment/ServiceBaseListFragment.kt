@@ -11,7 +11,7 @@ import com.norsavel.moduleservice.viewmodel.ServiceListViewModel
 import com.ralroren.base.adapter.BaseRecyclerAdapter
 import com.ralroren.base.model.ListModel
 import com.ralroren.base.widget.CustomRefreshView
-import entity.CommentItem
+import com.ralroren.base.adapter.CommentItem
 import ext.collectWithLifecycle
 
 @Route(path = "/kjtservice/fragment/ServiceBaseListFragment")

@@ -27,10 +27,10 @@ import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import com.ralroren.base.adapter.BaseFragmentAdapter
 import com.ralroren.base.adapter.BaseRecyclerAdapter
-import com.ralroren.base.adapter.MultiItemEntity
+import com.ralroren.base.adapter.CommentItem
 import app.config.AppState
 import config.UserManager
-import entity.CommentItem
+import com.ralroren.base.adapter.CommentItem
 import app.download.NavEventReporter
 import app.download2.CallbackRegistry
 import util.collectWithLifecycle
@@ -88,9 +88,9 @@ class ServiceFragment :
                 // 给Rec添加类型
                 category.itemType = 204
             }
-            // The unchecked cast depends on Category being a MultiItemEntity, and each itemType is
+            // The unchecked cast depends on Category being a CommentItem, and each itemType is
             // set to 204 in the loop above before the adapter receives the list.
-            recAdapter.data = categoryList as MutableList<MultiItemEntity>
+            recAdapter.data = categoryList as MutableList<CommentItem>
             it.category?.apply {
                 if (this.isNotEmpty()) {
                     // The limit equals the category count, so every category page stays alive

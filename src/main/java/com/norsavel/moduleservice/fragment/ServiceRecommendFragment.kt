@@ -14,7 +14,7 @@ import com.norsavel.moduleservice.model.Service
 import com.norsavel.moduleservice.viewholder.ServiceRecTabHolder
 import com.norsavel.moduleservice.viewmodel.ServiceViewModel
 import com.ralroren.base.adapter.BaseRecyclerAdapter
-import com.ralroren.base.adapter.MultiItemEntity
+import com.ralroren.base.adapter.CommentItem
 import app.download2.CallbackRegistry
 import util.collectWithLifecycle
 
@@ -64,17 +64,17 @@ class ServiceRecommendFragment(val categoryId: String) :
                     if (needRefreshCategoryId == category.id) {
                         result = true
                         categoryList[index].isSelect = true
-                        contentAdapter.data = categoryList[index].service as MutableList<MultiItemEntity>
+                        contentAdapter.data = categoryList[index].service as MutableList<CommentItem>
                     }
                 }
 
                 if (!result) {
                     categoryList[0].isSelect = true
-                    contentAdapter.data = categoryList[0].service as MutableList<MultiItemEntity>
+                    contentAdapter.data = categoryList[0].service as MutableList<CommentItem>
                 }
             }
 
-            tabAdapter.data = categoryList as MutableList<MultiItemEntity>
+            tabAdapter.data = categoryList as MutableList<CommentItem>
             needRefreshCategory = false
         }
 
@@ -86,7 +86,7 @@ class ServiceRecommendFragment(val categoryId: String) :
                             (item as Category).isSelect = false
                         }
                         it.isSelect = true
-                        contentAdapter.data = servicesMap[it.id] as MutableList<MultiItemEntity>
+                        contentAdapter.data = servicesMap[it.id] as MutableList<CommentItem>
                         tabAdapter.notifyDataSetChanged()
                     }
                 }
@@ -105,7 +105,7 @@ class ServiceRecommendFragment(val categoryId: String) :
                             (item as Category).isSelect = false
                         }
                         it.isSelect = true
-                        contentAdapter.data = servicesMap[it.id] as MutableList<MultiItemEntity>
+                        contentAdapter.data = servicesMap[it.id] as MutableList<CommentItem>
                         tabAdapter.notifyDataSetChanged()
                     }
                 }
@@ -178,10 +178,10 @@ class ServiceRecommendFragment(val categoryId: String) :
         })
 
         tabAdapter.setOnItemClickListener(object :
-            BaseRecyclerAdapter.OnItemClickListener<MultiItemEntity> {
+            BaseRecyclerAdapter.OnItemClickListener<CommentItem> {
             override fun onItemClick(
                 adapter: BaseRecyclerAdapter<*>?,
-                data: MultiItemEntity,
+                data: CommentItem,
                 view: View?,
                 position: Int
             ) {
@@ -193,7 +193,7 @@ class ServiceRecommendFragment(val categoryId: String) :
                 (data as Category).isSelect = true
                 // The clicked id must be in servicesMap; a missing entry is null and the cast to
                 // MutableList throws.
-                val tabAdapterData = servicesMap[data.id] as MutableList<MultiItemEntity>
+                val tabAdapterData = servicesMap[data.id] as MutableList<CommentItem>
                 contentAdapter.data = tabAdapterData
                 adapter.notifyDataSetChanged()
             }

@@ -1,6 +1,6 @@
 package com.norsavel.moduleservice.model
 
-import listitem.CommentItem
+import com.ralroren.base.adapter.CommentItem
 
 /**
  * Only service, service_adviser, isSelect and itemType are non-null; itemType overrides

@@ -1,6 +1,6 @@
 package com.norsavel.moduleservice.model
 
-import item.CommentItem
+import com.ralroren.base.adapter.CommentItem
 
 /**
  * Only itemType, overridden from CommentItem, is non-null. Properties are var, so changing one

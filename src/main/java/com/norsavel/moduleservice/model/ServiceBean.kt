@@ -1,6 +1,6 @@
 package com.norsavel.moduleservice.model
 
-import entity.CommentItem
+import com.ralroren.base.adapter.CommentItem
 
 /**
  * itemType overrides CommentItem's member; service is the only other non-nullable field.

@@ -17,7 +17,7 @@ import com.norsavel.user.viewholder.TaskViewHolder
 import com.ralroren.base.adapter.BaseMultiItemAdapter
 import com.ralroren.base.adapter.RecyclerHolder
 
-import entity.CommentItem
+import com.ralroren.base.adapter.CommentItem
 
 class UserAdapter(v:RecyclerView): BaseMultiItemAdapter<CommentItem>(v) {
     init {

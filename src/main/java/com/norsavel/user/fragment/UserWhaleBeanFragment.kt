@@ -19,7 +19,7 @@ import com.norsavel.user.databinding.UserFragmentWhaleBeanBinding
 import com.norsavel.user.model.TaskBean
 import com.norsavel.user.viewmodel.MineViewModel
 import com.ralroren.base.adapter.BaseRecyclerAdapter
-import com.ralroren.base.adapter.MultiItemEntity
+import com.ralroren.base.adapter.CommentItem
 import ext.collectWithLifecycle
 
 class UserWhaleBeanFragment : NiuKeFragment<UserFragmentWhaleBeanBinding, MineViewModel>(), BaseRecyclerAdapter.OnItemChildClickListener {
@@ -66,7 +66,7 @@ class UserWhaleBeanFragment : NiuKeFragment<UserFragmentWhaleBeanBinding, MineVi
             it.task?.forEach { item ->
                 item.itemType = 300
             }
-            adapter.setData(it.task as MutableList<MultiItemEntity>)
+            adapter.setData(it.task as MutableList<CommentItem>)
         }
         // Collecting a coin updates only the balance; the task list refreshes through task().
         viewModel.mReceiveCoinFlow.collectWithLifecycle(lifecycle){

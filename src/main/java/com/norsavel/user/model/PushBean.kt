@@ -1,6 +1,6 @@
 package com.norsavel.user.model
 
-import com.ralroren.base.adapter.MultiItemEntity
+import com.ralroren.base.adapter.CommentItem
 
 /**
  * itemType is a var, so it can be changed after construction.
@@ -9,4 +9,4 @@ data class PushBean(
     val content: String,
     var isOpen: Boolean,
     override var itemType: Int
-) : MultiItemEntity
+) : CommentItem

@@ -1,6 +1,6 @@
 package com.norsavel.user.model
 
-import com.ralroren.base.adapter.MultiItemEntity
+import com.ralroren.base.adapter.CommentItem
 
 /**
  * When is_finish equals 1, the fragment ignores taps on this task.
@@ -15,4 +15,4 @@ data class TaskBean(
     var coin_tip: String?,
     var type: Int?,
     override var itemType: Int
-) : MultiItemEntity
+) : CommentItem

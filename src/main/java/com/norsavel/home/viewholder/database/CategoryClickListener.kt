@@ -4,8 +4,8 @@ import android.view.View
 import com.norsavel.home.model.CategoryChildBean
 import com.norsavel.home.model.DataBaseMainBean
 import com.ralroren.base.adapter.BaseRecyclerAdapter
-import com.ralroren.base.adapter.MultiItemEntity
-import item.CommentItem
+import com.ralroren.base.adapter.CommentItem
+import com.ralroren.base.adapter.CommentItem
 import s0.a_2
 
 class CategoryClickListener(val bean: DataBaseMainBean, val holder: DatabaseMainViewHolder) :
@@ -30,7 +30,7 @@ class CategoryClickListener(val bean: DataBaseMainBean, val holder: DatabaseMain
                 adapter.notifyDataSetChanged()
                 // Tab positions line up with bean.tab because the tab list was built from it in
                 // the same order.
-                holder.listAdapter.setData(bean.tab[position].data as MutableList<MultiItemEntity>)
+                holder.listAdapter.setData(bean.tab[position].data as MutableList<CommentItem>)
             }
             else -> {
                 // Position 0 is the parent category, which this holder already shows.

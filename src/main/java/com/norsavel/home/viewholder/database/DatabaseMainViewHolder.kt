@@ -7,7 +7,7 @@ import com.norsavel.home.adapter.BaseHomeListAdapter
 import com.norsavel.home.databinding.HomeItemDatabaseMainBinding
 import com.norsavel.home.model.CategoryChildBean
 import com.norsavel.home.model.DataBaseMainBean
-import com.ralroren.base.adapter.MultiItemEntity
+import com.ralroren.base.adapter.CommentItem
 import com.ralroren.base.adapter.RecyclerHolder
 import s0.a_2
 
@@ -52,7 +52,7 @@ class DatabaseMainViewHolder(val binding: HomeItemDatabaseMainBinding) :
                         2
                     )
                     binding.recyclerView.setAdapter(listAdapter)
-                    listAdapter.setData(bean.tab[0].data as MutableList<MultiItemEntity>)
+                    listAdapter.setData(bean.tab[0].data as MutableList<CommentItem>)
                 }
             }
             else -> {
@@ -80,7 +80,7 @@ class DatabaseMainViewHolder(val binding: HomeItemDatabaseMainBinding) :
                     binding.recyclerView.layoutManager =
                         LinearLayoutManager(binding.recyclerViewTab.context)
                     binding.recyclerView.setAdapter(listAdapter)
-                    listAdapter.setData(bean.material as MutableList<MultiItemEntity>)
+                    listAdapter.setData(bean.material as MutableList<CommentItem>)
                 }
             }
         }
@@ -89,7 +89,7 @@ class DatabaseMainViewHolder(val binding: HomeItemDatabaseMainBinding) :
         if (binding.recyclerViewTab.adapter == null) {
             val itemAdapter = BaseHomeListAdapter(binding.recyclerViewTab)
             binding.recyclerViewTab.adapter = (itemAdapter)
-            itemAdapter.setData(materialList as MutableList<MultiItemEntity>)
+            itemAdapter.setData(materialList as MutableList<CommentItem>)
             // The click listener keeps the bean from this first bind.
             itemAdapter.setOnItemClickListener(CategoryClickListener(bean, this))
         }

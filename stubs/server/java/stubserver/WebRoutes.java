@@ -1,0 +1,58 @@
+// Web pages and files of the local stand-in for the app's backend (stubs/server), for tests and the start command:
+// GET /h5/... answers a tiny HTML page (title = the path), GET /static/... a generated solid-colour PNG
+// for image names (.png/.jpg/.jpeg/.gif/.webp) and a few placeholder bytes otherwise.
+package stubserver;
+
+import javax.imageio.ImageIO;
+import java.awt.Color;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+final class WebRoutes {
+
+    private static final Map<String, byte[]> PNGS = new ConcurrentHashMap<>();
+
+    private WebRoutes() {}
+
+    static void register(Router r) {
+        r.prefix("GET", "/h5/", c -> {
+            String title = esc(c.path());
+            String q = c.exchange.getRequestURI().getRawQuery();
+            String html = "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + title + "</title></head>"
+                    + "<body><h1>" + title + "</h1><p>" + (q == null ? "" : esc(q)) + "</p></body></html>";
+            c.raw(200, "text/html; charset=utf-8", html.getBytes(StandardCharsets.UTF_8));
+        });
+        r.prefix("GET", "/static/", c -> {
+            String p = c.path().toLowerCase();
+            if (p.matches(".*\\.(png|jpe?g|gif|webp)$")) {
+                c.raw(200, "image/png", PNGS.computeIfAbsent(c.path(), WebRoutes::png));
+            } else {
+                c.raw(200, "application/octet-stream", ("stub file " + c.path()).getBytes(StandardCharsets.UTF_8));
+            }
+        });
+    }
+
+    /** A solid-colour PNG, the colour taken from the name so different files look different. */
+    static byte[] png(String name) {
+        int w = name.contains("advert") ? 360 : 200, h = name.contains("advert") ? 640 : 200;
+        BufferedImage img = new BufferedImage(w, h, BufferedImage.TYPE_INT_RGB);
+        int[] px = new int[w * h];
+        java.util.Arrays.fill(px, Color.HSBtoRGB((name.hashCode() & 0xff) / 255f, 0.5f, 0.9f));
+        img.setRGB(0, 0, w, h, px, 0, w); // no Graphics2D, so no display or AWT toolkit is needed
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        try {
+            ImageIO.write(img, "png", out);
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        return out.toByteArray();
+    }
+
+    private static String esc(String s) {
+        return s.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;").replace("\"", "&quot;");
+    }
+}
