@@ -1,0 +1,11 @@
+#!/usr/bin/env bash
+# The start command: bash run.sh [steps file]
+# Starts stubs/server on localhost, launches the app in Robolectric from NiuKeApp and
+# LauncherActivity, prints each screen and follows the steps (start/java/start/StartApp.kt).
+set -euo pipefail
+cd "$(dirname "$0")"
+STEPS=""; [ $# -gt 0 ] && STEPS=$(realpath "$1")
+GRAPHICS=LEGACY; [ "$(uname -m)" = x86_64 ] && GRAPHICS=NATIVE   # NATIVE drawing has no Linux Arm library here
+mvn -B test -Dtest=StartApp -Dsurefire.failIfNoSpecifiedTests=false \
+  -DargLine="-Drobolectric.usePreinstrumentedJars=false -Drobolectric.graphicsMode=$GRAPHICS -Dsteps=$STEPS" \
+  -Dsurefire.useFile=false -DtrimStackTrace=false

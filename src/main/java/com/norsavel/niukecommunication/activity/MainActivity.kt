@@ -1,0 +1,67 @@
+package com.norsavel.niukecommunication.activity
+
+import androidx.appcompat.widget.PopupMenu
+import androidx.core.content.ContextCompat
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+import androidx.viewpager2.adapter.FragmentStateAdapter
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.google.android.material.tabs.TabLayout
+import com.norsavel.common.base.NiuKeActivity
+import com.norsavel.niukecommunication.R
+import com.norsavel.niukecommunication.databinding.ActivityMainBinding
+import com.norsavel.niukecommunication.databinding.ViewItemMainTabBinding
+import com.norsavel.niukecommunication.viewmodel.MainViewModel
+
+/**
+ * The main screen: the bottom tab bar of menu main_bnv (首页, 服务, 出海, 消息, 我的) over a
+ * pager of the tabs' fragments.
+ */
+@Route(path = "/kjtapp/MainActivity")
+class MainActivity : NiuKeActivity<ActivityMainBinding, MainViewModel>() {
+
+    /**
+     * One page a tab, in the order of main_bnv. A tab whose fragment is not part of the app yet
+     * has no page.
+     */
+    private val pages: List<() -> Fragment> = listOf()
+
+    private val tabs = mutableListOf<ViewItemMainTabBinding>()
+
+    override fun getLayoutId(): Int = R.layout.activity_main
+
+    override fun initView() {
+        viewBinding.vpMain.isUserInputEnabled = false
+        viewBinding.vpMain.offscreenPageLimit = 4
+        viewBinding.vpMain.adapter = object : FragmentStateAdapter(this) {
+            override fun getItemCount(): Int = pages.size
+            override fun createFragment(position: Int): Fragment = pages[position]()
+        }
+
+        val menu = PopupMenu(this, viewBinding.root).menu
+        menuInflater.inflate(R.menu.main_bnv, menu)
+        for (i in 0 until menu.size()) {
+            val item = menu.getItem(i)
+            val tab = ViewItemMainTabBinding.inflate(layoutInflater)
+            tab.ivTab.setImageDrawable(item.icon)
+            tab.tvTab.text = item.title
+            tab.tvTab.setTextColor(ContextCompat.getColorStateList(this, R.color.sel_bnv))
+            tabs.add(tab)
+            viewBinding.tabLayout.addTab(viewBinding.tabLayout.newTab().setCustomView(tab.root).setId(item.itemId))
+        }
+        viewBinding.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+            override fun onTabSelected(tab: TabLayout.Tab) {
+                if (tab.position < pages.size) {
+                    viewBinding.vpMain.setCurrentItem(tab.position, false)
+                }
+            }
+
+            override fun onTabUnselected(tab: TabLayout.Tab) {}
+            override fun onTabReselected(tab: TabLayout.Tab) {}
+        })
+    }
+
+    override fun createViewModel(): MainViewModel {
+        return ViewModelProvider(this).get(MainViewModel::class.java)
+    }
+}

@@ -1,0 +1,147 @@
+package start
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import android.os.Looper
+import stubserver.StubServer
+import java.io.File
+import java.time.Duration
+
+/**
+ * The start command (run.sh): the host's and the user's part. Starts stubs/server, points the
+ * app at it, launches the manifest's launcher (LauncherActivity; NiuKeApp is the process), starts each activity the app
+ * asks for, prints each screen, follows the steps file (-Dsteps) and saves a PNG of each screen
+ * when the graphics mode can draw (-Drobolectric.graphicsMode=NATIVE).
+ *
+ * Steps, one a line: `tap <view id or text>`, `type <view id> <text>`, `back`, `wait <seconds>`,
+ * `open <activity class>` (an intent to the activity, as the host starts it).
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+class StartApp {
+    private val controllers = mutableListOf<ActivityController<out Activity>>()
+    private var shot = 0
+
+    @Test
+    fun start() {
+        val server = StubServer.start(0)
+        System.setProperty("niuke.api.base", server.baseUrl())
+        try {
+            val app = RuntimeEnvironment.getApplication()
+            launch(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
+            settle()
+            val steps = System.getProperty("steps")?.takeIf { it.isNotEmpty() }?.let { File(it).readLines() } ?: emptyList()
+            for (raw in steps) {
+                val line = raw.trim()
+                if (line.isEmpty() || line.startsWith("#")) continue
+                println("> $line")
+                step(line)
+                settle()
+            }
+        } finally {
+            server.stop()
+        }
+    }
+
+    private fun step(line: String) {
+        val (cmd, rest) = line.split(Regex("\\s+"), 2).let { it[0] to it.getOrElse(1) { "" } }
+        val activity = current() ?: return
+        when (cmd) {
+            "tap" -> find(activity.window.decorView, rest)?.performClick() ?: println("! no view $rest")
+            "type" -> {
+                val (id, text) = rest.split(Regex("\\s+"), 2).let { it[0] to it.getOrElse(1) { "" } }
+                (find(activity.window.decorView, id) as? EditText)?.setText(text) ?: println("! no input $id")
+            }
+            "back" -> activity.onBackPressed()
+            "wait" -> shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(((rest.toDoubleOrNull() ?: 1.0) * 1000).toLong()))
+            "open" -> launch(Intent(RuntimeEnvironment.getApplication(), Class.forName(rest)))
+            else -> println("! unknown step $line")
+        }
+    }
+
+    /** Runs what is due, starts the activities the app asked for and prints the top screen. */
+    private fun settle() {
+        repeat(20) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+            Thread.sleep(50)
+        }
+        var started = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        while (started != null) {
+            launch(started)
+            started = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        }
+        controllers.filter { it.get().isFinishing }.forEach { it.pause().stop().destroy(); controllers.remove(it) }
+        current()?.let { print(it) }
+    }
+
+    private fun launch(intent: Intent) {
+        val cls = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
+        controllers.lastOrNull()?.takeIf { !it.get().isFinishing }?.pause()
+        controllers.add(Robolectric.buildActivity(cls, intent).setup())
+        repeat(5) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200)); Thread.sleep(50) }
+    }
+
+    private fun current(): Activity? = controllers.lastOrNull { !it.get().isFinishing }?.get()
+
+    private fun print(activity: Activity) {
+        println("== screen: ${activity.javaClass.name}")
+        (activity as? FragmentActivity)?.supportFragmentManager?.fragments?.filter { it.isVisible }?.forEach {
+            println("   fragment: ${it.javaClass.name}")
+        }
+        dump(activity.window.decorView, "   ")
+        save(activity)
+    }
+
+    private fun dump(view: View, indent: String) {
+        if (!view.isShown) return
+        val id = if (view.id != View.NO_ID) runCatching { view.resources.getResourceEntryName(view.id) }.getOrNull() else null
+        if (view is TextView && view.text.isNotEmpty()) println("$indent${id ?: "-"}: ${view.text}")
+        else if (id != null && view.isClickable) println("$indent$id [${view.javaClass.simpleName}]")
+        if (view is ViewGroup) for (i in 0 until view.childCount) dump(view.getChildAt(i), indent)
+    }
+
+    private fun find(root: View, key: String): View? {
+        val id = runCatching { root.resources.getIdentifier(key, "id", root.context.packageName) }.getOrDefault(0)
+        if (id != 0) root.findViewById<View>(id)?.takeIf { it.isShown }?.let { return it }
+        return findText(root, key)
+    }
+
+    private fun findText(view: View, text: String): View? {
+        if (!view.isShown) return null
+        if (view is TextView && view.text.toString() == text) {
+            var v: View? = view
+            while (v != null && !v.isClickable) v = v.parent as? View
+            return v ?: view
+        }
+        if (view is ViewGroup) for (i in 0 until view.childCount) findText(view.getChildAt(i), text)?.let { return it }
+        return null
+    }
+
+    private fun save(activity: Activity) {
+        if (GraphicsMode.Mode.NATIVE.name != System.getProperty("robolectric.graphicsMode")) return
+        val root = activity.window.decorView
+        if (root.width == 0 || root.height == 0) return
+        val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(bitmap))
+        val file = File("target/screens/%02d-%s.png".format(++shot, activity.javaClass.simpleName))
+        file.parentFile!!.mkdirs()
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        println("   png: $file")
+    }
+}
