@@ -29,7 +29,8 @@ import java.time.Duration
  * asks for, prints each screen, follows the steps file (-Dsteps) and saves a PNG of each screen
  * when the graphics mode can draw (-Drobolectric.graphicsMode=NATIVE).
  *
- * Steps, one a line: `tap <view id or text>`, `type <view id> <text>`, `back`, `wait <seconds>`,
+ * Steps, one a line: `tap <view id or text>`, `type <view id> <text>`, `swipe <pager id>` (to the
+ * next page), `back`, `wait <seconds>`,
  * `open <activity class>` (an intent to the activity, as the host starts it).
  */
 @RunWith(RobolectricTestRunner::class)
@@ -63,10 +64,15 @@ class StartApp {
         val (cmd, rest) = line.split(Regex("\\s+"), 2).let { it[0] to it.getOrElse(1) { "" } }
         val activity = current() ?: return
         when (cmd) {
-            "tap" -> find(activity.window.decorView, rest)?.performClick() ?: println("! no view $rest")
+            "tap" -> roots(activity).reversed().firstNotNullOfOrNull { find(it, rest) }?.performClick() ?: println("! no view $rest")
             "type" -> {
                 val (id, text) = rest.split(Regex("\\s+"), 2).let { it[0] to it.getOrElse(1) { "" } }
-                (find(activity.window.decorView, id) as? EditText)?.setText(text) ?: println("! no input $id")
+                (roots(activity).reversed().firstNotNullOfOrNull { find(it, id) } as? EditText)?.setText(text) ?: println("! no input $id")
+            }
+            "swipe" -> when (val v = roots(activity).reversed().firstNotNullOfOrNull { find(it, rest) }) {
+                is androidx.viewpager.widget.ViewPager -> v.currentItem = v.currentItem + 1
+                is androidx.viewpager2.widget.ViewPager2 -> v.currentItem = v.currentItem + 1
+                else -> println("! no pager $rest")
             }
             "back" -> activity.onBackPressed()
             "wait" -> shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(((rest.toDoubleOrNull() ?: 1.0) * 1000).toLong()))
@@ -104,8 +110,24 @@ class StartApp {
         (activity as? FragmentActivity)?.supportFragmentManager?.fragments?.filter { it.isVisible }?.forEach {
             println("   fragment: ${it.javaClass.name}")
         }
-        dump(activity.window.decorView, "   ")
+        roots(activity, log = true).forEach { dump(it, "   ") }
         save(activity)
+    }
+
+    /** The activity's window, then the windows of its dialog fragments (topmost last). */
+    private fun roots(activity: Activity, log: Boolean = false): List<View> {
+        val dialogs = mutableListOf<View>()
+        fun collect(fragments: List<androidx.fragment.app.Fragment>) {
+            for (f in fragments) {
+                if (f is androidx.fragment.app.DialogFragment && f.dialog?.isShowing == true) {
+                    if (log) println("   dialog: ${f.javaClass.name}")
+                    dialogs.add(f.dialog!!.window!!.decorView)
+                }
+                if (f.isAdded) collect(f.childFragmentManager.fragments)
+            }
+        }
+        (activity as? FragmentActivity)?.let { collect(it.supportFragmentManager.fragments) }
+        return listOf(activity.window.decorView) + dialogs
     }
 
     private fun dump(view: View, indent: String) {
