@@ -12,14 +12,14 @@ import androidx.databinding.ViewDataBinding;
 import com.example.live.R;
 import com.example.live.activity.LiveCourseDetailActivity;
 
-import binding.BindingVariables;
-import callback.ActionReqBuilderTag;
+import comment.BR;
+import callback.ClickListener;
 
 /**
  * Course screen binding. No values are bound; it only attaches five click listeners that forward
  * to the bound activity.
  */
-public class LiveActivityCourseBindingImpl extends LiveActivityCourseBinding implements ActionReqBuilderTag.ClickHandler {
+public class LiveActivityCourseBindingImpl extends LiveActivityCourseBinding implements ClickListener.Listener {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -116,11 +116,11 @@ public class LiveActivityCourseBindingImpl extends LiveActivityCourseBinding imp
         // Links the root view to this binding so it can be retrieved from the root later.
         setRootTag(root);
         // listeners
-        requestCourseServiceListener = new ActionReqBuilderTag(this, 4);
-        reopenCourseListener = new ActionReqBuilderTag(this, 2);
-        navigateToBuyPageListener = new ActionReqBuilderTag(this, 5);
-        bottomButtonClickListener = new ActionReqBuilderTag(this, 3);
-        subscribeLiveListener = new ActionReqBuilderTag(this, 1);
+        requestCourseServiceListener = new ClickListener(this, 4);
+        reopenCourseListener = new ClickListener(this, 2);
+        navigateToBuyPageListener = new ClickListener(this, 5);
+        bottomButtonClickListener = new ClickListener(this, 3);
+        subscribeLiveListener = new ClickListener(this, 1);
         // Sets the full-rebind bit so the first executeBindings attaches the listeners.
         invalidateAll();
     }
@@ -151,7 +151,7 @@ public class LiveActivityCourseBindingImpl extends LiveActivityCourseBinding imp
         boolean variableSet = true;
         // Only the activity variable is accepted; any other id returns false and the value is
         // ignored. The cast throws if the value is not a LiveCourseDetailActivity.
-        if (BindingVariables.activity == variableId) {
+        if (BR.activity == variableId) {
             setActivity((LiveCourseDetailActivity) variable);
         }
         else {
@@ -168,7 +168,7 @@ public class LiveActivityCourseBindingImpl extends LiveActivityCourseBinding imp
             // mActivity when clicked rather than capturing it here.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.activity);
+        notifyPropertyChanged(BR.activity);
         super.requestRebind();
     }
 

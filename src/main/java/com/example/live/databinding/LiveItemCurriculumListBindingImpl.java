@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.example.live.R;
 import com.example.live.model.CurriculumModel;
 
-import binding.BR;
+import comment.BR;
 
 public class LiveItemCurriculumListBindingImpl extends LiveItemCurriculumListBinding {
 

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.example.live.R;
 
-import binding.ActionReqBuilderTag;
+import comment.BR;
 
 public class LiveItemCurriculumListRecordedBindingImpl extends LiveItemCurriculumListRecordedBinding  {
 
@@ -75,7 +75,7 @@ public class LiveItemCurriculumListRecordedBindingImpl extends LiveItemCurriculu
         boolean variableSet = true;
         // Any other id returns false, telling the caller that the variable does not belong to this
         // layout.
-        if (ActionReqBuilderTag.item == variableId) {
+        if (BR.item == variableId) {
             setChapter((com.example.live.model.Chapter) variable);
         }
         else {
@@ -91,7 +91,7 @@ public class LiveItemCurriculumListRecordedBindingImpl extends LiveItemCurriculu
             // OR keeps a full-rebind flag that is already pending.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(ActionReqBuilderTag.item);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.example.live.R;
 
-import binding.ActionReqBuilderTag;
+import comment.BR;
 
 public class LiveItemCurriculumRecSelItemBindingImpl extends LiveItemCurriculumRecSelItemBinding  {
 
@@ -78,7 +78,7 @@ public class LiveItemCurriculumRecSelItemBindingImpl extends LiveItemCurriculumR
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Any other id returns false, so the caller knows the variable is not used here.
-        if (ActionReqBuilderTag.item == variableId) {
+        if (BR.item == variableId) {
             setCurriculum((com.example.live.model.CurriculumModel) variable);
         }
         else {
@@ -94,7 +94,7 @@ public class LiveItemCurriculumRecSelItemBindingImpl extends LiveItemCurriculumR
             // OR keeps any full-rebind flag that is already pending.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(ActionReqBuilderTag.item);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

@@ -12,7 +12,7 @@ import comment.BR;
  * Binds the NewsBean counts to three text views and sends clicks from seven views through one
  * callback keyed by source id.
  */
-public class HomeActivityNewsDetailBindingImpl extends HomeActivityNewsDetailBinding implements ClickListener.ClickCallback {
+public class HomeActivityNewsDetailBindingImpl extends HomeActivityNewsDetailBinding implements ClickListener.Listener {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -13,10 +13,10 @@ import callback.ClickListener;
 import comment.BR;
 
 /**
- * Implements ClickCallback so all four text-view click listeners end up in handleClick, told apart
+ * Implements ClickCallback so all four text-view click listeners end up in _internalCallbackOnClick, told apart
  * by source id.
  */
-public class HomeFragmentPlatformListBindingImpl extends HomeFragmentPlatformListBinding implements ClickListener.ClickCallback {
+public class HomeFragmentPlatformListBindingImpl extends HomeFragmentPlatformListBinding implements ClickListener.Listener {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -82,7 +82,7 @@ public class HomeFragmentPlatformListBindingImpl extends HomeFragmentPlatformLis
         setRootTag(root);
         // listeners
         mCallback2 = new ClickListener(this, 4);
-        // The ClickListener id is the sourceId switched on in handleClick, not the field's suffix.
+        // The ClickListener id is the sourceId switched on in _internalCallbackOnClick, not the field's suffix.
         // Id 4 is attached to tvFirst, 3 to tvSecond, 2 to tvThird and 1 to tvFourth.
         mCallback3 = new ClickListener(this, 2);
         mCallback1 = new ClickListener(this, 3);
@@ -136,7 +136,7 @@ public class HomeFragmentPlatformListBindingImpl extends HomeFragmentPlatformLis
     public void setFragment(@Nullable com.norsavel.home.fragment.HomePlatformListFragment Fragment) {
         this.mFragment = Fragment;
         synchronized(this) {
-            // Bit 0x1 has no work in executeBindings, because handleClick reads mFragment at click
+            // Bit 0x1 has no work in executeBindings, because _internalCallbackOnClick reads mFragment at click
             // time. The rebind only clears the flag.
             mDirtyFlags |= 0x1L;
         }
@@ -171,7 +171,7 @@ public class HomeFragmentPlatformListBindingImpl extends HomeFragmentPlatformLis
 
     // callback impls
     @Override
-    public final void handleClick(int sourceId , android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // Each case reads mFragment when the click happens. If it is null (before setFragment, or
         // after it was set to null), the click does nothing.
         switch(sourceId) {

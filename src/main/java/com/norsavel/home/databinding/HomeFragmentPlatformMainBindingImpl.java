@@ -15,7 +15,7 @@ import comment.BR;
 /**
  * Writes StationInfo fields into four text views and sends the tvBack click to the fragment.
  */
-public class HomeFragmentPlatformMainBindingImpl extends HomeFragmentPlatformMainBinding implements ClickListener.ClickCallback {
+public class HomeFragmentPlatformMainBindingImpl extends HomeFragmentPlatformMainBinding implements ClickListener.Listener {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -144,7 +144,7 @@ public class HomeFragmentPlatformMainBindingImpl extends HomeFragmentPlatformMai
     public void setFragment(@Nullable com.norsavel.home.fragment.HomePlatformMainFragment Fragment) {
         this.mFragment = Fragment;
         synchronized(this) {
-            // Bit 0x2 has no work in executeBindings, because handleClick reads mFragment at click
+            // Bit 0x2 has no work in executeBindings, because _internalCallbackOnClick reads mFragment at click
             // time.
             mDirtyFlags |= 0x2L;
         }
@@ -215,7 +215,7 @@ public class HomeFragmentPlatformMainBindingImpl extends HomeFragmentPlatformMai
     }
     // callback impls
     @Override
-    public final void handleClick(int sourceId , android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // fragment
         com.norsavel.home.fragment.HomePlatformMainFragment fragment = mFragment;
         // fragment != null

@@ -15,7 +15,7 @@ import callback.ClickListener;
  * Binds the topic comment detail layout. The like count is shown as text, and five clickable views
  * are routed to the fragment through one numbered click callback.
  */
-public class HomeFragmentTopicCommentDetailBindingImpl extends HomeFragmentTopicCommentDetailBinding implements ClickListener.ClickCallback {
+public class HomeFragmentTopicCommentDetailBindingImpl extends HomeFragmentTopicCommentDetailBinding implements ClickListener.Listener {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -11,7 +11,7 @@ import com.norsavel.home.fragment.HomeVideoCommentFragment;
 import callback.ClickListener;
 import comment.BR;
 
-public class HomeFragmentVideoCommentBindingImpl extends HomeFragmentVideoCommentBinding implements ClickListener.ClickCallback {
+public class HomeFragmentVideoCommentBindingImpl extends HomeFragmentVideoCommentBinding implements ClickListener.Listener {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;

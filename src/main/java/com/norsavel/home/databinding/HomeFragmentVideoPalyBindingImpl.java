@@ -15,7 +15,7 @@ import comment.BR;
  * views to HomeVideoPlayFragment. Dirty bit 0x1 is videoDetail, 0x2 is fragment and 0x4 is a full
  * rebind.
  */
-public class HomeFragmentVideoPalyBindingImpl extends HomeFragmentVideoPalyBinding implements ClickListener.ClickCallback {
+public class HomeFragmentVideoPalyBindingImpl extends HomeFragmentVideoPalyBinding implements ClickListener.Listener {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -231,7 +231,7 @@ public class HomeFragmentVideoPalyBindingImpl extends HomeFragmentVideoPalyBindi
     }
     // callback impls: dispatches clicks by the listener's source id
     @Override
-    public final void onClick(int sourceId, View callbackArg) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg) {
         // Ids come in pairs that share a handler: 3 and 4 call like, 5 and 6 call comment, 7 and 8
         // call collect. A null fragment makes the click a no-op.
         switch (sourceId) {

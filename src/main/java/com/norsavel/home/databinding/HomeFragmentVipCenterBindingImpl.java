@@ -14,7 +14,7 @@ import comment.BR;
  * Wires eight option views to HomeVipCenterFragment.onOptionClick. Dirty bit 0x1 is fragment and
  * 0x2 is a full rebind. No data is shown through binding.
  */
-public class HomeFragmentVipCenterBindingImpl extends HomeFragmentVipCenterBinding implements ClickListener.ClickCallback {
+public class HomeFragmentVipCenterBindingImpl extends HomeFragmentVipCenterBinding implements ClickListener.Listener {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -190,7 +190,7 @@ public class HomeFragmentVipCenterBindingImpl extends HomeFragmentVipCenterBindi
     }
     // callback impls: option n passes index n - 1 to the fragment
     @Override
-    public final void onClick(int sourceId, View callbackArg) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg) {
         // For example, option3 has id 3 and calls onOptionClick(2). If the fragment is null the
         // click is dropped. An unknown id does nothing.
         switch (sourceId) {

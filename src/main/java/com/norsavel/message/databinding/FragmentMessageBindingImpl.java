@@ -6,16 +6,16 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import binding.BindingVariableIds;
-import callback.ViewClickListener;
+import comment.BR;
+import callback.ClickListener;
 
 import com.norsavel.message.R;
 
 /**
- * Implements ViewClickListener.Listener so the three click listeners route back into
+ * Implements ClickListener.Listener so the three click listeners route back into
  * _internalCallbackOnClick with their source ids.
  */
-public class FragmentMessageBindingImpl extends FragmentMessageBinding implements ViewClickListener.Listener {
+public class FragmentMessageBindingImpl extends FragmentMessageBinding implements ClickListener.Listener {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -62,9 +62,9 @@ public class FragmentMessageBindingImpl extends FragmentMessageBinding implement
         this.clearText.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback3 = new ViewClickListener(this, 3);
-        mCallback1 = new ViewClickListener(this, 1);
-        mCallback2 = new ViewClickListener(this, 2);
+        mCallback3 = new ClickListener(this, 3);
+        mCallback1 = new ClickListener(this, 1);
+        mCallback2 = new ClickListener(this, 2);
         // Called last, after the listeners exist, so the first binding pass has listeners to
         // attach.
         invalidateAll();
@@ -98,7 +98,7 @@ public class FragmentMessageBindingImpl extends FragmentMessageBinding implement
         boolean variableSet = true;
         // Only the fragment id is handled. Any other id returns false so the caller knows it was
         // ignored.
-        if (BindingVariableIds.fragment == variableId) {
+        if (BR.fragment == variableId) {
             setFragment((com.norsavel.message.MessageFragment) variable);
         }
         else {
@@ -115,7 +115,7 @@ public class FragmentMessageBindingImpl extends FragmentMessageBinding implement
             // listeners look up the fragment at click time.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariableIds.fragment);
+        notifyPropertyChanged(BR.fragment);
         super.requestRebind();
     }
 

@@ -1,6 +1,6 @@
 package com.norsavel.message.databinding;
 
-import binding.BindingVariableIds;
+import comment.BR;
 
 import android.view.View;
 
@@ -66,7 +66,7 @@ public class MessageItemTopicMainChildBindingImpl extends MessageItemTopicMainCh
     @SuppressWarnings("unchecked")
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariableIds.topic == variableId) {
+        if (BR.topic == variableId) {
             setTopic((com.norsavel.message.model.TopicBean) variable);
         }
         else {
@@ -83,7 +83,7 @@ public class MessageItemTopicMainChildBindingImpl extends MessageItemTopicMainCh
             // executeBindings tests.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariableIds.topic);
+        notifyPropertyChanged(BR.topic);
         super.requestRebind();
     }
 

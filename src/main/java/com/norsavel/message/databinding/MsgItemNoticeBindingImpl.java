@@ -1,6 +1,6 @@
 package com.norsavel.message.databinding;
 
-import binding.BindingVariableIds;
+import comment.BR;
 
 import android.view.View;
 
@@ -70,7 +70,7 @@ public class MsgItemNoticeBindingImpl extends MsgItemNoticeBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Any other id returns false, so the caller knows this binding has no such variable.
-        if (BindingVariableIds.notice == variableId) {
+        if (BR.notice == variableId) {
             setNotice((com.norsavel.message.model.NoticeBean) variable);
         }
         else {
@@ -88,7 +88,7 @@ public class MsgItemNoticeBindingImpl extends MsgItemNoticeBinding  {
             mDirtyFlags |= 0x1L;
         }
         // Lets property-change listeners on this binding see that notice changed.
-        notifyPropertyChanged(BindingVariableIds.notice);
+        notifyPropertyChanged(BR.notice);
         super.requestRebind();
     }
 

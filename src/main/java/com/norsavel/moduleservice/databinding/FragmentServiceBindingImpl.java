@@ -7,10 +7,10 @@ import androidx.annotation.Nullable;
 
 import com.norsavel.moduleservice.R;
 
-import listener.ClickHandler;
-import binding.BR;
+import callback.ClickListener;
+import comment.BR;
 
-public class FragmentServiceBindingImpl extends FragmentServiceBinding implements ClickHandler.ClickCallback {
+public class FragmentServiceBindingImpl extends FragmentServiceBinding implements ClickListener.Listener {
 
   @Nullable
   public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -61,9 +61,9 @@ public class FragmentServiceBindingImpl extends FragmentServiceBinding implement
     this.tvHelp.setTag(null);
     setRootTag(root);
     // listeners
-    mCallback4 = new ClickHandler(this, 3);
-    mCallback5 = new ClickHandler(this, 2);
-    mCallback6 = new ClickHandler(this, 1);
+    mCallback4 = new ClickListener(this, 3);
+    mCallback5 = new ClickListener(this, 2);
+    mCallback6 = new ClickListener(this, 1);
     invalidateAll();
   }
 
@@ -150,7 +150,7 @@ public class FragmentServiceBindingImpl extends FragmentServiceBinding implement
   public final View.OnClickListener mCallback4; // showSearchEntry
 
   @Override
-  public final void onClick(int sourceId, View callbackArg_0) {
+  public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
       // Reads mFragment once per click. Before setFragment, or after setting null, the click is
       // ignored.
       switch(sourceId) {

@@ -7,13 +7,13 @@ import androidx.annotation.Nullable;
 
 import com.norsavel.moduleservice.R;
 
-import listener.ClickHandler;
-import binding.BR;
+import callback.ClickListener;
+import comment.BR;
 
 /**
  * Binds the service detail layout to a ServiceDetailFragment and routes seven click targets to it.
  */
-public class ServiceFragmentDetailBindingImpl extends ServiceFragmentDetailBinding implements ClickHandler.ClickCallback {
+public class ServiceFragmentDetailBindingImpl extends ServiceFragmentDetailBinding implements ClickListener.Listener {
 
   @Nullable
   public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -94,13 +94,13 @@ public class ServiceFragmentDetailBindingImpl extends ServiceFragmentDetailBindi
     this.tvContactAdviser.setTag(null);
     setRootTag(root);
     // listeners
-    mCallback13 = new ClickHandler(this, 6);
-    mCallback10 = new ClickHandler(this, 3);
-    mCallback11 = new ClickHandler(this, 4);
-    mCallback8 = new ClickHandler(this, 1);
-    mCallback14 = new ClickHandler(this, 7);
-    mCallback12 = new ClickHandler(this, 5);
-    mCallback9 = new ClickHandler(this, 2);
+    mCallback13 = new ClickListener(this, 6);
+    mCallback10 = new ClickListener(this, 3);
+    mCallback11 = new ClickListener(this, 4);
+    mCallback8 = new ClickListener(this, 1);
+    mCallback14 = new ClickListener(this, 7);
+    mCallback12 = new ClickListener(this, 5);
+    mCallback9 = new ClickListener(this, 2);
     invalidateAll();
   }
 
@@ -198,7 +198,7 @@ public class ServiceFragmentDetailBindingImpl extends ServiceFragmentDetailBindi
   public final View.OnClickListener mCallback9; // showAdviserPopup
 
   @Override
-  public final void onClick(int sourceId, View callbackArg_0) {
+  public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
       // Each case reads mFragment at click time. Before setFragment, or after setting null, clicks
       // do nothing.
       switch(sourceId) {

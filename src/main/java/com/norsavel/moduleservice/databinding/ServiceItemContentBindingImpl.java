@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.norsavel.moduleservice.R;
 import com.norsavel.moduleservice.model.Service;
 
-import binding.BR;
+import comment.BR;
 
 public class ServiceItemContentBindingImpl extends ServiceItemContentBinding {
 

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.norsavel.moduleservice.R;
 
-import binding.BR;
+import comment.BR;
 
 public class ServiceItemTabBindingImpl extends ServiceItemTabBinding  {
 

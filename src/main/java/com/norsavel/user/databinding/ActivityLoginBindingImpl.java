@@ -9,14 +9,14 @@ import com.norsavel.user.R;
 import com.norsavel.user.activity.LoginActivity;
 import com.norsavel.user.viewmodel.LoginViewModel;
 
-import binding.BR;
-import callback.ClickHandler;
+import comment.BR;
+import callback.ClickListener;
 
 /**
- * Each clickable view gets a ClickHandler holding a fixed source id. All clicks come back through
- * handleClick.
+ * Each clickable view gets a ClickListener holding a fixed source id. All clicks come back through
+ * _internalCallbackOnClick.
  */
-public class ActivityLoginBindingImpl extends ActivityLoginBinding implements ClickHandler.ClickCallback {
+public class ActivityLoginBindingImpl extends ActivityLoginBinding implements ClickListener.Listener {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -88,14 +88,14 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements Cl
         this.mboundView4 = (android.widget.TextView) bindings[4];
         this.mboundView4.setTag(null);
         setRootTag(root);
-        // The second argument is the sourceId that handleClick receives. It does not follow the
+        // The second argument is the sourceId that _internalCallbackOnClick receives. It does not follow the
         // field suffix: for example, mCallback4 carries 3 and mCallback5 carries 4.
-        mCallback4 = new ClickHandler(this, 3);
-        mCallback1 = new ClickHandler(this, 1);
-        mCallback6 = new ClickHandler(this, 6);
-        mCallback5 = new ClickHandler(this, 4);
-        mCallback2 = new ClickHandler(this, 2);
-        mCallback3 = new ClickHandler(this, 5);
+        mCallback4 = new ClickListener(this, 3);
+        mCallback1 = new ClickListener(this, 1);
+        mCallback6 = new ClickListener(this, 6);
+        mCallback5 = new ClickListener(this, 4);
+        mCallback2 = new ClickListener(this, 2);
+        mCallback3 = new ClickListener(this, 5);
         // Sets the full-rebind flag so the first executeBindings attaches every click listener.
         invalidateAll();
     }
@@ -183,7 +183,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements Cl
     }
 
     @Override
-    public final void handleClick(int sourceId , android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // activity != null
         boolean activityJavaLangObjectNull = false;
         // activity

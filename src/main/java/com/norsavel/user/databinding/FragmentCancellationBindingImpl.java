@@ -8,13 +8,13 @@ import androidx.annotation.Nullable;
 import com.norsavel.user.activity.UserNavActivity;
 import com.norsavel.user.fragment.CancellationFragment;
 
-import binding.BR;
-import callback.ClickHandler;
+import comment.BR;
+import callback.ClickListener;
 
 /**
  * Wires one click, on mboundView1, to CancellationFragment.showCancelDialog.
  */
-public class FragmentCancellationBindingImpl extends FragmentCancellationBinding implements ClickHandler.ClickCallback {
+public class FragmentCancellationBindingImpl extends FragmentCancellationBinding implements ClickListener.Listener {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -46,8 +46,8 @@ public class FragmentCancellationBindingImpl extends FragmentCancellationBinding
         this.mboundView1 = (android.widget.TextView) bindings[1];
         this.mboundView1.setTag(null);
         setRootTag(root);
-        // Source id 1. handleClick ignores the id because only one view is wired.
-        mCallback3 = new ClickHandler(this, 1);
+        // Source id 1. _internalCallbackOnClick ignores the id because only one view is wired.
+        mCallback3 = new ClickListener(this, 1);
         invalidateAll();
     }
 
@@ -121,7 +121,7 @@ public class FragmentCancellationBindingImpl extends FragmentCancellationBinding
     }
 
     @Override
-    public final void handleClick(int sourceId , android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // fragment != null
         boolean fragmentJavaLangObjectNull = false;
         // fragment

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.norsavel.user.fragment.NickNameFragment;
 
-import binding.BR;
+import comment.BR;
 
 /**
  * Binding without expressions. executeBindings only clears flags, so a rebind never touches a

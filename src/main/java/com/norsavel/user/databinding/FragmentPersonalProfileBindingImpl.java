@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.norsavel.user.fragment.PersonalProfileFragment;
 
-import binding.BR;
+import comment.BR;
 
 /**
  * Binding without expressions. A rebind only resets the dirty flags.

@@ -11,14 +11,14 @@ import androidx.databinding.ViewDataBinding;
 
 import com.norsavel.user.R;
 
-import binding.BR;
-import callback.ClickHandler;
+import comment.BR;
+import callback.ClickListener;
 
 /**
  * Sets the user texts and sends clicks from five views to the fragment or the activity. Clicks are
- * routed through ClickHandler ids 1 to 5.
+ * routed through ClickListener ids 1 to 5.
  */
-public class FragmentSettingBindingImpl extends FragmentSettingBinding implements ClickHandler.ClickCallback {
+public class FragmentSettingBindingImpl extends FragmentSettingBinding implements ClickListener.Listener {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -86,11 +86,11 @@ public class FragmentSettingBindingImpl extends FragmentSettingBinding implement
         this.tvUserName.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback4 = new ClickHandler(this, 4);
-        mCallback5 = new ClickHandler(this, 5);
-        mCallback1 = new ClickHandler(this, 1);
-        mCallback2 = new ClickHandler(this, 2);
-        mCallback3 = new ClickHandler(this, 3);
+        mCallback4 = new ClickListener(this, 4);
+        mCallback5 = new ClickListener(this, 5);
+        mCallback1 = new ClickListener(this, 1);
+        mCallback2 = new ClickListener(this, 2);
+        mCallback3 = new ClickListener(this, 3);
         // Schedules the first pass, which attaches the listeners and binds the user texts.
         invalidateAll();
     }
@@ -215,11 +215,11 @@ public class FragmentSettingBindingImpl extends FragmentSettingBinding implement
     }
 
     /**
-     * sourceId is the number given to ClickHandler in the constructor. The target is read at click
+     * sourceId is the number given to ClickListener in the constructor. The target is read at click
      * time, so a null fragment or activity makes the click do nothing.
      */
     @Override
-    public final void handleClick(int sourceId , android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         switch(sourceId) {
             case 1: {
                 com.norsavel.user.fragment.SettingFragment fragment = mFragment;

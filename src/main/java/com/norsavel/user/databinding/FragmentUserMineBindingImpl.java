@@ -9,14 +9,14 @@ import androidx.databinding.ViewDataBinding;
 
 import com.norsavel.user.R;
 
-import binding.BR;
-import callback.ClickHandler;
+import comment.BR;
+import callback.ClickListener;
 
 /**
- * Binding for the mine page. All 26 clickable views route through ClickHandler ids 1 to 26 to
+ * Binding for the mine page. All 26 clickable views route through ClickListener ids 1 to 26 to
  * methods on the fragment.
  */
-public class FragmentUserMineBindingImpl extends FragmentUserMineBinding implements ClickHandler.ClickCallback {
+public class FragmentUserMineBindingImpl extends FragmentUserMineBinding implements ClickListener.Listener {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -183,32 +183,32 @@ public class FragmentUserMineBindingImpl extends FragmentUserMineBinding impleme
         this.tvProduct.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback15 = new ClickHandler(this, 15);
-        mCallback23 = new ClickHandler(this, 23);
-        mCallback11 = new ClickHandler(this, 11);
-        mCallback19 = new ClickHandler(this, 19);
-        mCallback6 = new ClickHandler(this, 6);
-        mCallback2 = new ClickHandler(this, 2);
-        mCallback16 = new ClickHandler(this, 16);
-        mCallback12 = new ClickHandler(this, 12);
-        mCallback24 = new ClickHandler(this, 24);
-        mCallback9 = new ClickHandler(this, 9);
-        mCallback5 = new ClickHandler(this, 5);
-        mCallback1 = new ClickHandler(this, 1);
-        mCallback17 = new ClickHandler(this, 17);
-        mCallback25 = new ClickHandler(this, 25);
-        mCallback13 = new ClickHandler(this, 13);
-        mCallback21 = new ClickHandler(this, 21);
-        mCallback8 = new ClickHandler(this, 8);
-        mCallback4 = new ClickHandler(this, 4);
-        mCallback20 = new ClickHandler(this, 20);
-        mCallback14 = new ClickHandler(this, 14);
-        mCallback26 = new ClickHandler(this, 26);
-        mCallback10 = new ClickHandler(this, 10);
-        mCallback22 = new ClickHandler(this, 22);
-        mCallback18 = new ClickHandler(this, 18);
-        mCallback7 = new ClickHandler(this, 7);
-        mCallback3 = new ClickHandler(this, 3);
+        mCallback15 = new ClickListener(this, 15);
+        mCallback23 = new ClickListener(this, 23);
+        mCallback11 = new ClickListener(this, 11);
+        mCallback19 = new ClickListener(this, 19);
+        mCallback6 = new ClickListener(this, 6);
+        mCallback2 = new ClickListener(this, 2);
+        mCallback16 = new ClickListener(this, 16);
+        mCallback12 = new ClickListener(this, 12);
+        mCallback24 = new ClickListener(this, 24);
+        mCallback9 = new ClickListener(this, 9);
+        mCallback5 = new ClickListener(this, 5);
+        mCallback1 = new ClickListener(this, 1);
+        mCallback17 = new ClickListener(this, 17);
+        mCallback25 = new ClickListener(this, 25);
+        mCallback13 = new ClickListener(this, 13);
+        mCallback21 = new ClickListener(this, 21);
+        mCallback8 = new ClickListener(this, 8);
+        mCallback4 = new ClickListener(this, 4);
+        mCallback20 = new ClickListener(this, 20);
+        mCallback14 = new ClickListener(this, 14);
+        mCallback26 = new ClickListener(this, 26);
+        mCallback10 = new ClickListener(this, 10);
+        mCallback22 = new ClickListener(this, 22);
+        mCallback18 = new ClickListener(this, 18);
+        mCallback7 = new ClickListener(this, 7);
+        mCallback3 = new ClickListener(this, 3);
         // Schedules the first pass, which attaches all 26 listeners.
         invalidateAll();
     }
@@ -306,10 +306,10 @@ public class FragmentUserMineBindingImpl extends FragmentUserMineBinding impleme
     }
 
     /**
-     * sourceId is the number given to ClickHandler. No case looks at callbackArg_0.
+     * sourceId is the number given to ClickListener. No case looks at callbackArg_0.
      */
     @Override
-    public final void handleClick(int sourceId , android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // The fragment is read once per click, before the switch. When it is null, every case does
         // nothing.
         com.norsavel.user.MineFragment fragment = mFragment;

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import bindingids.BR;
+import comment.BR;
 
 /**
  * Binding for a layout with no bound expressions. It only holds views, so executing bindings just

@@ -11,13 +11,13 @@ import androidx.databinding.ViewDataBinding;
 import com.norsavel.user.R;
 import com.norsavel.user.activity.UserAuthActivity;
 
-import bindingids.BR;
-import callback.ClickHandler;
+import comment.BR;
+import callback.ClickListener;
 
 /**
- * Routes taps on the two buttons through ClickHandler to the bound activity.
+ * Routes taps on the two buttons through ClickListener to the bound activity.
  */
-public class UserActivityUserAuthBindingImpl extends UserActivityUserAuthBinding implements ClickHandler.ClickCallback {
+public class UserActivityUserAuthBindingImpl extends UserActivityUserAuthBinding implements ClickListener.Listener {
 
   @Nullable
   public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -73,8 +73,8 @@ public class UserActivityUserAuthBindingImpl extends UserActivityUserAuthBinding
     this.rootLayout.setTag(null);
     setRootTag(root);
     // listeners
-    this.loginClickListener = new callback.ClickHandler(this, 1);
-    this.registerClickListener = new callback.ClickHandler(this, 2);
+    this.loginClickListener = new ClickListener(this, 1);
+    this.registerClickListener = new ClickListener(this, 2);
     invalidateAll();
   }
 

@@ -12,13 +12,13 @@ import androidx.databinding.ViewDataBinding;
 import com.norsavel.user.R;
 import com.norsavel.user.fragment.UserAboutFragment;
 
-import bindingids.BR;
-import callback.ClickHandler;
+import comment.BR;
+import callback.ClickListener;
 
 /**
  * Binds the two action texts to the fragment's openAboutWebPage and openPrivacyPolicy handlers.
  */
-public class UserFragmentAboutBindingImpl extends UserFragmentAboutBinding implements ClickHandler.ClickCallback {
+public class UserFragmentAboutBindingImpl extends UserFragmentAboutBinding implements ClickListener.Listener {
 
   @Nullable
   public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -72,8 +72,8 @@ public class UserFragmentAboutBindingImpl extends UserFragmentAboutBinding imple
     this.secondActionText.setTag(null);
     setRootTag(root);
     // listeners
-    this.firstClickListener = new callback.ClickHandler(this, 1);
-    this.secondClickListener = new callback.ClickHandler(this, 2);
+    this.firstClickListener = new ClickListener(this, 1);
+    this.secondClickListener = new ClickListener(this, 2);
     invalidateAll();
   }
 
