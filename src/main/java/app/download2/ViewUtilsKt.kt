@@ -6,7 +6,6 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.content.pm.ActivityInfo
-import android.content.res.Resources
 import android.graphics.Bitmap
 import android.graphics.Color
 import android.net.Uri
@@ -22,36 +21,11 @@ import android.widget.TextView
 
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.coroutineScope
-import androidx.lifecycle.flowWithLifecycle
 import androidx.navigation.fragment.NavHostFragment
 
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 
-import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.FlowCollector
-import kotlinx.coroutines.launch
-
-/**
- * Collection runs only while the lifecycle is at least mState, restarts from the flow's start each
- * time it re-enters that state, and stops for good when the lifecycle is destroyed.
- */
-fun <T> Flow<T>.collectWithLifecycle(
-    lifecycle: Lifecycle,
-    mState: Lifecycle.State = Lifecycle.State.STARTED,
-    collector: FlowCollector<T>
-) {
-    lifecycle.coroutineScope.launch {
-        flowWithLifecycle(lifecycle, mState).collect(collector)
-    }
-}
-
-fun Int.dpToPx(): Float {
-    // Density 2.0 turns 10 into 20.5f; the result is not truncated to an int.
-    return this * Resources.getSystem().displayMetrics.density + 0.5f;
-}
 
 fun View.expand(listener: Animator.AnimatorListener? = null, h: Float = 0f, duration: Long = 500L) {
     ValueAnimator.ofInt(0, if (this.height != 0) h.toInt() else this.height)

@@ -22,7 +22,7 @@ import app.config.AppConfig
 import com.ralroren.base.adapter.CommentItem
 import kotlinx.coroutines.launch
 import app.download2.CallbackRegistry
-import utils.collectWithLifecycle
+import util.collectWithLifecycle
 
 class ToSeaFragment : NiuKeFragment<HomeFragmentToSeaBinding, ToSeaViewModel>() {
     private lateinit var mToSeaHeaderViewHolder: ToSeaHeaderViewHolder

@@ -41,7 +41,7 @@ import app.config.AppConfig
 import app.download.CosManager
 import app.download2.CallbackRegistry
 import app.download2.Logger
-import app.download2.collectWithLifecycle
+import util.collectWithLifecycle
 import app.im.ChatServiceImpl
 import s0.a_2
 

@@ -7,7 +7,7 @@ import app.config.AnalyticsEvents
 import app.config.AppConfig
 import app.config.AppState
 import app.download.FileIconMapper
-import app.download2.collectWithLifecycle
+import util.collectWithLifecycle
 import app.im.ChatServiceImpl
 import coil.load
 import coil.transform.CircleCropTransformation

@@ -36,7 +36,7 @@ import com.ralroren.base.adapter.BaseFragmentAdapter
 import app.config.AnalyticsEvents
 import app.config.AppConfig
 import app.download2.CallbackRegistry
-import download2.collectWithLifecycle
+import util.collectWithLifecycle
 import download2.isNotificationEnabled
 import download2.startCountdown
 import app.im.ChatServiceImpl

@@ -5,7 +5,7 @@ import android.view.Window
 import com.example.live.R
 import com.example.live.databinding.LiveToastLiveReservationBinding
 import com.ralroren.base.widget.view.BaseDialogFragment
-import utils.dpToPx
+import util.dpToPx
 
 class CourseSubscribeDialogFragment : BaseDialogFragment<LiveToastLiveReservationBinding>() {
     override fun getLayoutResId(): Int {

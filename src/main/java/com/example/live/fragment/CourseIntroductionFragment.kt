@@ -14,7 +14,7 @@ import com.example.live.dialog.CourseQrDialogFragment
 import com.example.live.model.CourseDetailBean
 import com.example.live.viewmodel.BaseLiveViewModel
 import app.config.AppConfig
-import flowext.collectWithLifecycle
+import util.collectWithLifecycle
 import l.b
 import s0.a_2
 import v.g_2

@@ -11,7 +11,7 @@ import com.example.live.adapter.LiveChatAdapter
 import com.example.live.databinding.LiveFragmentCourseRoomChatBinding
 import com.example.live.model.LiveChatModel
 import com.example.live.viewmodel.BaseLiveViewModel
-import flowext.collectWithLifecycle
+import util.collectWithLifecycle
 
 /**
  *  聊天室fragment

@@ -5,7 +5,7 @@ import android.text.Spanned
 import androidx.core.view.isVisible
 import app.config.AppConfig
 import app.download2.appendHighlighted
-import app.download2.dpToPx
+import util.dpToPx
 import com.norsavel.common.R
 import com.example.live.databinding.LiveItemCurriculumRecSelItemBinding
 import com.example.live.model.CurriculumModel

@@ -4,7 +4,7 @@ import android.text.SpannableString
 import android.text.Spanned
 import app.config.AppConfig
 import app.download2.appendHighlighted
-import app.download2.dpToPx
+import util.dpToPx
 import com.norsavel.common.R
 import com.example.live.databinding.LiveItemCurriculumListBinding
 import com.example.live.model.CurriculumModel

@@ -22,7 +22,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.config.AnalyticsEvents
 import app.config.AppConfig
 import app.download2.CallbackRegistry
-import download2.collectWithLifecycle
+import util.collectWithLifecycle
 import app.im.ChatServiceImpl
 import app.sharelogin.ShareHelper
 import app.webbridge.ImageLoaderImpl

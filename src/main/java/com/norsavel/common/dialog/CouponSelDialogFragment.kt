@@ -13,7 +13,7 @@ import com.ralroren.base.adapter.BaseRecyclerAdapter
 import com.ralroren.base.model.ListModel
 import com.ralroren.base.widget.CustomRefreshView
 import com.ralroren.base.widget.view.BaseDialogFragment
-import utils.dpToPx
+import util.dpToPx
 
 /**
  * 描述：优惠券选择弹框

@@ -12,7 +12,7 @@ import androidx.lifecycle.lifecycleScope
 import app.download.QrCodeUtil
 import app.download2.ToastHelper
 import app.download2.ViewCapture
-import utils.dpToPx
+import util.dpToPx
 import app.sharelogin.ShareHelper
 import com.norsavel.common.R
 import com.norsavel.common.databinding.DialogFragmentExhibitionBillBinding

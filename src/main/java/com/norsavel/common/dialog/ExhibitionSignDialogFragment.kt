@@ -10,7 +10,7 @@ import android.view.Window
 import android.view.WindowManager
 import androidx.core.content.ContextCompat
 import app.download2.ToastHelper
-import utils.dpToPx
+import util.dpToPx
 import com.norsavel.common.databinding.DialogFragmentExhibitionSignBinding
 import com.norsavel.common.model.AddressBean
 import com.google.gson.Gson

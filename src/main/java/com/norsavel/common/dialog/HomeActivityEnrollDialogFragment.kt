@@ -6,7 +6,7 @@ import android.view.View
 import android.view.Window
 import android.view.WindowManager
 import app.download2.ToastHelper
-import utils.dpToPx
+import util.dpToPx
 import com.norsavel.common.R
 import com.norsavel.common.databinding.HomeDialogFragmentActivityEnrollBinding
 import com.ralroren.base.widget.view.BaseDialogFragment

@@ -11,7 +11,7 @@ import android.view.animation.LinearInterpolator
 import android.widget.LinearLayout
 import android.widget.RelativeLayout
 
-import extension.dpToPx
+import util.dpToPx
 
 import com.norsavel.common.databinding.CustomWhaleItemViewBinding
 

@@ -8,7 +8,7 @@ import com.norsavel.common.databinding.CommomItemImageBinding
 import com.norsavel.common.model.ImageBean
 import com.ralroren.base.adapter.RecyclerHolder
 import java.io.File
-import utils.dpToPx
+import util.dpToPx
 
 class ImageViewHolder(val view: CommomItemImageBinding) : RecyclerHolder(view) {
     fun bind(bean: ImageBean, type: Int) {

@@ -11,7 +11,7 @@ import app.config.AnalyticsEvents
 import app.config.AppConfig
 import app.download2.CallbackRegistry
 import app.download2.ScreenUtils
-import app.download2.collectWithLifecycle
+import util.collectWithLifecycle
 import app.sharelogin.ShareHelper
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.norsavel.common.R as cR

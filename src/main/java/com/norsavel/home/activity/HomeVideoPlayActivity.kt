@@ -14,7 +14,7 @@ import com.norsavel.home.databinding.HomeActivityVideoPlayBinding
 import com.norsavel.home.fragment.HomeVideoPlayFragment
 import com.norsavel.home.viewmodel.BaseHomeViewModel
 import com.ralroren.base.adapter.BaseFragmentAdapter
-import ext.collectWithLifecycle
+import util.collectWithLifecycle
 import video.VideoScrollManager
 
 @Route(path = "/kjthome/activity/HomeVideoPlayActivity")

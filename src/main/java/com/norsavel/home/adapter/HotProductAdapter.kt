@@ -7,7 +7,7 @@ import androidx.annotation.LayoutRes
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.config.AppConfig
-import utils.dpToPx
+import util.dpToPx
 import com.norsavel.common.R
 import com.norsavel.home.databinding.HomeSeaHotProductBinding
 import com.norsavel.home.model.ListBean

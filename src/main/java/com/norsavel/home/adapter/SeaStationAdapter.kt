@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.annotation.LayoutRes
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
-import utils.dpToPx
+import util.dpToPx
 import com.norsavel.common.R
 import com.norsavel.home.databinding.HomeSeaHotProductBinding
 import com.norsavel.home.model.ListBean

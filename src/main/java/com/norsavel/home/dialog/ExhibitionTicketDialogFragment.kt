@@ -4,7 +4,7 @@ import android.view.Gravity
 import android.view.ViewGroup
 import android.view.Window
 
-import app.download2.dpToPx
+import util.dpToPx
 
 import com.norsavel.common.R
 import com.norsavel.home.databinding.HomeDialogFragmentTicketBinding

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import android.view.Window
 
 import app.download2.CallbackRegistry
-import app.download2.dpToPx
+import util.dpToPx
 
 import com.norsavel.common.R
 import com.norsavel.common.model.HomeAdvert

@@ -12,7 +12,7 @@ import android.view.ViewGroup
 import android.view.Window
 
 import app.config.AppConfig
-import app.download2.dpToPx
+import util.dpToPx
 
 import com.norsavel.common.R
 import com.norsavel.home.databinding.HomeFragmentPrivacyBinding

@@ -35,7 +35,7 @@ import download.CloudDownloader
 import app.download.DocumentOpener
 import com.ralroren.base.adapter.CommentItem
 import app.download2.CallbackRegistry
-import flowbus.collectWithLifecycle
+import util.collectWithLifecycle
 import app.im.ChatServiceImpl
 import kotlinx.coroutines.launch
 

@@ -20,7 +20,7 @@ import com.ralroren.base.model.ListModel
 import com.ralroren.base.widget.CustomRefreshView
 import com.ralroren.base.widget.loading.LoadingLayout
 import flow.FlowBus
-import flow.collectWithLifecycle
+import util.collectWithLifecycle
 import kotlinx.coroutines.launch
 
 class HomeTabArticleFragment : NiuKeFragment<FragmentBaseListBinding, HomeListViewModel>(),

@@ -3,7 +3,7 @@ package com.norsavel.home.fragment
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
-import flowext.collectWithLifecycle
+import util.collectWithLifecycle
 import com.norsavel.common.base.NiuKeFragment
 import com.norsavel.common.databinding.FragmentBaseListBinding
 import com.norsavel.home.R

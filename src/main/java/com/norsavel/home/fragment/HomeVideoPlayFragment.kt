@@ -15,7 +15,7 @@ import com.norsavel.home.viewmodel.BaseHomeViewModel
 import com.ralroren.base.model.FlowFollow
 import com.ralroren.base.model.FlowPraise
 import app.download2.CallbackRegistry
-import flowbus.collectWithLifecycle
+import util.collectWithLifecycle
 import l.b
 import v.g_2
 

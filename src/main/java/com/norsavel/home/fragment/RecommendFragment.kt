@@ -38,7 +38,7 @@ import kotlinx.coroutines.launch
 import app.download.NavEventReporter
 import app.download2.CallbackRegistry
 import app.download2.MmkvStore
-import utils.collectWithLifecycle
+import util.collectWithLifecycle
 import utils.openUri
 
 /**

@@ -14,7 +14,7 @@ import com.norsavel.home.model.RecommendBean
 import com.ralroren.base.adapter.BaseRecyclerAdapter
 import com.ralroren.base.widget.MyDividerItemDecoration
 import com.ralroren.base.widget.view.BaseViewHolder
-import dimen.dpToPx
+import util.dpToPx
 import l.b
 import s0.a_2
 import v.g_2

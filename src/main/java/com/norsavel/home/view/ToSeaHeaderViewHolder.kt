@@ -12,7 +12,7 @@ import android.view.ViewGroup
 import app.config.AnalyticsEvents
 import app.config.AppConfig
 import app.download2.CallbackRegistry
-import app.download2.dpToPx
+import util.dpToPx
 
 import coil.Coil
 import coil.ComponentRegistry

@@ -2,7 +2,7 @@ package com.norsavel.home.viewholder
 
 import android.view.View
 import app.config.AppConfig
-import ext.dpToPx
+import util.dpToPx
 import com.norsavel.home.R
 import com.norsavel.home.databinding.HomeItemActivityChildBinding
 import com.norsavel.home.model.ListBean

@@ -2,7 +2,7 @@ package com.norsavel.home.viewholder
 
 import android.view.View
 import ext.appendHighlighted
-import ext.dpToPx
+import util.dpToPx
 import com.norsavel.common.R
 import com.norsavel.home.databinding.HomeItemActivitySearchBinding
 import com.norsavel.home.model.ActivityBean

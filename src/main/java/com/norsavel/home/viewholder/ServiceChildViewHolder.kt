@@ -5,7 +5,7 @@ import com.norsavel.common.R
 import com.norsavel.home.databinding.HomeItemServiceChildBinding
 import com.norsavel.home.model.ListBean
 import com.ralroren.base.adapter.RecyclerHolder
-import app.download2.dpToPx
+import util.dpToPx
 import l.b
 import s0.a_2
 import v.g_2

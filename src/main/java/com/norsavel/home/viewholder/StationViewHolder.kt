@@ -7,7 +7,7 @@ import com.norsavel.common.R
 import com.norsavel.home.databinding.HomeItemPlatformBinding
 import com.norsavel.home.model.StationBean
 import com.ralroren.base.adapter.RecyclerHolder
-import utils.dpToPx
+import util.dpToPx
 
 class StationViewHolder(val view: HomeItemPlatformBinding) :
     RecyclerHolder(view) {

@@ -4,7 +4,7 @@ import com.norsavel.common.R
 import com.norsavel.home.databinding.HomeItemVideoBinding
 import com.norsavel.home.model.VideoBean
 import com.ralroren.base.adapter.RecyclerHolder
-import ext.dpToPx
+import util.dpToPx
 import s0.a_2
 import l.b
 import v.g_2

@@ -12,7 +12,7 @@ import com.norsavel.message.viewmodel.BaseMessageViewModel
 import com.ralroren.base.adapter.BaseRecyclerAdapter
 import com.ralroren.base.model.ListModel
 import com.ralroren.base.widget.CustomRefreshView
-import flow.collectWithLifecycle
+import util.collectWithLifecycle
 import com.ralroren.base.adapter.CommentItem
 
 @Route(path = "/kjtmessage/fragment/MessageListFragment")

@@ -12,7 +12,7 @@ import com.ralroren.base.adapter.BaseRecyclerAdapter
 import com.ralroren.base.model.ListModel
 import com.ralroren.base.widget.CustomRefreshView
 import com.ralroren.base.adapter.CommentItem
-import ext.collectWithLifecycle
+import util.collectWithLifecycle
 
 @Route(path = "/kjtservice/fragment/ServiceBaseListFragment")
 class ServiceBaseListFragment<T: CommentItem> : NiuKeFragment<FragmentBaseListBinding, ServiceListViewModel>() {

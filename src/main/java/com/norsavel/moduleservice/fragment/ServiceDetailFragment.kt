@@ -30,8 +30,8 @@ import com.youth.banner.transformer.RotateYTransformer
 import app.config.AnalyticsEvents
 import app.config.AppConfig
 import app.config.AppState
-import ext.collectWithLifecycle
-import ext.dpToPx
+import util.collectWithLifecycle
+import util.dpToPx
 import app.download.FileIconMapper
 import app.im.ChatServiceImpl
 import l.b

@@ -4,7 +4,7 @@ import com.norsavel.common.R
 import com.norsavel.moduleservice.databinding.ServiceItemGridTabBinding
 import com.norsavel.moduleservice.model.Category
 import com.ralroren.base.adapter.RecyclerHolder
-import app.download2.dpToPx
+import util.dpToPx
 import l.ImageLoaders
 import v.ImageRequest
 import y.RoundedCorners

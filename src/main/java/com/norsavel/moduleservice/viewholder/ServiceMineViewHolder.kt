@@ -5,7 +5,7 @@ import com.norsavel.common.R
 import com.norsavel.moduleservice.databinding.ServiceItemMineBinding
 import com.norsavel.moduleservice.model.ServiceBean
 import com.ralroren.base.adapter.RecyclerHolder
-import app.download2.dpToPx
+import util.dpToPx
 import l.ImageLoaders
 import s0.ARouter
 import v.ImageRequest

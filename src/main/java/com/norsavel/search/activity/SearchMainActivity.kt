@@ -20,7 +20,7 @@ import androidx.viewpager2.widget.ViewPager2
 import app.config.AnalyticsEvents
 import app.config.AppConfig
 import app.config.AppState
-import flow.collectWithLifecycle
+import util.collectWithLifecycle
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.norsavel.common.base.NiuKeActivity

@@ -15,7 +15,7 @@ import com.google.zxing.Result
 import com.gyf.immersionbar.ImmersionBar
 import com.king.zxing.CaptureActivity
 import db.k_2
-import flow.collectWithLifecycle
+import util.collectWithLifecycle
 import s0.ARouter
 import u8.f
 

@@ -10,7 +10,7 @@ import com.norsavel.common.base.NiuKeActivity
 import com.norsavel.user.databinding.UserActivityUserAuthBinding
 import com.norsavel.user.viewmodel.LoginViewModel
 import app.config.AppConfig
-import flow.collectWithLifecycle
+import util.collectWithLifecycle
 
 @Route(path = "/kjtuser/activity/UserAuthActivity")
 class UserAuthActivity : NiuKeActivity<UserActivityUserAuthBinding, LoginViewModel>() {

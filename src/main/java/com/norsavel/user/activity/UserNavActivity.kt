@@ -8,7 +8,7 @@ import androidx.navigation.NavDestination
 import androidx.navigation.Navigation
 import androidx.navigation.fragment.NavHostFragment
 import app.config.AppConfig
-import ext.collectWithLifecycle
+import util.collectWithLifecycle
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.norsavel.common.base.NiuKeActivity
 import com.norsavel.common.dialog.CouponRuleDialogFragment

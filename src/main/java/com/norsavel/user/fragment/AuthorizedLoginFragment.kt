@@ -7,7 +7,7 @@ import com.norsavel.user.R
 import com.norsavel.user.databinding.UserFrgamentAuthLoginBinding
 import com.norsavel.user.viewmodel.LoginViewModel
 
-import flow.collectWithLifecycle
+import util.collectWithLifecycle
 
 /**
  * 登录

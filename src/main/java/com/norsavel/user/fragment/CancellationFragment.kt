@@ -11,7 +11,7 @@ import com.norsavel.user.viewmodel.BaseUserViewModel
 import com.lxj.xpopup.XPopup
 
 import app.config.AppConfig
-import flow.collectWithLifecycle
+import util.collectWithLifecycle
 
 /**
  * 注销

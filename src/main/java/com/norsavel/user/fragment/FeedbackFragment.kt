@@ -18,8 +18,8 @@ import com.hjq.permissions.Permission
 import com.hjq.permissions.XXPermissions
 import com.huantansheng.easyphotos.models.album.entity.Photo
 import app.webbridge.ImageLoaderImpl
-import ext.collectWithLifecycle
-import ext.dpToPx
+import util.collectWithLifecycle
+import util.dpToPx
 import g7.b
 import java.io.File
 import v.g_2

@@ -16,7 +16,7 @@ import com.norsavel.user.viewmodel.BaseUserViewModel
 import com.google.gson.Gson
 import com.umeng.socialize.UMShareListener
 import com.umeng.socialize.bean.SHARE_MEDIA
-import ext.collectWithLifecycle
+import util.collectWithLifecycle
 import l.b
 import s0.a_2
 import app.sharelogin.ShareHelper

@@ -2,7 +2,7 @@ package com.norsavel.user.fragment
 
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
-import app.download2.collectWithLifecycle
+import util.collectWithLifecycle
 import com.norsavel.common.base.NiuKeFragment
 import com.norsavel.user.R
 import com.norsavel.user.databinding.FragmentPersonalProfileBinding

@@ -7,7 +7,7 @@ import android.widget.CompoundButton
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 import app.download2.MmkvStore
-import app.download2.collectWithLifecycle
+import util.collectWithLifecycle
 import app.webbridge.ImageLoaderImpl
 import com.norsavel.common.base.NiuKeFragment
 import com.norsavel.common.model.UserBean

@@ -2,7 +2,7 @@ package com.norsavel.user.fragment
 
 import androidx.lifecycle.ViewModelProvider
 import app.config.AppConfig
-import app.download2.collectWithLifecycle
+import util.collectWithLifecycle
 import com.norsavel.common.CommonViewModel
 import com.norsavel.common.base.NiuKeFragment
 import com.norsavel.common.model.ConfigBean

@@ -20,7 +20,7 @@ import com.norsavel.user.model.TaskBean
 import com.norsavel.user.viewmodel.MineViewModel
 import com.ralroren.base.adapter.BaseRecyclerAdapter
 import com.ralroren.base.adapter.CommentItem
-import ext.collectWithLifecycle
+import util.collectWithLifecycle
 
 class UserWhaleBeanFragment : NiuKeFragment<UserFragmentWhaleBeanBinding, MineViewModel>(), BaseRecyclerAdapter.OnItemChildClickListener {
 

@@ -16,7 +16,7 @@ import com.norsavel.home.viewmodel.BaseHomeViewModel
 import com.ralroren.base.adapter.BaseRecyclerAdapter
 import com.ralroren.base.widget.CustomRefreshView
 import com.ralroren.base.widget.loading.LoadingLayout
-import extension.collectWithLifecycle
+import util.collectWithLifecycle
 import router.ARouter
 
 @Route(path = "/kjthome/fragment/HomeDataBaseFragment")

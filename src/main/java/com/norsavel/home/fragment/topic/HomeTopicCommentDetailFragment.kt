@@ -23,7 +23,7 @@ import com.ralroren.base.model.ListModel
 import com.ralroren.base.widget.CustomRefreshView
 import app.config.AppConfig
 import utils.ScreenMetrics
-import utils.collectWithLifecycle
+import util.collectWithLifecycle
 
 class HomeTopicCommentDetailFragment :
     NiuKeFragment<HomeFragmentTopicCommentDetailBinding, TopicViewModel>() {

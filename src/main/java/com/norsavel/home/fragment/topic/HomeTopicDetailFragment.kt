@@ -28,8 +28,8 @@ import com.ralroren.base.model.ListModel
 import com.ralroren.base.widget.CustomRefreshView
 import app.config.AnalyticsEvents
 import app.config.AppConfig
-import ext.collectWithLifecycle
-import ext.dpToPx
+import util.collectWithLifecycle
+import util.dpToPx
 import kotlinx.coroutines.flow.FlowCollector
 import app.sharelogin.ShareHelper
 import kotlin.math.absoluteValue

@@ -7,7 +7,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.config.AppConfig
 import app.download2.CallbackRegistry
-import utils.collectWithLifecycle
+import util.collectWithLifecycle
 import app.sharelogin.ShareHelper
 import com.norsavel.common.base.NiuKeFragment
 import com.norsavel.common.model.BannerBean

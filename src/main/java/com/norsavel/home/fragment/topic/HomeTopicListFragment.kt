@@ -15,7 +15,7 @@ import com.norsavel.home.viewmodel.TopicViewModel
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import com.ralroren.base.adapter.BaseFragmentAdapter
-import flow.collectWithLifecycle
+import util.collectWithLifecycle
 
 /**
  * 黑话列表

@@ -11,7 +11,7 @@ import com.norsavel.home.R
 import com.norsavel.home.databinding.HomeFragmentTopicReleaseBinding
 import com.norsavel.home.viewmodel.TopicViewModel
 import com.ralroren.base.model.BaseResponse
-import flow.collectWithLifecycle
+import util.collectWithLifecycle
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
