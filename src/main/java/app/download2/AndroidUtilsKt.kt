@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onEach
-import mb.f0_2
+import okhttp3.Response
 
 fun canResolveIntent(context: Context, intent: Intent?): Boolean {
   // Throws if intent is null.
@@ -120,20 +120,20 @@ fun getAppSettingsIntent(context: Context): Intent? {
   return intent
 }
 
-fun getLastModified(response: f0_2): String? = response.A0().c("Last-Modified")
+fun getLastModified(response: Response): String? = response.headers["Last-Modified"]
 
 fun getPackageUri(context: Context): Uri? = Uri.parse("package:${context.packageName}")
 
 val File?.exists get() = this != null && exists()
 
-val f0_2.isPartialContent get() = b0() == 206
+val Response.isPartialContent get() = code == 206
 
-val f0_2.isResumable: Boolean
+val Response.isResumable: Boolean
   get() {
-    val headers = A0()
+    val headers = this.headers
     // A header that is missing or not a number gives -1, which means no length.
-    return !headers.c("Content-Range").isNullOrEmpty() ||
-      parseLong(headers.c("Content-Length")) != -1L
+    return !headers["Content-Range"].isNullOrEmpty() ||
+      parseLong(headers["Content-Length"]) != -1L
   }
 
 // Returns -1 when the value is missing or not a number

@@ -2,6 +2,7 @@ package app.download2
 
 // All logging calls are no-ops.
 object Logger {
+    val instance: Logger get() = this
 
     /**
      * Tag and message are ignored, so null for either is fine.

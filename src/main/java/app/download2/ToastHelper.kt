@@ -33,11 +33,11 @@ object ToastHelper {
      * Goes through MainHandler so it can be called from worker threads.
      */
     fun postLongToast(context: Context?, message: String?) {
-        MainHandler.getInstance().post(Runnable { showLongToast(context, message) })
+        MainHandler.instance.post(Runnable { showLongToast(context, message) })
     }
 
     fun postShortToast(context: Context?, message: String?) {
-        MainHandler.getInstance().post(Runnable { showShortToast(context, message) })
+        MainHandler.instance.post(Runnable { showShortToast(context, message) })
     }
 
 }

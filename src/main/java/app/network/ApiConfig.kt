@@ -7,7 +7,7 @@ class ApiConfig {
         /**
          * Debuggable builds use the staging backend; all other builds use production.
          */
-        fun baseUrl(): String = if (AppConfig.isDebuggable)
+        fun baseUrl(): String = System.getProperty("niuke.api.base") ?: if (AppConfig.isDebuggable)
             "https://staging.backend.example/api/"
         else
             "https://production.backend.example/api/"

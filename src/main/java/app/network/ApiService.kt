@@ -17,7 +17,7 @@ import com.norsavel.common.model.UserBean
 import com.ralroren.base.model.BaseResponse
 import com.ralroren.base.model.ListModel
 
-import mb.y_2
+import okhttp3.MultipartBody
 
 import retrofit2.http.Field
 import retrofit2.http.FormUrlEncoded
@@ -71,7 +71,7 @@ interface ApiService {
     /**
      * Multipart is required for Part; each list element is sent as its own part.
      */
-    @Multipart @POST("basics/upload") suspend fun uploadFiles(@Part files: List<y_2.c>): BaseResponse<List<UploadModel>>
+    @Multipart @POST("basics/upload") suspend fun uploadFiles(@Part files: List<MultipartBody.Part>): BaseResponse<List<UploadModel>>
     @POST("station/follow") suspend fun followStation(@Query("station_id") stationId: String): BaseResponse<List<Any>>
     @POST("station/unfollow") suspend fun unfollowStation(@Query("station_id") stationId: String): BaseResponse<List<Any>>
     @FormUrlEncoded @POST("group/material/upload") suspend fun uploadMaterial(@Field("im_group_id") imGroupId: String, @Field("url") url: String, @Field("file_size") fileSize: Int, @Field("name") name: String, @Field("msg_seq") msgSeq: String, @Field("msg_id") msgId: String): BaseResponse<Recommend>

@@ -1,19 +1,19 @@
 package app.network
 
 import app.config.AppConfig
-import mb.f0_2
-import mb.w_2
+import okhttp3.Interceptor
+import okhttp3.Response
 
-class AuthInterceptor : w_2 {
-    override fun intercept(chain: w_2.a_2): f0_2 {
+class AuthInterceptor : Interceptor {
+    override fun intercept(chain: Interceptor.Chain): Response {
         val request = chain.request()
         // The token and device id are read from AppConfig on every request, so a new token applies
         // to the next call.
-        return chain.a(
-            request.n().n("device", "android")
-                .n("Authorization", "Bearer " + AppConfig.userToken)
-                .n("imei", AppConfig.deviceId).n("device-id", AppConfig.deviceId)
-                .p(request.m(), request.f()).b()
+        return chain.proceed(
+            request.newBuilder().header("device", "android")
+                .header("Authorization", "Bearer " + AppConfig.userToken)
+                .header("imei", AppConfig.deviceId).header("device-id", AppConfig.deviceId)
+                .method(request.method, request.body).build()
         )
     }
 }

@@ -1,7 +1,7 @@
 package com.norsavel.common
 
 import com.norsavel.common.model.CoinBean
-import db.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableSharedFlow
 
 /**
  * A new flow is created per invoke, so callers must share one instance.

@@ -19,7 +19,7 @@ import com.google.gson.Gson
 import com.ralroren.base.model.BaseResponse
 import com.ralroren.base.model.BaseViewModel
 import com.ralroren.base.model.ListModel
-import db.d0_2
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
 import app.network.ApiService
 import okhttp3.MediaType
@@ -34,73 +34,73 @@ open class CommonViewModel : BaseViewModel() {
     /**
      * Resolved on first use, so constructing the view model makes no service lookup.
      */
-    private val mService: ApiService by lazy {
-        ServiceProvider
+    val mService: ApiService by lazy {
+        ServiceProvider()
     }
-    val articleBrowserFlow: d0_2<BaseResponse<List<Any>>> by lazy {
-        ResponseFlowProvider
+    val articleBrowserFlow: MutableSharedFlow<BaseResponse<List<Any>>> by lazy {
+        ResponseFlowProvider()
     }
-    val mUploadFlow: d0_2<List<UploadModel>> by lazy {
-        UploadFlowProvider
+    val mUploadFlow: MutableSharedFlow<List<UploadModel>> by lazy {
+        UploadFlowProvider()
     }
-    val mPayOrderFlow: d0_2<PayOrderBean> by lazy {
-        PayOrderAltChannelFactory.instance
+    val mPayOrderFlow: MutableSharedFlow<PayOrderBean> by lazy {
+        PayOrderAltChannelFactory()
     }
-    val mOrderStatusFlow: d0_2<PayOrderBean> by lazy {
-        PayOrderChannelFactory.instance
+    val mOrderStatusFlow: MutableSharedFlow<PayOrderBean> by lazy {
+        PayOrderChannelFactory()
     }
-    val mConfigFlow: d0_2<ConfigBean> by lazy {
-        ConfigChannelFactory.instance
+    val mConfigFlow: MutableSharedFlow<ConfigBean> by lazy {
+        ConfigChannelFactory()
     }
     /**
      * activityApply and chatAdd share this flow, so their results are indistinguishable to a
      * collector.
      */
-    val mBaseResponseFlow: d0_2<BaseResponse<List<Any>>> by lazy {
-        BaseResponseListChannelFactory.instance
+    val mBaseResponseFlow: MutableSharedFlow<BaseResponse<List<Any>>> by lazy {
+        BaseResponseListChannelFactory()
     }
-    val mTaskFLow: d0_2<TaskBean> by lazy {
-        TaskFlowProvider
+    val mTaskFLow: MutableSharedFlow<TaskBean> by lazy {
+        TaskFlowProvider()
     }
-    val mTaskFinishFlow: d0_2<CoinBean> by lazy {
-        CoinFlowProvider
+    val mTaskFinishFlow: MutableSharedFlow<CoinBean> by lazy {
+        CoinFlowProvider()
     }
     /**
      * Both userInfo overloads publish here. The last response to finish is the one a collector
      * sees last.
      */
-    val mUserFlow: d0_2<UserBean> by lazy {
-        UserFlowProvider
+    val mUserFlow: MutableSharedFlow<UserBean> by lazy {
+        UserFlowProvider()
     }
     /**
      * Both getCustomerService and getCourseService publish here, so a collector cannot tell which
      * request a value came from.
      */
-    val mCustomerServiceFlow: d0_2<Service> by lazy {
-        ServiceChannelFactory.instance
+    val mCustomerServiceFlow: MutableSharedFlow<Service> by lazy {
+        ServiceChannelFactory()
     }
-    val mActivityFlow: d0_2<ActivityDetailBean> by lazy {
-        ActivityDetailChannelFactory.instance
+    val mActivityFlow: MutableSharedFlow<ActivityDetailBean> by lazy {
+        ActivityDetailChannelFactory()
     }
-    val mCloudTokenFlow: d0_2<CloudTokenBean> by lazy {
-        CloudTokenChannelFactory.instance
-    }
-
-    val mMaterialGroupDownloadFlow: d0_2<DataBaseBean> by lazy {
-        DataBaseChannelFactory.instance
+    val mCloudTokenFlow: MutableSharedFlow<CloudTokenBean> by lazy {
+        CloudTokenChannelFactory()
     }
 
-    val mMaterialUploadFlow: d0_2<Recommend> by lazy {
-        RecommendChannelFactory.instance
+    val mMaterialGroupDownloadFlow: MutableSharedFlow<DataBaseBean> by lazy {
+        DataBaseChannelFactory()
     }
-    val mInviteInfoFlow: d0_2<InviteBean> by lazy {
-        InviteChannelFactory.instance
+
+    val mMaterialUploadFlow: MutableSharedFlow<Recommend> by lazy {
+        RecommendChannelFactory()
     }
-    val mInvitePosterFlow: d0_2<PosterBean> by lazy {
-        PosterChannelFactory.instance
+    val mInviteInfoFlow: MutableSharedFlow<InviteBean> by lazy {
+        InviteChannelFactory()
     }
-    val mCouponFlow: d0_2<ListModel<CouponBean>> by lazy {
-        CouponListChannelFactory.instance
+    val mInvitePosterFlow: MutableSharedFlow<PosterBean> by lazy {
+        PosterChannelFactory()
+    }
+    val mCouponFlow: MutableSharedFlow<ListModel<CouponBean>> by lazy {
+        CouponListChannelFactory()
     }
 
     /**
@@ -110,7 +110,7 @@ open class CommonViewModel : BaseViewModel() {
         // Requests run in viewModelScope and are cancelled when the view model is cleared.
         // Repeated calls are not merged, and each one launches its own request.
         viewModelScope.launch {
-            executeRequestFlow({ mService.userInfo() }, mUserFlow, false)
+            executeRequestFlow({ mService.getCurrentUserInfo() }, mUserFlow, false)
         }
     }
 
@@ -132,7 +132,7 @@ open class CommonViewModel : BaseViewModel() {
     fun userTaskInfo(type: Int, targetId: String) {
         viewModelScope.launch {
             // The flag argument is left out here, so executeRequestFlow applies its own default.
-            executeRequestFlow({ mService.userTaskInfo(type, targetId) }, mTaskFLow)
+            executeRequestFlow({ mService.getTaskInfo(type, targetId) }, mTaskFLow)
         }
     }
 
@@ -142,7 +142,7 @@ open class CommonViewModel : BaseViewModel() {
      */
     fun userTaskFinish(type: Int, id: String) {
         viewModelScope.launch {
-            executeRequestFlow({ mService.userTaskFinish(type, id) }, mTaskFinishFlow)
+            executeRequestFlow({ mService.finishTask(type, id) }, mTaskFinishFlow)
         }
     }
 
@@ -172,7 +172,7 @@ open class CommonViewModel : BaseViewModel() {
      */
     fun activityInfo(id: String) {
         viewModelScope.launch {
-            executeRequestFlow({ mService.activityInfo(id) }, mActivityFlow, false)
+            executeRequestFlow({ mService.getActivityInfo(id) }, mActivityFlow, false)
         }
     }
 
@@ -181,7 +181,7 @@ open class CommonViewModel : BaseViewModel() {
      */
     fun activityApply(query: String) {
         viewModelScope.launch {
-            executeRequestFlow2({ mService.activityApply(query) }, mBaseResponseFlow)
+            executeRequestFlow2({ mService.applyActivity(query) }, mBaseResponseFlow)
         }
     }
 
@@ -199,7 +199,7 @@ open class CommonViewModel : BaseViewModel() {
      */
     fun materialGroupDownload(material_id: String) {
         viewModelScope.launch {
-            executeRequestFlow({ mService.materialGroupDownload(material_id) }, mMaterialGroupDownloadFlow, false)
+            executeRequestFlow({ mService.downloadMaterial(material_id) }, mMaterialGroupDownloadFlow, false)
         }
     }
 
@@ -208,7 +208,7 @@ open class CommonViewModel : BaseViewModel() {
      */
     fun browser(nav_id: String, nav_name: String, nav_type: String, path: String, client_type: String, browse_time: String) {
         viewModelScope.launch {
-            executeRequestFlow2({ mService.browser(nav_id, nav_name, nav_type, path, client_type, browse_time) }, articleBrowserFlow)
+            executeRequestFlow2({ mService.addRecord(nav_id, nav_name, nav_type, path, client_type, browse_time) }, articleBrowserFlow)
         }
     }
 
@@ -218,7 +218,7 @@ open class CommonViewModel : BaseViewModel() {
      */
     fun buyOrder(product_id: String, address_id: String, pay_type: Int) {
         viewModelScope.launch {
-            executeRequestFlow({ mService.buyOrder(product_id, address_id, pay_type) }, mPayOrderFlow, true)
+            executeRequestFlow({ mService.buyCoinOrder(product_id, address_id, pay_type) }, mPayOrderFlow, true)
         }
     }
 
@@ -253,7 +253,7 @@ open class CommonViewModel : BaseViewModel() {
         builder.addFormDataPart("type", "1")
         builder.addFormDataPart("dir_prefix", "app")
         viewModelScope.launch {
-            executeRequestFlow({ mService.uploadBatch(builder.build()) }, mUploadFlow, true)
+            executeRequestFlow({ mService.uploadFiles(builder.build().parts) }, mUploadFlow, true)
         }
     }
 
@@ -270,7 +270,7 @@ open class CommonViewModel : BaseViewModel() {
 
         viewModelScope.launch {
             executeRequestFlow({
-                mService.groupMaterialUpload(im_group_id, url, file_size, name, msg_seq, msg_id)
+                mService.uploadMaterial(im_group_id, url, file_size, name, msg_seq, msg_id)
             }, mMaterialUploadFlow, true)
         }
     }
@@ -281,7 +281,7 @@ open class CommonViewModel : BaseViewModel() {
      */
     fun inviteInfo() {
         viewModelScope.launch {
-            executeRequestFlow({ mService.inviteInfo() }, mInviteInfoFlow, true)
+            executeRequestFlow({ mService.getInviteActivityInfo() }, mInviteInfoFlow, true)
         }
     }
 
@@ -291,7 +291,7 @@ open class CommonViewModel : BaseViewModel() {
      */
     fun invitePoster() {
         viewModelScope.launch {
-            executeRequestFlow({ mService.invitePoster() }, mInvitePosterFlow, true)
+            executeRequestFlow({ mService.getPoster() }, mInvitePosterFlow, true)
         }
     }
 
@@ -316,7 +316,7 @@ open class CommonViewModel : BaseViewModel() {
         map["type"] = 1
         map["product_id"] = product_id
         viewModelScope.launch {
-            executeRequestFlow({ mService.getCoupon(map) }, mCouponFlow, false)
+            executeRequestFlow({ mService.listUserCoupons(map) }, mCouponFlow, false)
         }
     }
 
@@ -325,7 +325,7 @@ open class CommonViewModel : BaseViewModel() {
      */
     fun chatAdd(chat_user_id: String) {
         viewModelScope.launch {
-            executeRequestFlow2({ mService.chatAdd(chat_user_id) }, mBaseResponseFlow)
+            executeRequestFlow2({ mService.addChatUser(chat_user_id) }, mBaseResponseFlow)
         }
     }
 

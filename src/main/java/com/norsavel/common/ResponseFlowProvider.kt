@@ -1,7 +1,7 @@
 package com.norsavel.common
 
 import com.ralroren.base.model.BaseResponse
-import db.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableSharedFlow
 
 /**
  * Every invoke returns a fresh flow, and emissions never cross between instances.

@@ -9,5 +9,5 @@ import app.network.ApiService
  */
 object ServiceProvider : () -> ApiService {
     override fun invoke(): ApiService =
-        ApiClient.instance.createService(ApiService::class.java, ApiConfig.baseUrl)
+        ApiClient.instance.createService(ApiService::class.java, ApiConfig.baseUrl())
 }

@@ -1,7 +1,7 @@
 package com.norsavel.common
 
 import com.norsavel.common.model.TaskBean
-import db.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableSharedFlow
 
 /**
  * Each invoke builds a new flow, so separate invocations share no emissions.

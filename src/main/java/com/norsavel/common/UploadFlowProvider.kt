@@ -1,7 +1,7 @@
 package com.norsavel.common
 
 import com.norsavel.common.model.UploadModel
-import db.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableSharedFlow
 
 /**
  * Each invoke creates a separate flow, and emissions on one never reach another.

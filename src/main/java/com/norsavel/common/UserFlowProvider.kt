@@ -1,7 +1,7 @@
 package com.norsavel.common
 
 import com.norsavel.common.model.UserBean
-import db.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableSharedFlow
 
 /**
  * A fresh flow is built per invoke, so hold one instance to share emissions.

@@ -13,6 +13,6 @@ class UserInfoRequest(
      * The id and type go to the service in the same order as the constructor.
      */
     suspend operator fun invoke(): BaseResponse<UserBean> {
-        return model.mService.getUserInfo(id, type)
+        return model.mService.userInfo(id, type)
     }
 }

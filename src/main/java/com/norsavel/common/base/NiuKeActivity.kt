@@ -17,7 +17,7 @@ import app.download2.ToastHelper
 abstract class NiuKeActivity<VB : ViewDataBinding, VM : CommonViewModel> : BaseMVActivity<VB, VM>() {
     private var loadingDialog: DialogLoading? = null
     val tvTitle by lazy {
-        findViewById<TextView>(R.id.tv_toolbar_title)
+        findViewById<TextView>(R.id.tv_toolbar_title)!!
     }
     val toolbarBack by lazy {
         binding.root.findViewById<ImageView>(R.id.iv_toolbar_back)
@@ -26,10 +26,10 @@ abstract class NiuKeActivity<VB : ViewDataBinding, VM : CommonViewModel> : BaseM
         binding.root.findViewById<View>(R.id.toolbar_view_line)
     }
     val tvRight by lazy {
-        findViewById<TextView>(R.id.tv_toolbar_right)
+        findViewById<TextView>(R.id.tv_toolbar_right)!!
     }
     val toolbarRight by lazy {
-        findViewById<ImageView>(R.id.iv_toolbar_right)
+        findViewById<ImageView>(R.id.iv_toolbar_right)!!
     }
     val eventViewModel by lazy {  ViewModelProvider(this)
         .get(EventViewModel::class.java) }
@@ -87,7 +87,7 @@ abstract class NiuKeActivity<VB : ViewDataBinding, VM : CommonViewModel> : BaseM
             AppConfig.navigateToUserAuth()
             return
         }
-        if (!code.isOk) {
+        if (!code.isOk()) {
             showToast(code.msg)
             return
         }

@@ -39,7 +39,11 @@ abstract class BaseFragment<VB : ViewDataBinding> : Fragment(), PageLifecycle {
         return binding!!
     }
 
+    val viewBinding: VB get() = getBinding()
+
     val attachedContext: Context? get() = context
+
+    fun isFragmentActive(): Boolean = isAdded && !isDetached && !isRemoving
 
     open fun sendFragmentResult(manager: FragmentManager, requestKey: String?, result: Bundle?) {
         // A null key or bundle throws here instead of being passed on.
@@ -71,18 +75,18 @@ abstract class BaseFragment<VB : ViewDataBinding> : Fragment(), PageLifecycle {
 
     fun initImmersionBar() {
         ImmersionBar.with(this)
-            .V2(true, 0.2f)
-            .r1(true)
-            .L1(false)
-            .b1()
+            .statusBarDarkFont(true, 0.2f)
+            .keyboardEnable(true)
+            .navigationBarEnable(false)
+            .init()
     }
 
     fun setStatusBarColor(@ColorRes statusBarColor: Int) {
         ImmersionBar.with(this)
-            .V2(true, 0.2f)
-            .H2(statusBarColor)
-            .T(true)
-            .b1()
+            .statusBarDarkFont(true, 0.2f)
+            .statusBarColor(statusBarColor)
+            .fitsSystemWindows(true)
+            .init()
     }
 
     open fun launchActivity(cls: Class<*>, bundle: Bundle? = null) {
@@ -130,7 +134,7 @@ abstract class BaseFragment<VB : ViewDataBinding> : Fragment(), PageLifecycle {
         resumed = true
     }
 
-    var visibleToUser = false
+    var isVisibleToUser = false
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

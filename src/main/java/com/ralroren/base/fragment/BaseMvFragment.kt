@@ -11,8 +11,8 @@ import com.ralroren.base.model.NetError
 import com.ralroren.base.model.NetState
 import com.ralroren.base.model.NoLogin
 import com.ralroren.base.model.ToastShow
-import db.k_2
-import ui.DataState
+import kotlinx.coroutines.flow.receiveAsFlow
+import state.DataState
 import app.download2.Logger
 import util.collectWithLifecycle
 
@@ -29,7 +29,7 @@ abstract class BaseMvFragment<VB : ViewDataBinding, VM : BaseViewModel> : BaseFr
     abstract fun createViewModel(): VM
     abstract fun handleBusinessError(code: BaseResponse<Any>)
 
-    private val viewModel: VM get() = viewModelLazy.value
+    val viewModel: VM get() = viewModelLazy.value
 
     //防止暴力點擊
 
@@ -52,11 +52,7 @@ abstract class BaseMvFragment<VB : ViewDataBinding, VM : BaseViewModel> : BaseFr
         }
 
     open fun observeDataState() {
-        collectWithLifecycle(
-            k_2.r1(viewModel.mDataState),
-            lifecycle,
-            Lifecycle.State.CREATED
-        ) {
+        viewModel.mDataState.receiveAsFlow().collectWithLifecycle(lifecycle, Lifecycle.State.CREATED) {
             if (it is NetState) {
                 when (it.dataState) {
                     DataState.STATE_LOADING -> {
@@ -66,15 +62,15 @@ abstract class BaseMvFragment<VB : ViewDataBinding, VM : BaseViewModel> : BaseFr
                     // FINISH, SUCCESS and EMPTY all only close the loading indicator; other states
                     // are ignored.
                     DataState.STATE_FINISH -> {
-                        dismissLoading()
+                        hideLoading()
                     }
 
                     DataState.STATE_SUCCESS -> {
-                        dismissLoading()
+                        hideLoading()
                     }
 
                     DataState.STATE_EMPTY -> {
-                        dismissLoading()
+                        hideLoading()
                     }
 
                     else -> {

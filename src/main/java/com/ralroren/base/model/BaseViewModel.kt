@@ -3,7 +3,7 @@ package com.ralroren.base.model
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.ViewModel
 import com.google.gson.Gson
-import db.d0_2
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.FlowCollector
@@ -63,7 +63,7 @@ open class BaseViewModel : ViewModel(), DefaultLifecycleObserver {
                                     // string() consumes the error body, so it can be read only
                                     // once.
                                     val catchResponse: ErrorResponse = Gson().fromJson((it.response()!!.errorBody() as ResponseBody).string(), ErrorResponse::class.java)
-                                    mDataState.send(NetBusinessError<T>(BaseResponse(null, catchResponse.code, catchResponse.msg)))
+                                    mDataState.send(NetBusinessError(BaseResponse(null, catchResponse.code, catchResponse.msg)))
                                 } catch (exception: Exception) {
                                     mDataState.send(NetError(it.toString()))
                                 }
@@ -81,78 +81,9 @@ open class BaseViewModel : ViewModel(), DefaultLifecycleObserver {
                 mDataState.send(NetState(DataState.STATE_FINISH))
             }
 
-    suspend fun <T> executeRequestFlow(block: suspend () -> BaseResponse<T>, flow: d0_2<T>, showLoading: Boolean = false) {
+    suspend fun <T> executeRequestFlow(block: suspend () -> BaseResponse<T>, flow: MutableSharedFlow<T>, showLoading: Boolean = false) {
         // Only block runs on IO; the later flowOn(Dispatchers.Main) puts onStart, onCompletion and
         // catch on Main, while the collector runs in the caller's context.
-        flow { emit(block()) }.flowOn(Dispatchers.IO)
-            .onStart {
-                if (showLoading) mDataState.send(NetState(DataState.STATE_LOADING))
-            }
-            .onEach {
-
-            }
-            .onEmpty {
-
-            }
-            .onCompletion {
-                mDataState.send(NetState(DataState.STATE_FINISH))
-            }
-            .catch {
-                when (it) {
-                    is HttpException -> {
-                        when (it.code()) {
-                            401 -> mDataState.send(NoLogin())
-                            // the error body of a 400 response carries an ErrorResponse
-                            400 -> {
-                                try {
-                                    val catchResponse: ErrorResponse = Gson().fromJson((it.response()!!.errorBody() as ResponseBody).string(), ErrorResponse::class.java)
-                                    mDataState.send(NetBusinessError<T>(BaseResponse(null, catchResponse.code, catchResponse.msg)))
-                                } catch (exception: Exception) {
-                                    mDataState.send(NetError(it.toString()))
-                                }
-                            }
-                            else -> {
-                                mDataState.send(NetError(it.toString()))
-                            }
-                        }
-                    }
-                    else -> {
-                        mDataState.send(NetError(it.toString()))
-                    }
-                }
-                mDataState.send(NetState(DataState.STATE_FINISH))
-
-            }.flowOn(Dispatchers.Main).collect(object : FlowCollector<BaseResponse<T>> {
-                override suspend fun emit(value: BaseResponse<T>) {
-                    when {
-                        value.isOk() -> {
-                            when {
-                                isEmptyData(value.data) -> mDataState.send(NetState(DataState.STATE_EMPTY))
-                                else -> {
-                                    mDataState.send(NetState(DataState.STATE_SUCCESS))
-                                    value.data?.let { it1 -> flow.emit(it1) }
-                                }
-                            }
-                        }
-                        else -> {
-                            // A failed status sends, in order: toast, business error, STATE_ERROR,
-                            // then finish.
-                            mDataState.send(ToastShow(value.msg))
-                            mDataState.send(NetBusinessError<T>(BaseResponse(null, value.status_code, value.msg)))
-                            mDataState.send(NetState(DataState.STATE_ERROR))
-                        }
-                    }
-                    // onCompletion sends STATE_FINISH again after this, so a successful request
-                    // puts two finish states on the channel.
-                    mDataState.send(NetState(DataState.STATE_FINISH))
-
-                }
-
-            })
-    }
-
-
-    suspend fun executeRequestFlow2(block: suspend () -> BaseResponse<List<Any?>>, flow: d0_2<BaseResponse<List<Any?>>>, showLoading: Boolean = false) {
         flow { emit(block()) }.flowOn(Dispatchers.IO)
             .onStart {
                 if (showLoading) mDataState.send(NetState(DataState.STATE_LOADING))
@@ -191,8 +122,77 @@ open class BaseViewModel : ViewModel(), DefaultLifecycleObserver {
                 }
                 mDataState.send(NetState(DataState.STATE_FINISH))
 
-            }.flowOn(Dispatchers.Main).collect(object : FlowCollector<BaseResponse<List<Any?>>> {
-                override suspend fun emit(value: BaseResponse<List<Any?>>) {
+            }.flowOn(Dispatchers.Main).collect(object : FlowCollector<BaseResponse<T>> {
+                override suspend fun emit(value: BaseResponse<T>) {
+                    when {
+                        value.isOk() -> {
+                            when {
+                                isEmptyData(value.data) -> mDataState.send(NetState(DataState.STATE_EMPTY))
+                                else -> {
+                                    mDataState.send(NetState(DataState.STATE_SUCCESS))
+                                    value.data?.let { it1 -> flow.emit(it1) }
+                                }
+                            }
+                        }
+                        else -> {
+                            // A failed status sends, in order: toast, business error, STATE_ERROR,
+                            // then finish.
+                            mDataState.send(ToastShow(value.msg))
+                            mDataState.send(NetBusinessError(BaseResponse(null, value.status_code, value.msg)))
+                            mDataState.send(NetState(DataState.STATE_ERROR))
+                        }
+                    }
+                    // onCompletion sends STATE_FINISH again after this, so a successful request
+                    // puts two finish states on the channel.
+                    mDataState.send(NetState(DataState.STATE_FINISH))
+
+                }
+
+            })
+    }
+
+
+    suspend fun executeRequestFlow2(block: suspend () -> BaseResponse<List<Any>>, flow: MutableSharedFlow<BaseResponse<List<Any>>>, showLoading: Boolean = false) {
+        flow { emit(block()) }.flowOn(Dispatchers.IO)
+            .onStart {
+                if (showLoading) mDataState.send(NetState(DataState.STATE_LOADING))
+            }
+            .onEach {
+
+            }
+            .onEmpty {
+
+            }
+            .onCompletion {
+                mDataState.send(NetState(DataState.STATE_FINISH))
+            }
+            .catch {
+                when (it) {
+                    is HttpException -> {
+                        when (it.code()) {
+                            401 -> mDataState.send(NoLogin())
+                            // the error body of a 400 response carries an ErrorResponse
+                            400 -> {
+                                try {
+                                    val catchResponse: ErrorResponse = Gson().fromJson((it.response()!!.errorBody() as ResponseBody).string(), ErrorResponse::class.java)
+                                    mDataState.send(NetBusinessError(BaseResponse(null, catchResponse.code, catchResponse.msg)))
+                                } catch (exception: Exception) {
+                                    mDataState.send(NetError(it.toString()))
+                                }
+                            }
+                            else -> {
+                                mDataState.send(NetError(it.toString()))
+                            }
+                        }
+                    }
+                    else -> {
+                        mDataState.send(NetError(it.toString()))
+                    }
+                }
+                mDataState.send(NetState(DataState.STATE_FINISH))
+
+            }.flowOn(Dispatchers.Main).collect(object : FlowCollector<BaseResponse<List<Any>>> {
+                override suspend fun emit(value: BaseResponse<List<Any>>) {
                     // the whole response is handed on, whatever its status
                     mDataState.send(NetState(DataState.STATE_SUCCESS))
                     // The response is emitted before its status is checked, so receivers already

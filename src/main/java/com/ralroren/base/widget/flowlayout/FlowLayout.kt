@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.content.Context
 import android.util.AttributeSet
 import android.view.ViewGroup
-import ext.dpToPx
+import util.dpToPx
 import flow.FlowLine
 
 /**

@@ -14,7 +14,7 @@ import androidx.annotation.DrawableRes
 import androidx.annotation.LayoutRes
 import androidx.core.content.ContextCompat
 import com.ralroren.base.R
-import utils.DensityUtils
+import utils.DensityUtil
 
 class LoadingLayout : FrameLayout {
 
@@ -141,10 +141,10 @@ class LoadingLayout : FrameLayout {
             // -1f means the button keeps its size from the layout. Other values are in dp, so 48f
             // on a density-2 screen becomes 96 px.
             if (config.height != -1f) {
-                reloadButton!!.height = DensityUtils.dp2px(mContext, config.height)
+                reloadButton!!.height = DensityUtil.dp2px(mContext, config.height).toInt()
             }
             if (config.width != -1f) {
-                reloadButton!!.width = DensityUtils.dp2px(mContext, config.width)
+                reloadButton!!.width = DensityUtil.dp2px(mContext, config.width).toInt()
             }
         }
         // Adding these after the content child draws them above it, with the loading page on top

@@ -1,0 +1,5 @@
+package state
+
+enum class DataState {
+    STATE_LOADING, STATE_FINISH, STATE_SUCCESS, STATE_EMPTY, STATE_ERROR
+}

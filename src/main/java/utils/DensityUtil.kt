@@ -1,0 +1,10 @@
+package utils
+
+import android.content.Context
+
+object DensityUtil {
+    /**
+     * Uses the context's density; 2f on a density-2 screen gives 4.5f.
+     */
+    fun dp2px(context: Context, dpValue: Float): Float = dpValue * context.resources.displayMetrics.density + 0.5f
+}
