@@ -33,9 +33,9 @@ abstract class BaseRecyclerAdapter<T>(
     RecyclerView.Adapter<RecyclerHolder>() {
     var onItemLongClickListener: OnItemLongClickListener<T>? = null
 
-    var onItemChildClickListener: OnItemChildClickListener? = null
+    var itemChildClickListener: OnItemChildClickListener? = null
 
-    var onItemChildLongClickListener: OnItemChildLongClickListener? = null
+    var itemChildLongClickListener: OnItemChildLongClickListener? = null
     var mOnTouchListener: View.OnTouchListener? = null
     var mOnLongClickListener: View.OnLongClickListener? = null
 
