@@ -259,7 +259,7 @@ class WebBridge(internal val activity: Activity, private val webView: WebView,
     @JavascriptInterface
     fun payResult(type: String, code: String) {
         if (type == "0" && code == "0") {
-            CallbackRegistry.postCode(12)
+            CallbackRegistry.post(12)
         }
     }
 

@@ -137,7 +137,7 @@ class HomePlatformMainFragment : NiuKeFragment<HomeFragmentPlatformMainBinding, 
             bindPlatform(it)
         }
         // The station is reloaded whenever this callback fires, as well as on pull-to-refresh.
-        CallbackRegistry.registerCallback(1) {
+        CallbackRegistry.register(1) {
             loadStation()
         }
     }

@@ -19,7 +19,7 @@ import com.ralroren.base.model.FlowPraise
 import com.ralroren.base.model.ListModel
 import com.ralroren.base.widget.CustomRefreshView
 import com.ralroren.base.widget.loading.LoadingLayout
-import flow.FlowBus
+import app.download2.CallbackRegistry
 import util.collectWithLifecycle
 import kotlinx.coroutines.launch
 
@@ -39,7 +39,7 @@ class HomeTabArticleFragment : NiuKeFragment<FragmentBaseListBinding, HomeListVi
         }
 
         // Praise events (key 4) keep the praise state of the listed articles in sync
-        FlowBus.observe(4) { model: FlowPraise ->
+        CallbackRegistry.observe(4) { model: FlowPraise ->
             if (model.type == 0) {
                 // Every item is cast to RecommendBean, so the list must hold nothing else.
                 adapter?.data?.forEachIndexed { index, item ->

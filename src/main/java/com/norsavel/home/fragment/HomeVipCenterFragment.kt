@@ -80,7 +80,7 @@ class HomeVipCenterFragment : NiuKeFragment<HomeFragmentVipCenterBinding, BaseHo
                 // registered in observeDataState queries the order status, and the user info is
                 // reloaded. Any other status just shows the memo.
                 if (payResult["resultStatus"] == "9000") {
-                    CallbackRegistry.instance.notifyEvent(13)
+                    CallbackRegistry.instance.post(13)
                     viewModel.userInfo()
                     return@Handler false
                 }
