@@ -150,12 +150,12 @@ class LoginActivity : NiuKeActivity<ActivityLoginBinding, LoginViewModel>(),
      */
     override fun onError(platform: SHARE_MEDIA?, action: Int, t: Throwable?) {
         showToast("授权失败")
-        dismissLoading()
+        hideLoading()
     }
 
     override fun onCancel(share_media: SHARE_MEDIA?, i: Int) {
         showToast("授权取消")
-        dismissLoading()
+        hideLoading()
     }
 
     /**

@@ -56,7 +56,7 @@ class UserAdapter(v:RecyclerView): BaseMultiItemAdapter<CommentItem>(v) {
     var mOnCheckedChangeListener: CompoundButton.OnCheckedChangeListener?=null
 
 
-    override fun onCreateHolder(
+    override fun createItemViewHolder(
         inflater: LayoutInflater,
         layoutId: Int,
         parent: ViewGroup,
