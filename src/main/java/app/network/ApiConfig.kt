@@ -5,7 +5,8 @@ import app.config.AppConfig
 class ApiConfig {
     companion object {
         /**
-         * Debuggable builds use the staging backend; all other builds use production.
+         * The system property niuke.api.base comes first when set. Otherwise debuggable builds use
+         * the staging backend and all other builds use production.
          */
         fun baseUrl(): String = System.getProperty("niuke.api.base") ?: if (AppConfig.isDebuggable)
             "https://staging.backend.example/api/"
