@@ -38,7 +38,7 @@ import kotlinx.coroutines.launch
 import app.download.NavEventReporter
 import app.download2.CallbackRegistry
 import app.download2.MmkvStore
-import utils.collectWithLifecycle
+import util.collectWithLifecycle
 import utils.openUri
 
 /**
@@ -433,7 +433,7 @@ class RecommendFragment : NiuKeFragment<HomeFragmentRecommendBinding,RecommendVi
         }
 
         // Event 1 triggers a full reload from page 1.
-        CallbackRegistry.observeEvent<String>(1) {
+        CallbackRegistry.observe<String>(1) {
             binding.refreshView.pullData.refresh(true)
         }
 
