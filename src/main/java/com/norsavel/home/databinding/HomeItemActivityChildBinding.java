@@ -21,7 +21,7 @@ import com.norsavel.home.model.ListBean;
  */
 public abstract class HomeItemActivityChildBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView imageView;
+  public final ImageView image;
 
   @NonNull
   public final TextView titleView;
@@ -43,10 +43,10 @@ public abstract class HomeItemActivityChildBinding extends ViewDataBinding {
   public ListBean mItem;
 
   public HomeItemActivityChildBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, ImageView imageView, TextView titleView, TextView subtitleView,
+      int _localFieldCount, ImageView image, TextView titleView, TextView subtitleView,
       TextView priceView, View divider) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.imageView = imageView;
+    this.image = image;
     this.titleView = titleView;
     this.subtitleView = subtitleView;
     this.priceView = priceView;

@@ -34,13 +34,13 @@ public abstract class HomeItemActivitySearchBinding extends ViewDataBinding {
      */
     public HomeItemActivitySearchBinding(Object _bindingComponent, View _root, int _localFieldCount
         , ImageView image
-        , EndTextView tvNameState
-        , EndTextView tvNamePriceTitle
+        , EndTextView nameText
+        , EndTextView tvName
         , TextView tvSalesCount) {
         super( _bindingComponent, _root, _localFieldCount);
         this.image = image;
-        this.tvNameState = tvNameState;
-        this.tvNamePriceTitle = tvNamePriceTitle;
+        this.nameText = nameText;
+        this.tvName = tvName;
         this.tvSalesCount = tvSalesCount;
     }
     //bind methods
@@ -97,9 +97,9 @@ public abstract class HomeItemActivitySearchBinding extends ViewDataBinding {
     @NonNull
     public final ImageView image;
     @NonNull
-    public final EndTextView tvNameState;
+    public final EndTextView nameText;
     @NonNull
-    public final EndTextView tvNamePriceTitle;
+    public final EndTextView tvName;
     @NonNull
     public final TextView tvSalesCount;
 }

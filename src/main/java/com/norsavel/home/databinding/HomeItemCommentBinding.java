@@ -24,7 +24,7 @@ public abstract class HomeItemCommentBinding extends ViewDataBinding {
   public final ConstraintLayout commentLayout;
 
   @NonNull
-  public final ImageView headImage;
+  public final ImageView ivHead;
 
   @NonNull
   public final ImageView praiseImage;
@@ -33,42 +33,42 @@ public abstract class HomeItemCommentBinding extends ViewDataBinding {
   public final RecyclerView recyclerView;
 
   @NonNull
-  public final TextView tvCommentMore;
+  public final TextView moreCommentText;
 
   @NonNull
-  public final TextView tvContent;
+  public final TextView contentText;
 
   @NonNull
-  public final TextView tvPraise;
+  public final TextView praiseCountText;
 
   @NonNull
   public final TextView tvReply;
 
   @NonNull
-  public final TextView tvTime;
+  public final TextView timeText;
 
   @NonNull
-  public final TextView tvTitle;
+  public final TextView titleText;
 
   /**
    * Arguments follow the alphabetical order of the fields, not the layout order. Each view must be
    * passed in the position of the field with its type and name.
    */
   public HomeItemCommentBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ConstraintLayout commentLayout, ImageView headImage, ImageView praiseImage,
-      RecyclerView recyclerView, TextView tvCommentMore, TextView tvContent, TextView tvPraise,
-      TextView tvReply, TextView tvTime, TextView tvTitle) {
+      ConstraintLayout commentLayout, ImageView ivHead, ImageView praiseImage,
+      RecyclerView recyclerView, TextView moreCommentText, TextView contentText, TextView praiseCountText,
+      TextView tvReply, TextView timeText, TextView titleText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.commentLayout = commentLayout;
-    this.headImage = headImage;
+    this.ivHead = ivHead;
     this.praiseImage = praiseImage;
     this.recyclerView = recyclerView;
-    this.tvCommentMore = tvCommentMore;
-    this.tvContent = tvContent;
-    this.tvPraise = tvPraise;
+    this.moreCommentText = moreCommentText;
+    this.contentText = contentText;
+    this.praiseCountText = praiseCountText;
     this.tvReply = tvReply;
-    this.tvTime = tvTime;
-    this.tvTitle = tvTitle;
+    this.timeText = timeText;
+    this.titleText = titleText;
   }
 
   @NonNull

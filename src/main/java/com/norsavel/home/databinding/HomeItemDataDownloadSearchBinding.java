@@ -28,7 +28,7 @@ public abstract class HomeItemDataDownloadSearchBinding extends ViewDataBinding 
   public final TextView downloadText;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView tvTitle;
 
   /**
    * The parameters are stored in declaration order. A subclass has to pass the views in exactly
@@ -36,12 +36,12 @@ public abstract class HomeItemDataDownloadSearchBinding extends ViewDataBinding 
    */
   public HomeItemDataDownloadSearchBinding(Object _bindingComponent, View _root,
       int _localFieldCount, ImageView iconImage, TextView contentText, TextView downloadText,
-      TextView titleText) {
+      TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.iconImage = iconImage;
     this.contentText = contentText;
     this.downloadText = downloadText;
-    this.titleText = titleText;
+    this.tvTitle = tvTitle;
   }
 
   /**

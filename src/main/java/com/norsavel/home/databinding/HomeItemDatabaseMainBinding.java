@@ -22,7 +22,7 @@ public abstract class HomeItemDatabaseMainBinding extends ViewDataBinding {
   public final RecyclerView recyclerView;
 
   @NonNull
-  public final RecyclerView secondRecyclerView;
+  public final RecyclerView recyclerViewTab;
 
   @NonNull
   public final TextView textView;
@@ -37,11 +37,11 @@ public abstract class HomeItemDatabaseMainBinding extends ViewDataBinding {
    * The views are stored in parameter order. A subclass has to supply them in exactly this order.
    */
   public HomeItemDatabaseMainBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      RecyclerView recyclerView, RecyclerView secondRecyclerView, TextView textView,
+      RecyclerView recyclerView, RecyclerView recyclerViewTab, TextView textView,
       View contentView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.recyclerView = recyclerView;
-    this.secondRecyclerView = secondRecyclerView;
+    this.recyclerViewTab = recyclerViewTab;
     this.textView = textView;
     this.contentView = contentView;
   }

@@ -45,7 +45,7 @@ public class HomeItemDatabaseMainBindingImpl extends HomeItemDatabaseMainBinding
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.secondRecyclerView.setTag(null);
+        this.recyclerViewTab.setTag(null);
         this.textView.setTag(null);
         this.contentView.setTag(null);
         setRootTag(root);

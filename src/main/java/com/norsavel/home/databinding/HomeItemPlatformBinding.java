@@ -16,11 +16,11 @@ import com.norsavel.home.R;
 import com.norsavel.home.model.StationBean;
 
 /**
- * Binding for R.layout.home_item_platform, exposing the icon, the name text and the bound station.
+ * Binding for R.layout.home_item_platform, exposing the head image, the name text and the bound station.
  */
 public abstract class HomeItemPlatformBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView icon;
+  public final ImageView ivHead;
 
   @NonNull
   public final TextView name;
@@ -32,12 +32,12 @@ public abstract class HomeItemPlatformBinding extends ViewDataBinding {
   public StationBean station;
 
   /**
-   * Parameter order is icon, then name; subclasses must pass their mapped views in this order.
+   * Parameter order is ivHead, then name; subclasses must pass their mapped views in this order.
    */
   public HomeItemPlatformBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView icon, TextView name) {
+      ImageView ivHead, TextView name) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.icon = icon;
+    this.ivHead = ivHead;
     this.name = name;
   }
 

@@ -23,7 +23,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
  */
 public abstract class HomeItemPlatformListBinding extends ViewDataBinding {
   @NonNull
-  public final CircleImageView headImage;
+  public final CircleImageView ivHead;
 
   @NonNull
   public final RecyclerView recyclerView;
@@ -39,9 +39,9 @@ public abstract class HomeItemPlatformListBinding extends ViewDataBinding {
   public StationBean mStation;
 
   public HomeItemPlatformListBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      CircleImageView headImage, RecyclerView recyclerView, TextView nameText) {
+      CircleImageView ivHead, RecyclerView recyclerView, TextView nameText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.headImage = headImage;
+    this.ivHead = ivHead;
     this.recyclerView = recyclerView;
     this.nameText = nameText;
   }

@@ -14,20 +14,20 @@ import androidx.databinding.ViewDataBinding;
 import com.norsavel.home.R;
 
 /**
- * Typed access to the icon and content views of home_item_platform_news; it declares no data
+ * Typed access to the ivIcon and content views of home_item_platform_news; it declares no data
  * variable.
  */
 public abstract class HomeItemPlatformNewsBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView icon;
+  public final ImageView ivIcon;
 
   @NonNull
   public final TextView contentText;
 
   public HomeItemPlatformNewsBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView icon, TextView contentText) {
+      ImageView ivIcon, TextView contentText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.icon = icon;
+    this.ivIcon = ivIcon;
     this.contentText = contentText;
   }
 

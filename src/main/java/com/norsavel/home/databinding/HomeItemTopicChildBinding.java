@@ -21,7 +21,7 @@ import com.norsavel.home.model.ListBean;
  */
 public abstract class HomeItemTopicChildBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView avatarView;
+  public final ImageView ivHead;
 
   @NonNull
   public final TextView commentView;
@@ -48,10 +48,10 @@ public abstract class HomeItemTopicChildBinding extends ViewDataBinding {
   public ListBean mItem;
 
   public HomeItemTopicChildBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView avatarView, TextView commentView, TextView sortValueView, TextView nameView,
+      ImageView ivHead, TextView commentView, TextView sortValueView, TextView nameView,
       TextView hashtagView, View leftView, View lineView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.avatarView = avatarView;
+    this.ivHead = ivHead;
     this.commentView = commentView;
     this.sortValueView = sortValueView;
     this.nameView = nameView;

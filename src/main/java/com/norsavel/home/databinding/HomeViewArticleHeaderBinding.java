@@ -19,15 +19,15 @@ import com.norsavel.home.R;
  */
 public abstract class HomeViewArticleHeaderBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView adImage;
+  public final ImageView ivAd;
 
   @NonNull
   public final RecyclerView recyclerView;
 
   public HomeViewArticleHeaderBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView adImage, RecyclerView recyclerView) {
+      ImageView ivAd, RecyclerView recyclerView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.adImage = adImage;
+    this.ivAd = ivAd;
     this.recyclerView = recyclerView;
   }
 

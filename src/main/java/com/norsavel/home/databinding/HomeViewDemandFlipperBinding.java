@@ -19,15 +19,15 @@ import com.norsavel.home.R;
  */
 public abstract class HomeViewDemandFlipperBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView headImage;
+  public final ImageView ivHead;
 
   @NonNull
   public final TextView title;
 
   public HomeViewDemandFlipperBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView headImage, TextView title) {
+      ImageView ivHead, TextView title) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.headImage = headImage;
+    this.ivHead = ivHead;
     this.title = title;
   }
 
@@ -36,14 +36,14 @@ public abstract class HomeViewDemandFlipperBinding extends ViewDataBinding {
    * container's layout params.
    */
   @NonNull
-  public static HomeViewDemandFlipperBinding inflateView(@NonNull LayoutInflater inflater) {
-    return inflateView(inflater, DataBindingUtil.getDefaultComponent());
+  public static HomeViewDemandFlipperBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
-  public static HomeViewDemandFlipperBinding inflateView(@NonNull LayoutInflater inflater,
+  public static HomeViewDemandFlipperBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToRoot) {
-    return inflateView(inflater, parent, attachToRoot, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, parent, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -52,14 +52,14 @@ public abstract class HomeViewDemandFlipperBinding extends ViewDataBinding {
    */
   @Deprecated
   @NonNull
-  public static HomeViewDemandFlipperBinding inflateView(@NonNull LayoutInflater inflater,
+  public static HomeViewDemandFlipperBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<HomeViewDemandFlipperBinding>inflateInternal(inflater, R.layout.home_view_demand_flipper, parent, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
-  public static HomeViewDemandFlipperBinding inflateView(@NonNull LayoutInflater inflater,
+  public static HomeViewDemandFlipperBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     return ViewDataBinding.<HomeViewDemandFlipperBinding>inflateInternal(inflater, R.layout.home_view_demand_flipper, null, false, component);
   }
@@ -67,12 +67,12 @@ public abstract class HomeViewDemandFlipperBinding extends ViewDataBinding {
   /**
    * Binds a view already inflated from this layout.
    */
-  public static HomeViewDemandFlipperBinding bindView(@NonNull View view) {
-    return bindView(view, DataBindingUtil.getDefaultComponent());
+  public static HomeViewDemandFlipperBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static HomeViewDemandFlipperBinding bindView(@NonNull View view,
+  public static HomeViewDemandFlipperBinding bind(@NonNull View view,
       @Nullable Object component) {
     return (HomeViewDemandFlipperBinding)bind(component, view, R.layout.home_view_demand_flipper);
   }

@@ -31,14 +31,14 @@ public abstract class HomeViewItemTopicBinding extends ViewDataBinding {
    * container's layout params.
    */
   @NonNull
-  public static HomeViewItemTopicBinding inflateView(@NonNull LayoutInflater inflater) {
-    return inflateView(inflater, DataBindingUtil.getDefaultComponent());
+  public static HomeViewItemTopicBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
-  public static HomeViewItemTopicBinding inflateView(@NonNull LayoutInflater inflater,
+  public static HomeViewItemTopicBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToRoot) {
-    return inflateView(inflater, parent, attachToRoot, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, parent, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -47,14 +47,14 @@ public abstract class HomeViewItemTopicBinding extends ViewDataBinding {
    */
   @Deprecated
   @NonNull
-  public static HomeViewItemTopicBinding inflateView(@NonNull LayoutInflater inflater,
+  public static HomeViewItemTopicBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<HomeViewItemTopicBinding>inflateInternal(inflater, R.layout.home_view_item_topic, parent, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
-  public static HomeViewItemTopicBinding inflateView(@NonNull LayoutInflater inflater,
+  public static HomeViewItemTopicBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     return ViewDataBinding.<HomeViewItemTopicBinding>inflateInternal(inflater, R.layout.home_view_item_topic, null, false, component);
   }
@@ -62,12 +62,12 @@ public abstract class HomeViewItemTopicBinding extends ViewDataBinding {
   /**
    * Binds a view already inflated from this layout.
    */
-  public static HomeViewItemTopicBinding bindView(@NonNull View view) {
-    return bindView(view, DataBindingUtil.getDefaultComponent());
+  public static HomeViewItemTopicBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static HomeViewItemTopicBinding bindView(@NonNull View view, @Nullable Object component) {
+  public static HomeViewItemTopicBinding bind(@NonNull View view, @Nullable Object component) {
     return (HomeViewItemTopicBinding)bind(component, view, R.layout.home_view_item_topic);
   }
 }

@@ -58,7 +58,7 @@ public abstract class HomeViewNewsDetailBinding extends ViewDataBinding {
   public final TextView tvTitleRecommend;
 
   @NonNull
-  public final ImageView ivUser;
+  public final ImageView tvUser;
 
   @NonNull
   public final View viewLine;
@@ -87,7 +87,7 @@ public abstract class HomeViewNewsDetailBinding extends ViewDataBinding {
   public HomeViewNewsDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
       FlowLayout flowLayout, ImageView ivHead, ImageView ivHeadIndex, ImageView ivReport,
       RecyclerView recyclerView, TextView tvCommentNumber, TextView tvContent, TextView tvFollow,
-      TextView tvNickname, TextView tvTitle, TextView tvTitleRecommend, ImageView ivUser,
+      TextView tvNickname, TextView tvTitle, TextView tvTitleRecommend, ImageView tvUser,
       View viewLine, View viewLine2, View viewLine3, WebView webView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.flowLayout = flowLayout;
@@ -101,7 +101,7 @@ public abstract class HomeViewNewsDetailBinding extends ViewDataBinding {
     this.tvNickname = tvNickname;
     this.tvTitle = tvTitle;
     this.tvTitleRecommend = tvTitleRecommend;
-    this.ivUser = ivUser;
+    this.tvUser = tvUser;
     this.viewLine = viewLine;
     this.viewLine2 = viewLine2;
     this.viewLine3 = viewLine3;

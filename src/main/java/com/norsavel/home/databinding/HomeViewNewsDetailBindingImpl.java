@@ -30,7 +30,7 @@ public class HomeViewNewsDetailBindingImpl extends HomeViewNewsDetailBinding {
     static {
         sViewsWithIds.put(R.id.iv_head, 5);
         sViewsWithIds.put(R.id.iv_head_index, 6);
-        // Slot 7, holding the view with id tv_user, is passed as ivUser and cast to ImageView.
+        // Slot 7, holding the view with id tv_user, is passed as tvUser and cast to ImageView.
         sViewsWithIds.put(R.id.tv_user, 7);
         sViewsWithIds.put(R.id.tv_follow, 8);
         sViewsWithIds.put(R.id.webView, 9);

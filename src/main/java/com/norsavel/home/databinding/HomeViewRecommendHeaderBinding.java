@@ -17,20 +17,20 @@ import com.youth.banner.Banner;
  */
 public abstract class HomeViewRecommendHeaderBinding extends ViewDataBinding {
   @NonNull
-  public final Banner banner;
+  public final Banner recommendBanner;
 
   @NonNull
-  public final Banner bannerItem;
+  public final Banner tabBanner;
 
   /**
-   * The first Banner parameter is banner and the second is bannerItem. Both have the same type, so
+   * The first Banner parameter is recommendBanner and the second is tabBanner. Both have the same type, so
    * a swapped call site still compiles.
    */
   public HomeViewRecommendHeaderBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, Banner banner, Banner bannerItem) {
+      int _localFieldCount, Banner recommendBanner, Banner tabBanner) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.banner = banner;
-    this.bannerItem = bannerItem;
+    this.recommendBanner = recommendBanner;
+    this.tabBanner = tabBanner;
   }
 
   @NonNull

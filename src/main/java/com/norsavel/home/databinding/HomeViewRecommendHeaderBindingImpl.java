@@ -20,7 +20,7 @@ public class HomeViewRecommendHeaderBindingImpl extends HomeViewRecommendHeaderB
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // Slots 1 and 2 are read by position in the constructor. Swapping the numbers here would
-        // swap banner and bannerItem without any error.
+        // swap recommendBanner and tabBanner without any error.
         sViewsWithIds.put(R.id.banner, 1);
         sViewsWithIds.put(R.id.banner_item, 2);
     }

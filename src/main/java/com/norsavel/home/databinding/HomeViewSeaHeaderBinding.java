@@ -35,7 +35,7 @@ public abstract class HomeViewSeaHeaderBinding extends ViewDataBinding {
   public final ConstraintLayout layoutHeader;
 
   @NonNull
-  public final EditText etSearch;
+  public final EditText etDemand;
 
   @NonNull
   public final ImageView ivSearch;
@@ -50,7 +50,7 @@ public abstract class HomeViewSeaHeaderBinding extends ViewDataBinding {
   public final ImageView ivService;
 
   @NonNull
-  public final ImageView ivBanner;
+  public final ImageView ivChatGpt;
 
   @NonNull
   public final LinearLayoutCompat llTitle;
@@ -74,8 +74,8 @@ public abstract class HomeViewSeaHeaderBinding extends ViewDataBinding {
    */
   public HomeViewSeaHeaderBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout layoutSearch, ConstraintLayout layoutBanner, ConstraintLayout layoutNotice,
-      ConstraintLayout layoutHeader, EditText etSearch, ImageView ivSearch, ImageView ivScan,
-      ImageView ivMessage, ImageView ivService, ImageView ivBanner,
+      ConstraintLayout layoutHeader, EditText etDemand, ImageView ivSearch, ImageView ivScan,
+      ImageView ivMessage, ImageView ivService, ImageView ivChatGpt,
       LinearLayoutCompat llTitle, TextView tvTitle, TextView tvSubtitle, TextView tvHint,
       ViewFlipper viewFlipper) {
     // The local field count is passed through unchanged.
@@ -84,12 +84,12 @@ public abstract class HomeViewSeaHeaderBinding extends ViewDataBinding {
     this.layoutBanner = layoutBanner;
     this.layoutNotice = layoutNotice;
     this.layoutHeader = layoutHeader;
-    this.etSearch = etSearch;
+    this.etDemand = etDemand;
     this.ivSearch = ivSearch;
     this.ivScan = ivScan;
     this.ivMessage = ivMessage;
     this.ivService = ivService;
-    this.ivBanner = ivBanner;
+    this.ivChatGpt = ivChatGpt;
     this.llTitle = llTitle;
     this.tvTitle = tvTitle;
     this.tvSubtitle = tvSubtitle;

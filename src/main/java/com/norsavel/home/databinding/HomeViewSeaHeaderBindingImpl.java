@@ -70,7 +70,7 @@ public class HomeViewSeaHeaderBindingImpl extends HomeViewSeaHeaderBinding {
         this.layoutHeader.setTag(null);
         this.ivMessage.setTag(null);
         this.ivService.setTag(null);
-        this.ivBanner.setTag(null);
+        this.ivChatGpt.setTag(null);
         this.llTitle.setTag(null);
         this.tvSubtitle.setTag(null);
         this.viewFlipper.setTag(null);

@@ -56,7 +56,7 @@ public abstract class HomeViewVideoHeaderBinding extends ViewDataBinding {
   public VideoDetailBean mVideoDetail;
 
   @NonNull
-  public final ImageView ivUser;
+  public final ImageView tvUser;
 
   @NonNull
   public final View viewLine;
@@ -70,7 +70,7 @@ public abstract class HomeViewVideoHeaderBinding extends ViewDataBinding {
   public HomeViewVideoHeaderBinding(Object _bindingComponent, View _root, int _localFieldCount,
       FlowLayout flowLayout, ImageView ivHead, ImageView ivHeadIndex, ImageView ivMore,
       TextView tvFollow, TextView tvIntroduce, TextView tvName, TextView tvTitle, TextView tvTime,
-      ImageView ivUser, View viewLine, View viewLine2, View viewLine3) {
+      ImageView tvUser, View viewLine, View viewLine2, View viewLine3) {
     super(_bindingComponent, _root, _localFieldCount);
     this.flowLayout = flowLayout;
     this.ivHead = ivHead;
@@ -81,7 +81,7 @@ public abstract class HomeViewVideoHeaderBinding extends ViewDataBinding {
     this.tvName = tvName;
     this.tvTitle = tvTitle;
     this.tvTime = tvTime;
-    this.ivUser = ivUser;
+    this.tvUser = tvUser;
     this.viewLine = viewLine;
     this.viewLine2 = viewLine2;
     this.viewLine3 = viewLine3;

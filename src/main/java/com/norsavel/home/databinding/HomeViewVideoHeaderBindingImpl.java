@@ -43,7 +43,7 @@ public class HomeViewVideoHeaderBindingImpl extends HomeViewVideoHeaderBinding  
     }
     public HomeViewVideoHeaderBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Argument order must match the superclass constructor. For example, slot 8 is passed as
-        // ivUser and slot 1 as tvName. 0 local fields means no observables are tracked, so
+        // tvUser and slot 1 as tvName. 0 local fields means no observables are tracked, so
         // onFieldChange always returns false.
         super(bindingComponent, root, 0
             , (com.ralroren.base.widget.flowlayout.FlowLayout) bindings[13]
