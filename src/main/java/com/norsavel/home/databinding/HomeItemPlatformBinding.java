@@ -29,7 +29,7 @@ public abstract class HomeItemPlatformBinding extends ViewDataBinding {
    * Assign through setStation so the subclass can schedule a rebind. A direct write skips that.
    */
   @Bindable
-  public StationBean station;
+  protected StationBean mStation;
 
   /**
    * Parameter order is ivHead, then name; subclasses must pass their mapped views in this order.
@@ -48,7 +48,7 @@ public abstract class HomeItemPlatformBinding extends ViewDataBinding {
 
   @Nullable
   public StationBean getStation() {
-    return station;
+    return mStation;
   }
 
   @NonNull
