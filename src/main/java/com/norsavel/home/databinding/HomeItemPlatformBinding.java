@@ -16,11 +16,11 @@ import com.norsavel.home.R;
 import com.norsavel.home.model.StationBean;
 
 /**
- * Binding for R.layout.home_item_platform, exposing the icon, the name text and the bound station.
+ * Binding for R.layout.home_item_platform, exposing the head image, the name text and the bound station.
  */
 public abstract class HomeItemPlatformBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView icon;
+  public final ImageView ivHead;
 
   @NonNull
   public final TextView name;
@@ -29,15 +29,15 @@ public abstract class HomeItemPlatformBinding extends ViewDataBinding {
    * Assign through setStation so the subclass can schedule a rebind. A direct write skips that.
    */
   @Bindable
-  public StationBean station;
+  protected StationBean mStation;
 
   /**
-   * Parameter order is icon, then name; subclasses must pass their mapped views in this order.
+   * Parameter order is ivHead, then name; subclasses must pass their mapped views in this order.
    */
   public HomeItemPlatformBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView icon, TextView name) {
+      ImageView ivHead, TextView name) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.icon = icon;
+    this.ivHead = ivHead;
     this.name = name;
   }
 
@@ -48,7 +48,7 @@ public abstract class HomeItemPlatformBinding extends ViewDataBinding {
 
   @Nullable
   public StationBean getStation() {
-    return station;
+    return mStation;
   }
 
   @NonNull
