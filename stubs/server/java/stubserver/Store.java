@@ -64,6 +64,16 @@ public final class Store {
         this.origin = origin;
         JsonElement root = JsonParser.parseString(Files.readString(dataFile, StandardCharsets.UTF_8));
         this.data = resolve(root).getAsJsonObject();
+        // Each area may bring its own sections in stubs/server/data/<area>.json (same shape, top-level keys).
+        Path areas = dataFile.toAbsolutePath().getParent().resolve("data");
+        if (Files.isDirectory(areas)) {
+            try (java.util.stream.Stream<Path> files = Files.list(areas)) {
+                for (Path f : (Iterable<Path>) files.filter(x -> x.toString().endsWith(".json")).sorted()::iterator) {
+                    JsonObject more = resolve(JsonParser.parseString(Files.readString(f, StandardCharsets.UTF_8))).getAsJsonObject();
+                    for (Map.Entry<String, JsonElement> en : more.entrySet()) data.add(en.getKey(), en.getValue());
+                }
+            }
+        }
         if (!data.has("config")) data.add("config", new JsonObject());
         if (data.has("users")) {
             for (JsonElement e : data.getAsJsonArray("users")) {
