@@ -31,7 +31,10 @@ import java.time.Duration
  *
  * Steps, one a line: `tap <view id or text>`, `type <view id> <text>`, `swipe <pager id>` (to the
  * next page), `back`, `wait <seconds>`,
- * `open <activity class>` (an intent to the activity, as the host starts it).
+ * `open <activity class>` (an intent to the activity, as the host starts it),
+ * `link <uri>` (a link the system hands to the activity whose intent filter matches it),
+ * `push <custom content json>` (the push service delivers a tapped notification),
+ * `wxpay <errCode>` (WeChat returns a payment answer to the app).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -77,6 +80,18 @@ class StartApp {
             "back" -> activity.onBackPressed()
             "wait" -> shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(((rest.toDoubleOrNull() ?: 1.0) * 1000).toLong()))
             "open" -> launch(Intent(RuntimeEnvironment.getApplication(), Class.forName(rest)))
+            // rest8
+            "link" -> Intent(Intent.ACTION_VIEW, android.net.Uri.parse(rest)).let { intent ->
+                activity.packageManager.resolveActivity(intent, 0)?.activityInfo
+                    ?.let { launch(intent.setClassName(it.packageName, it.name)) } ?: println("! no screen for $rest")
+            }
+            "push" -> {
+                com.tencent.android.tpush.XGPushManager.registerPush(activity.applicationContext)
+                com.tencent.android.tpush.PushServiceStandIn.notificationClicked(activity.applicationContext, "", "", rest)
+            }
+            "wxpay" -> launch(Intent(activity, com.norsavel.niukecommunication.wxapi.WXPayEntryActivity::class.java).putExtras(
+                android.os.Bundle().also { com.tencent.mm.opensdk.modelpay.PayResp().apply { errCode = rest.toIntOrNull() ?: 0 }.toBundle(it) }))
+            // /rest8
             else -> println("! unknown step $line")
         }
     }

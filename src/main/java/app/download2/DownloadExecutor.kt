@@ -8,9 +8,9 @@ class DownloadExecutor private constructor() {
 
     companion object {
 
-        private val instance by lazy { DownloadExecutor() } // 懒汉
+        private val executorInstance by lazy { DownloadExecutor() } // 懒汉
 
-        fun getInstance() = instance
+        fun getInstance() = executorInstance
 
     }
 
