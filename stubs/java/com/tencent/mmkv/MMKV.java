@@ -16,10 +16,15 @@ import java.util.Set;
 public class MMKV {
     private static Context appContext;
     private static MMKV defaultInstance;
-    private final SharedPreferences prefs;
+    private final String name;
 
-    private MMKV(SharedPreferences prefs) {
-        this.prefs = prefs;
+    private MMKV(String name) {
+        this.name = name;
+    }
+
+    /** The store of the application that initialised MMKV last (a new process under the host gets its own). */
+    private SharedPreferences prefs() {
+        return appContext.getSharedPreferences(name, Context.MODE_PRIVATE);
     }
 
     public static String initialize(Context context) {
@@ -33,21 +38,21 @@ public class MMKV {
             throw new IllegalStateException("You should Call MMKV.initialize() first.");
         }
         if (defaultInstance == null) {
-            defaultInstance = new MMKV(appContext.getSharedPreferences("mmkv.default", Context.MODE_PRIVATE));
+            defaultInstance = new MMKV("mmkv.default");
         }
         return defaultInstance;
     }
 
-    public boolean encode(String key, boolean value) { return prefs.edit().putBoolean(key, value).commit(); }
-    public boolean encode(String key, int value) { return prefs.edit().putInt(key, value).commit(); }
-    public boolean encode(String key, long value) { return prefs.edit().putLong(key, value).commit(); }
-    public boolean encode(String key, float value) { return prefs.edit().putFloat(key, value).commit(); }
-    public boolean encode(String key, double value) { return prefs.edit().putLong(key, Double.doubleToRawLongBits(value)).commit(); }
-    public boolean encode(String key, String value) { return prefs.edit().putString(key, value).commit(); }
-    public boolean encode(String key, Set<String> value) { return prefs.edit().putStringSet(key, value).commit(); }
+    public boolean encode(String key, boolean value) { return prefs().edit().putBoolean(key, value).commit(); }
+    public boolean encode(String key, int value) { return prefs().edit().putInt(key, value).commit(); }
+    public boolean encode(String key, long value) { return prefs().edit().putLong(key, value).commit(); }
+    public boolean encode(String key, float value) { return prefs().edit().putFloat(key, value).commit(); }
+    public boolean encode(String key, double value) { return prefs().edit().putLong(key, Double.doubleToRawLongBits(value)).commit(); }
+    public boolean encode(String key, String value) { return prefs().edit().putString(key, value).commit(); }
+    public boolean encode(String key, Set<String> value) { return prefs().edit().putStringSet(key, value).commit(); }
 
     public boolean encode(String key, byte[] value) {
-        return prefs.edit().putString(key, value == null ? null : Base64.encodeToString(value, Base64.NO_WRAP)).commit();
+        return prefs().edit().putString(key, value == null ? null : Base64.encodeToString(value, Base64.NO_WRAP)).commit();
     }
 
     public boolean encode(String key, Parcelable value) {
@@ -59,26 +64,26 @@ public class MMKV {
         return encode(key, bytes);
     }
 
-    public boolean decodeBool(String key, boolean defaultValue) { return prefs.getBoolean(key, defaultValue); }
-    public int decodeInt(String key, int defaultValue) { return prefs.getInt(key, defaultValue); }
-    public long decodeLong(String key, long defaultValue) { return prefs.getLong(key, defaultValue); }
-    public float decodeFloat(String key, float defaultValue) { return prefs.getFloat(key, defaultValue); }
+    public boolean decodeBool(String key, boolean defaultValue) { return prefs().getBoolean(key, defaultValue); }
+    public int decodeInt(String key, int defaultValue) { return prefs().getInt(key, defaultValue); }
+    public long decodeLong(String key, long defaultValue) { return prefs().getLong(key, defaultValue); }
+    public float decodeFloat(String key, float defaultValue) { return prefs().getFloat(key, defaultValue); }
 
     public double decodeDouble(String key, double defaultValue) {
-        return prefs.contains(key) ? Double.longBitsToDouble(prefs.getLong(key, 0)) : defaultValue;
+        return prefs().contains(key) ? Double.longBitsToDouble(prefs().getLong(key, 0)) : defaultValue;
     }
 
-    public String decodeString(String key, String defaultValue) { return prefs.getString(key, defaultValue); }
+    public String decodeString(String key, String defaultValue) { return prefs().getString(key, defaultValue); }
 
     public Set<String> decodeStringSet(String key, Set<String> defaultValue) {
-        Set<String> value = prefs.getStringSet(key, null);
+        Set<String> value = prefs().getStringSet(key, null);
         return value == null ? defaultValue : new HashSet<>(value);
     }
 
     public byte[] decodeBytes(String key) { return decodeBytes(key, null); }
 
     public byte[] decodeBytes(String key, byte[] defaultValue) {
-        String value = prefs.getString(key, null);
+        String value = prefs().getString(key, null);
         return value == null ? defaultValue : Base64.decode(value, Base64.NO_WRAP);
     }
 
@@ -99,7 +104,7 @@ public class MMKV {
         }
     }
 
-    public void removeValueForKey(String key) { prefs.edit().remove(key).commit(); }
+    public void removeValueForKey(String key) { prefs().edit().remove(key).commit(); }
 
-    public void clearAll() { prefs.edit().clear().commit(); }
+    public void clearAll() { prefs().edit().clear().commit(); }
 }

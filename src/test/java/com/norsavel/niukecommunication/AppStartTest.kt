@@ -15,6 +15,8 @@ class AppStartTest {
     @Test
     fun sdkInitWaitsForPrivacyConsent() {
         val app = RuntimeEnvironment.getApplication() as NiuKeApp
+        // A new process: ARouter's static state may be left from another test in this JVM.
+        ARouter::class.java.getDeclaredField("hasInit").apply { isAccessible = true }.setBoolean(null, false)
         assertTrue(runCatching { ARouter.getInstance() }.isFailure)
 
         MmkvStore.getInstance().put("SP_PRIVACY", true)
