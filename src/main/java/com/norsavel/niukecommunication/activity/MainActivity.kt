@@ -21,10 +21,10 @@ import com.norsavel.niukecommunication.viewmodel.MainViewModel
 class MainActivity : NiuKeActivity<ActivityMainBinding, MainViewModel>() {
 
     /**
-     * One page a tab, in the order of main_bnv. A tab whose fragment is not part of the app yet
-     * has no page.
+     * The page of each tab, by its main_bnv item id. A tab whose fragment is not part of the app
+     * yet shows an empty page.
      */
-    private val pages: List<() -> Fragment> = listOf()
+    private val pages: Map<Int, () -> Fragment> = mapOf()
 
     private val tabs = mutableListOf<ViewItemMainTabBinding>()
 
@@ -34,8 +34,9 @@ class MainActivity : NiuKeActivity<ActivityMainBinding, MainViewModel>() {
         viewBinding.vpMain.isUserInputEnabled = false
         viewBinding.vpMain.offscreenPageLimit = 4
         viewBinding.vpMain.adapter = object : FragmentStateAdapter(this) {
-            override fun getItemCount(): Int = pages.size
-            override fun createFragment(position: Int): Fragment = pages[position]()
+            override fun getItemCount(): Int = tabs.size
+            override fun createFragment(position: Int): Fragment =
+                pages[viewBinding.tabLayout.getTabAt(position)!!.id]?.invoke() ?: Fragment()
         }
 
         val menu = PopupMenu(this, viewBinding.root).menu
@@ -51,9 +52,7 @@ class MainActivity : NiuKeActivity<ActivityMainBinding, MainViewModel>() {
         }
         viewBinding.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab) {
-                if (tab.position < pages.size) {
-                    viewBinding.vpMain.setCurrentItem(tab.position, false)
-                }
+                viewBinding.vpMain.setCurrentItem(tab.position, false)
             }
 
             override fun onTabUnselected(tab: TabLayout.Tab) {}
