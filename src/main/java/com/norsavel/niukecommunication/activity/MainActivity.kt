@@ -33,12 +33,6 @@ class MainActivity : NiuKeActivity<ActivityMainBinding, MainViewModel>() {
     override fun initView() {
         viewBinding.vpMain.isUserInputEnabled = false
         viewBinding.vpMain.offscreenPageLimit = 4
-        viewBinding.vpMain.adapter = object : FragmentStateAdapter(this) {
-            override fun getItemCount(): Int = tabs.size
-            override fun createFragment(position: Int): Fragment =
-                pages[viewBinding.tabLayout.getTabAt(position)!!.id]?.invoke() ?: Fragment()
-        }
-
         val menu = PopupMenu(this, viewBinding.root).menu
         menuInflater.inflate(R.menu.main_bnv, menu)
         for (i in 0 until menu.size()) {
@@ -50,6 +44,12 @@ class MainActivity : NiuKeActivity<ActivityMainBinding, MainViewModel>() {
             tabs.add(tab)
             viewBinding.tabLayout.addTab(viewBinding.tabLayout.newTab().setCustomView(tab.root).setId(item.itemId))
         }
+        viewBinding.vpMain.adapter = object : FragmentStateAdapter(this) {
+            override fun getItemCount(): Int = tabs.size
+            override fun createFragment(position: Int): Fragment =
+                pages[viewBinding.tabLayout.getTabAt(position)!!.id]?.invoke() ?: Fragment()
+        }
+
         viewBinding.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab) {
                 viewBinding.vpMain.setCurrentItem(tab.position, false)
