@@ -66,7 +66,7 @@ unpack() { # $1 = file with ':'-separated .aar paths, $2 = classes dir
     local name; name=$(basename "$(dirname "$(dirname "$(dirname "$aar")")")")_$(basename "$aar" .aar)  # <group tail>_<artifact>-<version>
     local d="$T/aar/$name"
     unzip -qo "$aar" -d "$d"
-    case "$name" in *arouter-api*|*verticalviewpager*)
+    case "$name" in *arouter-api*|*verticalviewpager*|*refresh-layout-kernel*)
       jetify "$d/classes.jar" "$d/classes-jetified.jar"; mv "$d/classes-jetified.jar" "$d/classes.jar";; esac
     for j in "$d"/classes.jar "$d"/libs/*.jar; do
       if [ -f "$j" ]; then unzip -qo "$j" -d "$2"; fi

@@ -176,10 +176,15 @@ abstract class BaseRecyclerAdapter<T>(
      */
     var data: MutableList<T>? = data ?: ArrayList()
         // 设置数据
-        set(value) {
+        @JvmName("replaceData") set(value) {
             field = value ?: ArrayList()
             notifyDataSetChanged()
         }
+
+    /** Sets a copy of the list, so that addData can append to it. */
+    fun setData(list: List<T>?) {
+        data = list?.let { ArrayList(it) }
+    }
 
     /** item 点击监听 */
     var onItemClickListener: OnItemClickListener<T>? = null

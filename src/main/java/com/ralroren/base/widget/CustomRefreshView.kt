@@ -38,12 +38,12 @@ class CustomRefreshView<T, M> @JvmOverloads constructor(private val mContext: Co
         // Inflated without attaching so that addView alone places it as the only child.
         val inflate = LayoutInflater.from(mContext).inflate(layoutRes, this, false)
         addView(inflate)
-        mRecyclerView = inflate.findViewById(R.id.recycler_view)
+        mRecyclerView = inflate.findViewById<RecyclerView>(R.id.recycler_view)!!
         mRecyclerView.setHasFixedSize(true)
         (mRecyclerView.itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
-        mLoadingLayout = inflate.findViewById(R.id.loading)
-        mSmartRefreshLayout = inflate.findViewById(R.id.refreshLayout)
-        mSmartRefreshLayout.N(false)
+        mLoadingLayout = inflate.findViewById<LoadingLayout>(R.id.loading)!!
+        mSmartRefreshLayout = inflate.findViewById<SmartRefreshLayout>(R.id.refreshLayout)!!
+        mSmartRefreshLayout.setEnableLoadMore(false)
     }
 
     fun addItemDecoration2(itemDecoration: RecyclerView.ItemDecoration){
@@ -62,8 +62,8 @@ class CustomRefreshView<T, M> @JvmOverloads constructor(private val mContext: Co
 
             override fun onError(errorMsg: String?) {
                 mDataHelper.showError(errorMsg)
-                mDataHelper.adapter.loadingMore = false
-                mLoadingLayout.setStatus(2)
+                mDataHelper.getAdapter().isLoadingMore = false
+                mLoadingLayout.status = 2
             }
 
             // A null result still clears loadingMore but leaves the list and loading status
@@ -73,34 +73,34 @@ class CustomRefreshView<T, M> @JvmOverloads constructor(private val mContext: Co
                     // The adapter is attached only on the first non-null page, so the list has no
                     // adapter until data arrives.
                     if (mRecyclerView.adapter == null) {
-                        mRecyclerView.adapter = mDataHelper.adapter.apply {
+                        mRecyclerView.adapter = mDataHelper.getAdapter().apply {
                             loadMoreListener = { pullData.loadMore() }
                         }
                     }
-                    mLoadingLayout.setStatus(0)
+                    mLoadingLayout.status = 0
                     val list: List<M> = mDataHelper.convert(data as T)
                     // 1 replaces the list, 0 appends to it
                     when (loadType) {
                         1 -> {
-                            mDataHelper.adapter.setData(list)
+                            mDataHelper.getAdapter().setData(list)
                             if (list.isEmpty()) {
-                                mLoadingLayout.setStatus(1)
+                                mLoadingLayout.status = 1
                                 mDataHelper.onEmpty()
                             }
                         }
                         0 -> {
-                            mDataHelper.adapter.addData(list)
+                            mDataHelper.getAdapter().addData(list)
                         }
                     }
                     // Load-more stays on while the current page differs from the last page. With
                     // last_page 3 and current_page 3 it turns off. A missing meta makes both sides
                     // null, which also turns it off.
                     if (data is ListModel<*>) {
-                        mDataHelper.adapter.isLoadMoreEnabled =
-                            data.getMeta()?.getLast_page() != data.getMeta()?.getCurrent_page()
+                        mDataHelper.getAdapter().loadMoreEnabled =
+                            data.meta?.last_page != data.meta?.current_page
                     }
                 }
-                mDataHelper.adapter.loadingMore = false
+                mDataHelper.getAdapter().isLoadingMore = false
             }
         }
     }
@@ -168,7 +168,7 @@ class CustomRefreshView<T, M> @JvmOverloads constructor(private val mContext: Co
     }
 
     fun setStatus(@LoadingLayout.StatusAnnotation status:Int): CustomRefreshView<*, *> {
-        mLoadingLayout.setStatus(status)
+        mLoadingLayout.status = status
         return this
     }
 
@@ -198,7 +198,7 @@ class CustomRefreshView<T, M> @JvmOverloads constructor(private val mContext: Co
 
         fun convert(data: T): List<M>
 
-        val adapter: BaseRecyclerAdapter<M>
+        fun getAdapter(): BaseRecyclerAdapter<M>
     }
 
     fun setLayoutManager(layoutManager: RecyclerView.LayoutManager) {
