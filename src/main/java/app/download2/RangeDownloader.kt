@@ -1,11 +1,11 @@
 package app.download2
 
 import java.util.concurrent.TimeUnit
-import mb.b0_2
-import mb.d0_2
-import mb.e
-import mb.f
-import mb.f0_2
+import okhttp3.Call
+import okhttp3.Callback
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.Response
 
 class RangeDownloader private constructor() {
 
@@ -14,46 +14,46 @@ class RangeDownloader private constructor() {
         /**
          * by lazy synchronizes by default, so every thread gets the same single instance.
          */
-        private val instance by lazy { RangeDownloader() }
+        private val downloaderInstance by lazy { RangeDownloader() }
 
-        fun getInstance() = instance
+        fun getInstance() = downloaderInstance
 
     }
 
     val client by lazy {
-        b0_2.a_2()
-            .k(10, TimeUnit.SECONDS)
-            .R0(10, TimeUnit.SECONDS)
-            .j0(10, TimeUnit.SECONDS)
+        OkHttpClient.Builder()
+            .connectTimeout(10, TimeUnit.SECONDS)
+            .readTimeout(10, TimeUnit.SECONDS)
+            .writeTimeout(10, TimeUnit.SECONDS)
     }
 
-    fun startRangeCall(url: String?, start: Long?, end: Long?, callback: f?): e? {
-        val request = d0_2.a_2()
-                .B(url.toString())
-                .n("Range", "bytes=$start-$end")
-                .b()
-        val rangeCall = client.f().b(request)
-        rangeCall.i(callback!!)
+    fun startRangeCall(url: String?, start: Long?, end: Long?, callback: Callback?): Call? {
+        val request = Request.Builder()
+                .url(url.toString())
+                .header("Range", "bytes=$start-$end")
+                .build()
+        val rangeCall = client.build().newCall(request)
+        rangeCall.enqueue(callback!!)
         return rangeCall
     }
 
     // 第一次使用 Range 请求，表明从第 0 个字节开始读
-    fun requestFromStart(url: String?) : f0_2 {
-        val request = d0_2.a_2()
-            .B(url!!)
-            .n("Range", "bytes=0-")
-            .b()
-        return client.f().b(request).execute()
+    fun requestFromStart(url: String?) : Response {
+        val request = Request.Builder()
+            .url(url!!)
+            .header("Range", "bytes=0-")
+            .build()
+        return client.build().newCall(request).execute()
     }
 
     // 恢复任务时调用此方法
-    fun requestResume(url: String?, lastModify: String?): f0_2? {
-        val request = d0_2.a_2()
-            .B(url!!)
-            .n("Range", "bytes=0-")
-            .n("If-Range", lastModify!!)  // 加上 If-Range Header
-            .b()
-        return client.f().b(request).execute()
+    fun requestResume(url: String?, lastModify: String?): Response? {
+        val request = Request.Builder()
+            .url(url!!)
+            .header("Range", "bytes=0-")
+            .header("If-Range", lastModify!!)  // 加上 If-Range Header
+            .build()
+        return client.build().newCall(request).execute()
     }
 
 }

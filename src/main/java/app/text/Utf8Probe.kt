@@ -1,16 +1,16 @@
 package app.text
 
-import dc.j_2
+import okio.Buffer
 import java.io.EOFException
 
 // Samples up to 16 code points from the first 64 bytes and rejects control characters.
-fun j_2.isProbablyUtf8(): Boolean {
+fun Buffer.isProbablyUtf8(): Boolean {
     return try {
-        val prefix = j_2()
-        v(prefix, 0, minOf(size(), 64))
+        val prefix = Buffer()
+        copyTo(prefix, 0, minOf(size, 64L))
         var i = 0
-        while (i < 16 && !prefix.Z()) {
-            val code = prefix.k0()
+        while (i < 16 && !prefix.exhausted()) {
+            val code = prefix.readUtf8CodePoint()
             // Tabs, newlines and other whitespace controls pass; any other control character
             // rejects the sample.
             if (Character.isISOControl(code) && !Character.isWhitespace(code)) return false
