@@ -1,12 +1,15 @@
 /*
  * Stand-in for Tencent Push (TPNS): registration with the push service. There is no service on this
  * machine; the device token is made here and kept in the app's preferences, and each result is
- * broadcast to the app's package as the service would (XGPushBaseReceiver receives it).
+ * broadcast to the app's package as the service would (XGPushBaseReceiver receives it); callbacks
+ * answer on the main thread.
  */
 package com.tencent.android.tpush;
 
 import android.content.Context;
 import android.content.Intent;
+import android.os.Handler;
+import android.os.Looper;
 
 import java.util.UUID;
 
@@ -25,7 +28,8 @@ public class XGPushManager {
             token = UUID.randomUUID().toString().replace("-", "");
             context.getSharedPreferences(PREFS, Context.MODE_PRIVATE).edit().putString(KEY_TOKEN, token).apply();
         }
-        if (callback != null) callback.onSuccess(token, 0);
+        String registeredToken = token;
+        if (callback != null) new Handler(Looper.getMainLooper()).post(() -> callback.onSuccess(registeredToken, 0));
         PushServiceStandIn.send(context, new Intent(XGPushBaseReceiver.ACTION_REGISTER)
                 .putExtra(XGPushBaseReceiver.EXTRA_TOKEN, token));
     }
@@ -33,7 +37,7 @@ public class XGPushManager {
     public static void unregisterPush(Context context, XGIOperateCallback callback) {
         if (context == null) return;
         context.getSharedPreferences(PREFS, Context.MODE_PRIVATE).edit().remove(KEY_TOKEN).apply();
-        if (callback != null) callback.onSuccess(null, 0);
+        if (callback != null) new Handler(Looper.getMainLooper()).post(() -> callback.onSuccess(null, 0));
         PushServiceStandIn.send(context, new Intent(XGPushBaseReceiver.ACTION_UNREGISTER));
     }
 

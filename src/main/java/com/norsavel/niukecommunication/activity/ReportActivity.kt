@@ -1,6 +1,7 @@
 package com.norsavel.niukecommunication.activity
 
 import android.os.Handler
+import android.view.View
 import android.os.Looper
 import androidx.lifecycle.ViewModelProvider
 import app.download2.ToastHelper
@@ -30,14 +31,16 @@ class ReportActivity : NiuKeActivity<ActivityReportBinding, CommonViewModel>() {
     @Autowired
     var id: String = ""
 
-    override fun getLayoutRes(): Int = R.layout.activity_report
+    override fun getLayoutId(): Int = R.layout.activity_report
 
-    override fun getThemeRes(): Int = R.style.StatusBarAppCompatTheme
+    // The manifest gives the screen this theme; BaseMVActivity has no theme hook.
+    fun getThemeRes(): Int = R.style.StatusBarAppCompatTheme
 
-    override fun initViews() {
+    override fun initView() {
         viewBinding.lifecycleOwner = this
         tvTitle.text = "举报"
         toolbarBack.setOnClickListener { finish() }
+        findViewById<View>(R.id.tv5).setOnClickListener { submitReport() }
     }
 
     override fun createViewModel(): CommonViewModel =
