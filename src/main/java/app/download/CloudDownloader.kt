@@ -68,11 +68,11 @@ class CloudDownloader private constructor(context: Context) {
         val task = transferManager.download(
             context.applicationContext,
             BUCKET,
-            downloadData.getCosPath(),
+            downloadData.cosPath,
             folder,
-            downloadData.getSavedFileName()
+            downloadData.savedFileName
         )
-        downloadData.savedFileName = "$folder/${downloadData.getCosPath()}"
+        downloadData.savedFileName = "$folder/${downloadData.cosPath}"
         downloadData.mCOSXMLDownloadTask = task
         // file_md5 must be non-null or this throws.
         downloadTasks[downloadData.file_md5!!] = downloadData
@@ -105,8 +105,8 @@ class CloudDownloader private constructor(context: Context) {
         val transferManager = TransferManager(cosXmlService, transferConfig)
         val cosxmlTask = transferManager.upload(
             BUCKET,
-            uploadBean.getCos_path(),
-            uploadBean.getFile_path(),
+            uploadBean.cos_path,
+            uploadBean.file_path,
             null,
         )
         cosxmlTask.setCosXmlResultListener(cosXmlResultListener)

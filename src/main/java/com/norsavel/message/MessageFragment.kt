@@ -38,12 +38,12 @@ import com.ralroren.base.model.FlowGroupManage
 import com.ralroren.base.model.ListModel
 
 import app.config.AppConfig
-import app.download.CosManager
+import app.download.CloudDownloader
 import app.download2.CallbackRegistry
 import app.download2.Logger
 import util.collectWithLifecycle
 import app.im.ChatServiceImpl
-import s0.a_2
+import com.alibaba.android.arouter.launcher.ARouter
 
 /**
  * Message tab: the IM conversation list with system and activity notice headers above it, a
@@ -106,10 +106,10 @@ class MessageFragment : NiuKeFragment<FragmentMessageBinding, MessageViewModel>(
     private val systemHeaderBinding by lazy { MsgViewConversationHeaderBinding.inflate(layoutInflater) }
     private val activityHeaderBinding by lazy { MsgViewConversationHeaderBinding.inflate(layoutInflater) }
     fun loginIm() {
-        logd("")
+        Logger.debug("MessageFragment", "")
         ChatServiceImpl.getInstance().loginTuiKit(BaseApplication.getContext()?.applicationContext!!, AppConfig.getImId(), AppConfig.getUserSig(), object : TUICallback {
             override fun onSuccess() {
-                closeProgress()
+                hideLoading()
                 // Both callbacks close the progress. Only success switches guest mode on and loads
                 // the list.
                 AppConfig.setGuestMode(true)
@@ -118,7 +118,7 @@ class MessageFragment : NiuKeFragment<FragmentMessageBinding, MessageViewModel>(
             }
 
             override fun onError(errorCode: Int, errorMessage: String) {
-                closeProgress()
+                hideLoading()
                 Logger.info("imsdk", "IM登录失败 errorCode=" + errorCode + "***" + "errorMessage=" + errorMessage)
             }
         })
@@ -183,11 +183,11 @@ class MessageFragment : NiuKeFragment<FragmentMessageBinding, MessageViewModel>(
             showActivityHeader(it)
         }
         //刷新列表
-        CallbackRegistry.observe(8) {
+        CallbackRegistry.observe<Any?>(8) {
             setupConversationListDefault()
         }
         // 清空会话列表
-        CallbackRegistry.observe(6) {
+        CallbackRegistry.observe<Any?>(6) {
             // An empty source clears the list; the notify below redraws it.
             viewBinding!!.conversationLayout.conversationList.adapter?.onDataSourceChanged(ArrayList())
             viewBinding!!.conversationLayout.conversationList.adapter?.notifyDataSetChanged()
@@ -227,13 +227,13 @@ class MessageFragment : NiuKeFragment<FragmentMessageBinding, MessageViewModel>(
             // The bean name is passed twice. The URL comes from the server response, not the bean.
             val downloadBean = DataBaseDownloadBean(mDataBaseBean.file_md5, mDataBaseBean.file_desc, mDataBaseBean.file_type, mDataBaseBean.material_id, mDataBaseBean.name, mDataBaseBean.created_at, mDataBaseBean.user_nickname, it.url, mDataBaseBean.name, 0)
             downloadBean.is_group = "1"
-            CosManager.getOrCreate(requireAttachedContext()!!)?.download(requireAttachedContext()!!, downloadBean)
+            CloudDownloader.getOrCreate(attachedContext!!)?.download(attachedContext!!, downloadBean)
             // Event 25 carries the file md5 so other screens can match the started download.
             CallbackRegistry.post(25, mDataBaseBean.file_md5)
         }
         //获取上传下载令牌
         viewModel!!.mCloudTokenFlow.collectWithLifecycle(lifecycle, Lifecycle.State.CREATED) {
-            CosManager.getOrCreate(requireContext())?.run {
+            CloudDownloader.getOrCreate(requireContext())?.run {
                 initCosXmlService(
                     requireContext(),
                     it.tmpSecretId.orEmpty(),
@@ -247,7 +247,7 @@ class MessageFragment : NiuKeFragment<FragmentMessageBinding, MessageViewModel>(
             // what this token is used for, so the events must arrive before the token.
             when (materialMode) {
                 //上传文件
-                0 -> CosManager.getOrCreate(requireContext())?.run {
+                0 -> CloudDownloader.getOrCreate(requireContext())?.run {
                     // The object key here has no leading slash. The path recorded after success in
                     // UploadResultListener is "/group/" + uuid.
                     upload2(
@@ -311,7 +311,7 @@ class MessageFragment : NiuKeFragment<FragmentMessageBinding, MessageViewModel>(
         //可根据具体菜单内容设置宽度
         buildPopMenuActions(conversationInfo)
         val layout = LayoutInflater.from(this.activity).inflate(R.layout.msg_conversation_pop_menu_layout, null)
-        val mPopListView = layout.findViewById<ListView>(R.id.pop_menu_list)
+        val mPopListView = layout.findViewById<ListView>(R.id.pop_menu_list)!!
         // position indexes popMenuActions, the list the adapter is built from. Actions receive
         // conversationInfo as data and cast it.
         mPopListView.setOnItemClickListener { parent, itemView, position, id ->
@@ -399,7 +399,7 @@ class MessageFragment : NiuKeFragment<FragmentMessageBinding, MessageViewModel>(
                 setOnClickListener {
                     if (isFastClick()) return@setOnClickListener
                     systemHeaderBinding.tvOval.visibility = View.GONE
-                    a_2.j().d(
+                    ARouter.getInstance().build(
                         "/kjtmessage/activity/MessageAbsActivity",
                     ).withString("type", "NAV_MESSAGE_SYSTEM").navigation()
                 }
@@ -438,7 +438,7 @@ class MessageFragment : NiuKeFragment<FragmentMessageBinding, MessageViewModel>(
                 setOnClickListener {
                     if (isFastClick()) return@setOnClickListener
                     activityHeaderBinding.tvOval.visibility = View.GONE
-                    a_2.j().d(
+                    ARouter.getInstance().build(
                         "/kjtmessage/activity/MessageAbsActivity",
                     ).withString("type", "NAV_MESSAGE_ACTIVITY")
                         .navigation()
@@ -459,7 +459,7 @@ class MessageFragment : NiuKeFragment<FragmentMessageBinding, MessageViewModel>(
 
     fun navigateNotice() {
         if (isFastClick()) return
-        a_2.j().d(
+        ARouter.getInstance().build(
             "/kjthome/activity/HomeAbsNavActivity",
         ).withString("type", "NAV_TOPIC").withString("action", "NAV_NOTICE").navigation()
     }
@@ -471,7 +471,7 @@ class MessageFragment : NiuKeFragment<FragmentMessageBinding, MessageViewModel>(
             AppConfig.navigateToLogin()
             return
         }
-        a_2.j().d(
+        ARouter.getInstance().build(
             "/kjtsearch/activity/SearchMainActivity",
         ).withInt("type", 2)
             .navigation()
@@ -479,7 +479,7 @@ class MessageFragment : NiuKeFragment<FragmentMessageBinding, MessageViewModel>(
 
     fun navigateGroupApply() {
         if (isFastClick()) return
-        a_2.j().d(
+        ARouter.getInstance().build(
             "/kjtmessage/activity/MessageAbsActivity",
         ).withString("type", "NAV_MESSAGE_GROUP_APPLY").navigation()
     }

@@ -20,7 +20,7 @@ abstract class NiuKeActivity<VB : ViewDataBinding, VM : CommonViewModel> : BaseM
         findViewById<TextView>(R.id.tv_toolbar_title)!!
     }
     val toolbarBack by lazy {
-        binding.root.findViewById<ImageView>(R.id.iv_toolbar_back)
+        binding.root.findViewById<ImageView>(R.id.iv_toolbar_back)!!
     }
     val toolbarLine by lazy {
         binding.root.findViewById<View>(R.id.toolbar_view_line)

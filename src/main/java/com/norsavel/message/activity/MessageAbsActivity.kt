@@ -24,7 +24,7 @@ class MessageAbsActivity : NiuKeActivity<MsgActivityAsbBinding, BaseMessageViewM
         return R.layout.msg_activity_asb
     }
 
-    override fun getTitleBarId(): Int {
+    fun getTitleBarId(): Int {
         return 0
     }
 

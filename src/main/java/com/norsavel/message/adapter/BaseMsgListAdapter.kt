@@ -50,19 +50,19 @@ class BaseMsgListAdapter(v: RecyclerView) :
 
             TYPE_GROUP -> {
                 val binding: MsgItemGroupBinding = DataBindingUtil.inflate(inflater,
-                    getItemLayoutId(viewType),parent,false)
+                    getLayoutId(viewType),parent,false)
                 GroupViewHolder(binding)
             }
 
             TYPE_ACTIVITY -> {
                 val binding: MsgItemActivityBinding = DataBindingUtil.inflate(inflater,
-                    getItemLayoutId(viewType),parent,false)
+                    getLayoutId(viewType),parent,false)
                ActivityViewHolder(binding)
             }
 
             TYPE_NOTICE -> {
                 val binding: MsgItemNoticeBinding = DataBindingUtil.inflate(inflater,
-                    getItemLayoutId(viewType),parent,false)
+                    getLayoutId(viewType),parent,false)
                 NoticeViewHolder(binding)
             }
 

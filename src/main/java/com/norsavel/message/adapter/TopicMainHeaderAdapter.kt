@@ -67,7 +67,7 @@ class TopicMainHeaderAdapter(
             binding.recyclerView.adapter = childAdapter
             // The listener is read when the child adapter is created. Set it through
             // setMOnItemClickListener before the first bind, or earlier children keep null.
-            childAdapter.setOnItemClickListener(itemClickListener2)
+            childAdapter.onItemClickListener = itemClickListener2
         } else {
             binding.recyclerView.adapter!!.notifyDataSetChanged()
         }

@@ -60,7 +60,7 @@ public abstract class MsgViewConversationHeaderBinding extends ViewDataBinding {
     return ViewDataBinding.inflateInternal(inflater, R.layout.msg_view_conversation_header, root, attachToRoot, component);
   }
   @NonNull
-  public static MsgViewConversationHeaderBinding inflateDefault(@NonNull LayoutInflater inflater) {
+  public static MsgViewConversationHeaderBinding inflate(@NonNull LayoutInflater inflater) {
     // Uses whatever default component DataBindingUtil holds, which may be null.
     return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
   }

@@ -5,29 +5,29 @@ import com.norsavel.message.databinding.MsgItemActivityBinding
 import com.norsavel.message.model.NoticeBean
 import com.ralroren.base.adapter.RecyclerHolder
 import util.dpToPx
-import l.b
-import s0.a_2
-import v.g_2
-import y.d_2
+import coil.Coil
+import com.alibaba.android.arouter.launcher.ARouter
+import coil.request.ImageRequest
+import coil.transform.RoundedCornersTransformation
 
-class ActivityViewHolder(val binding: MsgItemActivityBinding) : RecyclerHolder(binding) {
+class ActivityViewHolder(override val binding: MsgItemActivityBinding) : RecyclerHolder(binding) {
 
     fun bind(bean: NoticeBean) {
         // load the thumbnail with rounded corners and a default placeholder image
-        val ivIcon = binding.ivIcon
-        val imageLoader = b.c(ivIcon.context)
-        val request = g_2.a_2(ivIcon.context).j(bean.thumb).l0(ivIcon)
+        val ivIcon = binding.iconImage
+        val imageLoader = Coil.imageLoader(ivIcon.context)
+        val request = ImageRequest.Builder(ivIcon.context).data(bean.thumb).target(ivIcon)
         // The corner radius is 6 dp, converted to pixels for the current screen density.
-        request.r0(d_2(dpToPx(6)))
-        request.r(R.drawable.bg_img_default)
-        imageLoader.e(request.f())
+        request.transformations(RoundedCornersTransformation(6.dpToPx()))
+        request.placeholder(R.drawable.bg_img_default)
+        imageLoader.enqueue(request.build())
         binding.contentText.text = bean.title
         // The date goes into titleText, while the title itself fills contentText.
         binding.titleText.text = bean.created_at
         itemView.setOnClickListener {
             // The web page is opened by route, with jump_url passed under both the "url" and
             // "path" keys.
-            a_2.j().d("/kjtcommon/activity/NiukeWebActivity").withString("url", bean.jump_url).withString("path", bean.jump_url).navigation()
+            ARouter.getInstance().build("/kjtcommon/activity/NiukeWebActivity").withString("url", bean.jump_url).withString("path", bean.jump_url).navigation()
         }
 
     }

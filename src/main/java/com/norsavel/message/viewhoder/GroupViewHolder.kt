@@ -5,10 +5,10 @@ import com.norsavel.message.R
 import com.norsavel.message.databinding.MsgItemGroupBinding
 import com.norsavel.message.model.GroupApplyBean
 import com.ralroren.base.adapter.RecyclerHolder
-import l.b
-import v.g_2
+import coil.Coil
+import coil.request.ImageRequest
 
-class GroupViewHolder(val binding: MsgItemGroupBinding) : RecyclerHolder(binding) {
+class GroupViewHolder(override val binding: MsgItemGroupBinding) : RecyclerHolder(binding) {
 
     /**
      * Suppressed because the hint joins a fixed prefix with the course name.
@@ -17,10 +17,10 @@ class GroupViewHolder(val binding: MsgItemGroupBinding) : RecyclerHolder(binding
     fun bind(bean: GroupApplyBean) {
         // load the applicant's avatar as a circle
         val ivIcon = binding.ivIcon
-        val imageLoader = b.c(ivIcon.context)
-        val request = g_2.a_2(ivIcon.context).j(bean.user?.avatar).l0(ivIcon)
-        request.r0(y.b())
-        imageLoader.e(request.f())
+        val imageLoader = Coil.imageLoader(ivIcon.context)
+        val request = ImageRequest.Builder(ivIcon.context).data(bean.user?.avatar).target(ivIcon)
+        request.transformations(coil.transform.CircleCropTransformation())
+        imageLoader.enqueue(request.build())
         // A null user leaves the nickname blank.
         binding.tvName.text = bean.user?.user_nickname
         // A null course appears as the literal text "null" through string interpolation.

@@ -3,18 +3,18 @@ package com.norsavel.message.viewhoder
 import com.norsavel.message.databinding.MsgItemNoticeBinding
 import com.norsavel.message.model.NoticeBean
 import com.ralroren.base.adapter.RecyclerHolder
-import s0.a_2
+import com.alibaba.android.arouter.launcher.ARouter
 
-class NoticeViewHolder(val binding: MsgItemNoticeBinding) : RecyclerHolder(binding) {
+class NoticeViewHolder(override val binding: MsgItemNoticeBinding) : RecyclerHolder(binding) {
 
     fun bind(bean: NoticeBean) {
         // The layout reads its fields from the bound bean through data binding.
         binding.notice = bean
         itemView.setOnClickListener {
             // ignore repeated clicks
-            if (isDoubleClick()) return@setOnClickListener
+            if (isDoubleClick) return@setOnClickListener
             // Unlike ActivityViewHolder, only "url" is passed here, with no "path".
-            a_2.j().d("/kjtcommon/activity/NiukeWebActivity").withString("url", bean.jump_url).navigation()
+            ARouter.getInstance().build("/kjtcommon/activity/NiukeWebActivity").withString("url", bean.jump_url).navigation()
         }
     }
 }

@@ -9,9 +9,8 @@ import com.norsavel.message.model.GroupApplyBean
 import com.norsavel.message.model.NoticeBean
 import com.norsavel.message.model.VerifyNumBean
 import com.ralroren.base.model.ListModel
-import db.b
-import db.d0_2
-import ya.e
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.launch
 
 /**
  *
@@ -22,20 +21,20 @@ open class BaseMessageViewModel : CommonViewModel() {
     /**
      * Built on first access, so the service is only created once a request is made.
      */
-    val mService: MessageApi by lazy { ApiClient.getInstance().createService(MessageApi::class.java, ApiConfig.getBaseUrl()) }
+    val mMessageService: MessageApi by lazy { ApiClient.getInstance().createService(MessageApi::class.java, ApiConfig.baseUrl()) }
 
-    val mGroupApplyFlow: d0_2<ListModel<GroupApplyBean>> by lazy { b() }
-    val mGroupApplyNumFlow: d0_2<VerifyNumBean> by lazy { b() }
-    val mNoticeListFlow: d0_2<ListModel<NoticeBean>> by lazy { b() }
+    val mGroupApplyFlow: MutableSharedFlow<ListModel<GroupApplyBean>> by lazy { MutableSharedFlow() }
+    val mGroupApplyNumFlow: MutableSharedFlow<VerifyNumBean> by lazy { MutableSharedFlow() }
+    val mNoticeListFlow: MutableSharedFlow<ListModel<NoticeBean>> by lazy { MutableSharedFlow() }
 
     fun loadData(type: String, page: Int) {
-        viewModelScope.e {
+        viewModelScope.launch {
             // Unknown types launch no request. System and activity notices differ only in the type
             // code and share mNoticeListFlow, so both screens read from the same flow.
             when (type) {
-                "MESSAGE_LIST_SYSTEM" -> executeRequestFlow({ mService.getNoticeListByType("4", page) }, mNoticeListFlow, false)
-                "MESSAGE_LIST_ACTIVITY" -> executeRequestFlow({ mService.getNoticeListByType("6", page) }, mNoticeListFlow, false)
-                "MESSAGE_LIST_GROUP_APPLY" -> executeRequestFlow({ mService.getGroupApplies(page) }, mGroupApplyFlow, false)
+                "MESSAGE_LIST_SYSTEM" -> executeRequestFlow({ mMessageService.getNoticeListByType("4", page) }, mNoticeListFlow, false)
+                "MESSAGE_LIST_ACTIVITY" -> executeRequestFlow({ mMessageService.getNoticeListByType("6", page) }, mNoticeListFlow, false)
+                "MESSAGE_LIST_GROUP_APPLY" -> executeRequestFlow({ mMessageService.getGroupApplies(page) }, mGroupApplyFlow, false)
             }
         }
     }
@@ -44,8 +43,8 @@ open class BaseMessageViewModel : CommonViewModel() {
      * The count goes to its own flow, separate from the apply list.
      */
     fun groupApplyNum() {
-        viewModelScope.e {
-            executeRequestFlow({ mService.getGroupVerifyCount() }, mGroupApplyNumFlow, false)
+        viewModelScope.launch {
+            executeRequestFlow({ mMessageService.getGroupVerifyCount() }, mGroupApplyNumFlow, false)
         }
     }
 
@@ -53,39 +52,39 @@ open class BaseMessageViewModel : CommonViewModel() {
     * 申请入群
     * */
     fun groupApply(id: String, status: Int) {
-        viewModelScope.e {
+        viewModelScope.launch {
             // All five group actions publish to the shared mBaseResponseFlow, so an observer has
             // to know which call it made to read a result.
-            executeRequestFlow2({ mService.verifyGroupApply(id, status) }, mBaseResponseFlow, false)
+            executeRequestFlow2({ mMessageService.verifyGroupApply(id, status) }, mBaseResponseFlow, false)
         }
     }
 
     /*解散群组 im_group_id*/
     fun groupRemove(im_group_id: String) {
-        viewModelScope.e {
-            executeRequestFlow2({ mService.deleteGroup(im_group_id) }, mBaseResponseFlow, false)
+        viewModelScope.launch {
+            executeRequestFlow2({ mMessageService.deleteGroup(im_group_id) }, mBaseResponseFlow, false)
         }
     }
 
 
     /*移除群成员*/
     fun groupUserRemove(im_user_ids: String, im_group_id: String) {
-        viewModelScope.e {
-            executeRequestFlow2({ mService.removeGroupUsers(im_user_ids, im_group_id) }, mBaseResponseFlow, false)
+        viewModelScope.launch {
+            executeRequestFlow2({ mMessageService.removeGroupUsers(im_user_ids, im_group_id) }, mBaseResponseFlow, false)
         }
     }
 
     /*设置群管理员*/
     fun groupSetMange(im_user_ids: String, im_group_id: String, type: String) {
-        viewModelScope.e {
-            executeRequestFlow2({ mService.setGroupManagers(im_user_ids, im_group_id, type) }, mBaseResponseFlow, false)
+        viewModelScope.launch {
+            executeRequestFlow2({ mMessageService.setGroupManagers(im_user_ids, im_group_id, type) }, mBaseResponseFlow, false)
         }
     }
 
     /*主动离开群聊*/
     fun groupUserLeave(im_group_id: String) {
-        viewModelScope.e {
-            executeRequestFlow2({ mService.leaveGroup(im_group_id) }, mBaseResponseFlow, false)
+        viewModelScope.launch {
+            executeRequestFlow2({ mMessageService.leaveGroup(im_group_id) }, mBaseResponseFlow, false)
         }
     }
 

@@ -22,7 +22,7 @@ class MessageViewModel : BaseMessageViewModel() {
     fun getNoticeList(page: Int = 1) {
         viewModelScope.launch {
             executeRequestFlow(
-                { mService.getNoticeList(page) }, mNoticeListLiveData, false
+                { mMessageService.getNoticeList(page) }, mNoticeListLiveData, false
             )
         }
     }
@@ -32,14 +32,14 @@ class MessageViewModel : BaseMessageViewModel() {
         viewModelScope.launch {
             // Fixed type "4" goes to mNoticeLiveData; the typed overload below emits to
             // mNoticeFlow, so the two results reach separate collectors.
-            executeRequestFlow({ mService.getLatestNotice("4") }, mNoticeLiveData, false)
+            executeRequestFlow({ mMessageService.getLatestNotice("4") }, mNoticeLiveData, false)
         }
     }
 
     /*获取最新的公告*/
     fun messageLatest(type: String) {
         viewModelScope.launch {
-            executeRequestFlow({ mService.getLatestNotice(type) }, mNoticeFlow, false)
+            executeRequestFlow({ mMessageService.getLatestNotice(type) }, mNoticeFlow, false)
         }
     }
 }

@@ -27,6 +27,7 @@ abstract class BaseMVActivity<VB : ViewDataBinding, VM : BaseViewModel> : AppCom
     lateinit var viewBinding: VB
 
     val binding: VB get() = viewBinding
+    val mBinding: VB get() = viewBinding
 
     /**
      * The view model is created on first access, which is in onCreate.

@@ -51,6 +51,8 @@ abstract class BaseMvFragment<VB : ViewDataBinding, VM : BaseViewModel> : BaseFr
             return false
         }
 
+    fun isFastClick(): Boolean = isDoubleClick
+
     open fun observeDataState() {
         viewModel.mDataState.receiveAsFlow().collectWithLifecycle(lifecycle, Lifecycle.State.CREATED) {
             if (it is NetState) {

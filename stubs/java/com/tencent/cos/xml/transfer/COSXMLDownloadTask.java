@@ -4,5 +4,10 @@
  */
 package com.tencent.cos.xml.transfer;
 
-public class COSXMLDownloadTask {
+import com.tencent.cos.xml.model.CosXmlRequest;
+
+import java.io.File;
+
+public class COSXMLDownloadTask extends COSXMLTask {
+    COSXMLDownloadTask(CosXmlRequest request, File from, File to) { super(request, from, to); }
 }

@@ -1,0 +1,11 @@
+/*
+ * Stand-in for the Tencent Cloud core (com.tencent.qcloud.core.auth): a provider that fetches
+ * fresh credentials when asked.
+ */
+package com.tencent.qcloud.core.auth;
+
+public abstract class BasicLifecycleCredentialProvider {
+    protected abstract QCloudLifecycleCredentials fetchNewCredentials();
+
+    public QCloudLifecycleCredentials getCredentials() { return fetchNewCredentials(); }
+}
