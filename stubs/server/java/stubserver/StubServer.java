@@ -41,6 +41,10 @@ public final class StubServer {
         // Areas: add one line per area class.
         BasicsRoutes.register(router);
         WebRoutes.register(router);
+        // svc
+        ServiceRoutes.register(router);
+        SearchRoutes.register(router);
+        // /svc
         pool = Executors.newCachedThreadPool(r -> {
             Thread t = new Thread(r, "stubserver");
             t.setDaemon(true);

@@ -7,15 +7,15 @@ import androidx.lifecycle.ViewModel
  */
 class EventViewModel : ViewModel() {
 
-    val stringState by lazy { StringStateFlowFactory()  }
+    val searchKeyFlow by lazy { StringStateFlowFactory()  }
 
     val intState by lazy { IntStateFlowFactory()  }
 
     val secondIntState by lazy { SecondIntStateFlowFactory()  }
 
-    val stringFlow by lazy { StringChannelFactory()  }
+    val selectCategoryEvent by lazy { StringChannelFactory()  }
 
     val intFlow by lazy { IntChannelFactory()  }
 
-    val messageLiveData by lazy { StringLiveDataFactory()  }
+    val nextTabEvent by lazy { StringLiveDataFactory()  }
 }

@@ -13,10 +13,12 @@ import com.hjq.permissions.OnPermissionCallback
 import com.hjq.permissions.XXPermissions
 import com.lxj.xpopup.core.CenterPopupView
 import kotlinx.coroutines.launch
-import span.ActionReqBuilderTag
+import span.IconSpan
 import app.download2.ToastHelper
 import app.download2.ViewCapture
-import v.g_2
+import coil.Coil
+import coil.request.ImageRequest
+import coil.transform.CircleCropTransformation
 
 /**
  * Centred popup for one service adviser: avatar, name, description and QR code. A long press saves
@@ -28,8 +30,8 @@ class ServiceAdviserPopup(context: Context, val data: Service?) : CenterPopupVie
         return R.layout.popup_service_adviser
     }
 
-    override fun G() {
-        super.G()
+    override fun onCreate() {
+        super.onCreate()
         val ivHead = findViewById<ImageView>(R.id.iv_head)
         val tvName = findViewById<TextView>(R.id.tv_name)
         val tvTitle = findViewById<TextView>(R.id.tv_title)
@@ -39,14 +41,14 @@ class ServiceAdviserPopup(context: Context, val data: Service?) : CenterPopupVie
         val adviser = data?.service_adviser
 
         // 头像
-        l.b.c(ivHead.context).e(
-            g_2.a_2(ivHead.context)
-                .j(adviser?.avatar)
-                .l0(ivHead)
-                .r0(y.b())
-                .L(com.norsavel.common.R.drawable.me_headportrait)
-                .r(com.norsavel.common.R.drawable.me_headportrait)
-                .f()
+        Coil.imageLoader(ivHead.context).enqueue(
+            ImageRequest.Builder(ivHead.context)
+                .data(adviser?.avatar)
+                .target(ivHead)
+                .transformations(CircleCropTransformation())
+                .error(com.norsavel.common.R.drawable.me_headportrait)
+                .placeholder(com.norsavel.common.R.drawable.me_headportrait)
+                .build()
         )
 
         // 昵称
@@ -57,7 +59,7 @@ class ServiceAdviserPopup(context: Context, val data: Service?) : CenterPopupVie
                 val imageSpan = "\t\t\t" // icon占位
                 val spannableString = SpannableString(imageSpan)
                 spannableString.setSpan(
-                    ActionReqBuilderTag(context!!, com.norsavel.common.R.drawable.common_ic_pic_support),
+                    IconSpan(context!!, com.norsavel.common.R.drawable.common_ic_pic_support),
                     0,
                     1,
                     33
@@ -70,11 +72,11 @@ class ServiceAdviserPopup(context: Context, val data: Service?) : CenterPopupVie
 
         tvTitle.text = adviser?.desc
         // 图片
-        l.b.c(ivCode.context).e(
-            g_2.a_2(ivCode.context)
-                .j(adviser?.wechat_qrcode)
-                .l0(ivCode)
-                .f()
+        Coil.imageLoader(ivCode.context).enqueue(
+            ImageRequest.Builder(ivCode.context)
+                .data(adviser?.wechat_qrcode)
+                .target(ivCode)
+                .build()
         )
         // Returning true consumes the long press, so no other click handling runs after the save
         // request.
@@ -95,15 +97,15 @@ class ServiceAdviserPopup(context: Context, val data: Service?) : CenterPopupVie
             // nothing.
             if (all) {
                 (context as ServiceContainerActivity).lifecycleScope.launch {
-                    ViewCapture().captureViewToUri(context, hostWindow, layout)
-                    q()
+                    ViewCapture().captureViewToBitmap(context, hostWindow, layout)
+                    dismiss()
                 }
             }
         }
 
         override fun onDenied(permissions: MutableList<String>?, never: Boolean) {
             // The same toast is shown whether or not the denial is permanent.
-            ToastHelper.instance.postShortToast(context, "请授权访问存储空间权限，否则无法保存图片")
+            ToastHelper.postShortToast(context, "请授权访问存储空间权限，否则无法保存图片")
         }
     }
 }

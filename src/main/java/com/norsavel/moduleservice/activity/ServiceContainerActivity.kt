@@ -12,7 +12,7 @@ import com.norsavel.moduleservice.databinding.ServiceActivityContainerBinding
 import com.norsavel.moduleservice.fragment.ServiceDetailFragment
 import com.norsavel.moduleservice.viewmodel.BaseServiceViewModel
 import com.umeng.socialize.UMShareAPI
-import s0.a_2
+import com.alibaba.android.arouter.launcher.ARouter
 
 /**
  * Route path used to open this activity; it must match the path callers navigate to.
@@ -24,11 +24,11 @@ class ServiceContainerActivity : NiuKeActivity<ServiceActivityContainerBinding, 
         return R.layout.service_activity_container
     }
 
-    override fun initViewModel(): BaseServiceViewModel {
+    override fun createViewModel(): BaseServiceViewModel {
         return ViewModelProvider(this).get(BaseServiceViewModel::class.java)
     }
 
-    override fun initData() {
+    override fun initView() {
         var type: String? = ""
         // A deep-link URI takes precedence over intent extras. A missing type becomes "", which
         // falls through to the default fragment.
@@ -37,13 +37,13 @@ class ServiceContainerActivity : NiuKeActivity<ServiceActivityContainerBinding, 
         } else {
             type = intent.getStringExtra("type") ?: ""
         }
-        mTitle.text = resolveTitle(type)
-        mToolbarBack.setOnClickListener {
+        tvTitle.text = resolveTitle(type)
+        toolbarBack.setOnClickListener {
             finish()
         }
 
         supportFragmentManager.beginTransaction()
-            .replace(mBinding.fragmentContainerView.id, createContentFragment(type))
+            .replace(binding.fragmentContainerView.id, createContentFragment(type))
             .commit()
     }
 
@@ -67,14 +67,14 @@ class ServiceContainerActivity : NiuKeActivity<ServiceActivityContainerBinding, 
             "NAV_SERVICE_DETAIL_MINE" -> {
                 // The detail screen hides the container toolbar, so this activity's back button is
                 // not shown.
-                mBinding.toolBar.visibility = View.GONE
+                binding.toolBar.visibility = View.GONE
                 ServiceDetailFragment().apply {
                     arguments = Bundle().apply {
                         putString("id", id)
                     }
                 }
             }
-            else -> a_2.j().d("/kjthome/fragment/HomeBaseListFragment")
+            else -> ARouter.getInstance().build("/kjthome/fragment/HomeBaseListFragment")
                     .navigation() as Fragment
         }
     }
@@ -86,7 +86,7 @@ class ServiceContainerActivity : NiuKeActivity<ServiceActivityContainerBinding, 
         UMShareAPI.get(this).onActivityResult(requestCode, resultCode, data)
     }
 
-    override fun setCancelImg(): Int {
+    fun setCancelImg(): Int {
         return 0
     }
 }

@@ -38,7 +38,7 @@ class ServiceRecAdapter(v: RecyclerView) :
         const val TYPE_GRID_TAB = 204
     }
 
-    override fun bindData(
+    override fun convert(
         holder: RecyclerHolder,
         item: CommentItem,
         position: Int,
@@ -73,7 +73,7 @@ class ServiceRecAdapter(v: RecyclerView) :
         addItemType(TYPE_CONTENT, R.layout.service_item_content)
     }
 
-    override fun createHolder(
+    override fun createItemViewHolder(
         inflater: LayoutInflater,
         layoutId: Int,
         parent: ViewGroup,

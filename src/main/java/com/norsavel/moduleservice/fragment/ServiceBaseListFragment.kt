@@ -29,21 +29,21 @@ class ServiceBaseListFragment<T: CommentItem> : NiuKeFragment<FragmentBaseListBi
         // Both result flows feed the same pull helper, so whichever list the view model loads ends
         // up in this one list view.
         viewModel.mServiceSearchFlow.collectWithLifecycle(lifecycle){
-            binding.refreshView.pullData.handleData(it)
+            viewBinding.refreshView.pullData.handleData(it)
         }
 
         viewModel.mUserServiceListFlow.collectWithLifecycle(lifecycle){
-            binding.refreshView.pullData.handleData(it)
+            viewBinding.refreshView.pullData.handleData(it)
         }
 
-        eventViewModel.searchKeywordFlow().collectWithLifecycle(lifecycle){
+        eventViewModel.searchKeyFlow.collectWithLifecycle(lifecycle){
             // An empty keyword is ignored, so this flow never clears a keyword once one has been
             // set.
             if (it != "") {
                 searchKeyword = it
                 // Refresh right away when visible, otherwise defer the refresh to onResume
-                if (isPageVisible) {
-                    binding.refreshView.pullData.refresh(true)
+                if (resumed) {
+                    viewBinding.refreshView.pullData.refresh(true)
                 } else {
                     isEnabled = true
                 }
@@ -60,8 +60,8 @@ class ServiceBaseListFragment<T: CommentItem> : NiuKeFragment<FragmentBaseListBi
         // With no "type" argument, listType stays empty and convert leaves item types unchanged.
         listType = arguments?.getString("type")?.toString()?:""
 
-        binding.refreshView.setLayoutManager(LinearLayoutManager(attachedContext))
-        binding.refreshView.setDataHelper(object :
+        viewBinding.refreshView.setLayoutManager(LinearLayoutManager(attachedContext))
+        viewBinding.refreshView.setDataHelper(object :
             CustomRefreshView.DataHelper<ListModel<T>, T>() {
 
             override fun loadPage(index: Int, refresh: Boolean) {
@@ -86,20 +86,20 @@ class ServiceBaseListFragment<T: CommentItem> : NiuKeFragment<FragmentBaseListBi
             }
 
             override fun showError(msg: String?) {
-                binding.refreshView.mLoadingLayout.setEmptyImageRes(R.drawable.common_bg_default_network)
-                binding.refreshView.mLoadingLayout.showReloadButton("请刷新")
-                binding.refreshView.mLoadingLayout.setOnReloadListener(ServiceListRetryListener(this@ServiceBaseListFragment))
+                viewBinding.refreshView.mLoadingLayout.setEmptyImageRes(R.drawable.common_bg_default_network)
+                viewBinding.refreshView.mLoadingLayout.showReloadButton("请刷新")
+                viewBinding.refreshView.mLoadingLayout.setOnReloadListener(ServiceListRetryListener(this@ServiceBaseListFragment))
             }
 
             override fun onEmpty() {
                 // The empty message depends only on whether a keyword has been set, not on
                 // listType.
                 if(searchKeyword != ""){
-                    binding.refreshView.mLoadingLayout.setEmptyImageRes(R.drawable.common_bg_default_search)
-                    binding.refreshView.mLoadingLayout.setEmptyText("暂无搜索内容")
+                    viewBinding.refreshView.mLoadingLayout.setEmptyImageRes(R.drawable.common_bg_default_search)
+                    viewBinding.refreshView.mLoadingLayout.setEmptyText("暂无搜索内容")
                 }else{
-                    binding.refreshView.mLoadingLayout.setEmptyImageRes(R.drawable.common_bg_default_no_data)
-                    binding.refreshView.mLoadingLayout.setEmptyText("暂无数据")
+                    viewBinding.refreshView.mLoadingLayout.setEmptyImageRes(R.drawable.common_bg_default_no_data)
+                    viewBinding.refreshView.mLoadingLayout.setEmptyText("暂无数据")
                 }
 
             }
@@ -112,7 +112,7 @@ class ServiceBaseListFragment<T: CommentItem> : NiuKeFragment<FragmentBaseListBi
      */
     fun getAdapter():ServiceRecAdapter {
         if(adapter == null){
-            adapter = ServiceRecAdapter(binding.refreshView.mRecyclerView)
+            adapter = ServiceRecAdapter(viewBinding.refreshView.mRecyclerView)
         }
         return adapter!!
     }
@@ -127,8 +127,8 @@ class ServiceBaseListFragment<T: CommentItem> : NiuKeFragment<FragmentBaseListBi
         // refresh.
         if(isEnabled){
             isEnabled = false
-            binding.refreshView.mLoadingLayout.setStatus(4)
-            binding.refreshView.pullData.refresh(true)
+            viewBinding.refreshView.mLoadingLayout.status = 4
+            viewBinding.refreshView.pullData.refresh(true)
         }
 
     }

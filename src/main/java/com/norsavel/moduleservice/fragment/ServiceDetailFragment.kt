@@ -34,12 +34,13 @@ import util.collectWithLifecycle
 import util.dpToPx
 import app.download.FileIconMapper
 import app.im.ChatServiceImpl
-import l.b
-import s0.a_2
+import coil.Coil
+import com.alibaba.android.arouter.launcher.ARouter
 import app.sharelogin.ShareHelper
 import span.IconSpan
-import v.g_2
-import y.d_2
+import coil.request.ImageRequest
+import coil.transform.RoundedCornersTransformation
+import com.lxj.xpopup.XPopup
 import java.util.Date
 
 @Route(path = "/kjtservice/fragment/ServiceDetailFragment")
@@ -51,7 +52,7 @@ class ServiceDetailFragment : NiuKeFragment<ServiceFragmentDetailBinding,Service
      * Created once on first use; needs an attached activity.
      */
     private val popupBuilder by lazy {
-        a9.b.b_2(requireActivity())
+        XPopup.Builder(requireActivity())
     }
     private var startTime: Long = 0L
 
@@ -60,7 +61,7 @@ class ServiceDetailFragment : NiuKeFragment<ServiceFragmentDetailBinding,Service
         viewModel.serviceDetailLiveData.collectWithLifecycle(lifecycle) {
             // Marked successful before binding, so an exception while binding still leaves the
             // loaded state.
-            binding.loadingLayout.setStatus(0) //设置加载成功状态
+            viewBinding.loadingLayout.status = 0 //设置加载成功状态
             bindServiceDetail(it)
         }
         // A user result starts the chat at once; contactAdviser relies on this when it has to
@@ -75,11 +76,11 @@ class ServiceDetailFragment : NiuKeFragment<ServiceFragmentDetailBinding,Service
     override fun showErrorToast(showMessage: String) {
         super.showErrorToast(showMessage)
         // 2.错误 网络错误
-        binding.loadingLayout.setStatus(2)
+        viewBinding.loadingLayout.status = 2
         // 修改错误/空的界面图标
-        binding.loadingLayout.setEmptyImageRes(CommonR.drawable.common_bg_default_network)
-        binding.loadingLayout.showReloadButton("请刷新")
-        binding.loadingLayout.setOnReloadListener {
+        viewBinding.loadingLayout.setEmptyImageRes(CommonR.drawable.common_bg_default_network)
+        viewBinding.loadingLayout.showReloadButton("请刷新")
+        viewBinding.loadingLayout.setOnReloadListener {
             // Reloads with the same "id" argument as initViews; without it the button does
             // nothing.
             arguments?.getString("id")?.let { id -> viewModel.getServiceDetail(id) }
@@ -91,19 +92,19 @@ class ServiceDetailFragment : NiuKeFragment<ServiceFragmentDetailBinding,Service
 
     override fun initViews() {
         // Replaced by 0 when the detail arrives or 2 on an error.
-        binding.loadingLayout.setStatus(4)
-        binding.setFragment(this)
+        viewBinding.loadingLayout.status = 4
+        viewBinding.setFragment(this)
         arguments?.getString("id")?.let { viewModel.getServiceDetail(it) }
-        binding.banner.addBannerLifecycleObserver(this)
-        binding.appBarLayout.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { appBarLayout, verticalOffset ->
-            if (Math.abs(verticalOffset) >= dpToPx(150)){
-                binding.collapsedBar.setVisibility(View.VISIBLE);
-                binding.expandedBar.setVisibility(View.GONE)
-                binding.expandedOverlay.setVisibility(View.GONE)
+        viewBinding.banner.addBannerLifecycleObserver(this)
+        viewBinding.appBarLayout.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { appBarLayout, verticalOffset ->
+            if (Math.abs(verticalOffset) >= 150.dpToPx()){
+                viewBinding.collapsedBar.setVisibility(View.VISIBLE);
+                viewBinding.expandedBar.setVisibility(View.GONE)
+                viewBinding.expandedOverlay.setVisibility(View.GONE)
             }else{
-                binding.collapsedBar.setVisibility(View.GONE)
-                binding.expandedBar.setVisibility(View.VISIBLE)
-                binding.expandedOverlay.setVisibility(View.VISIBLE)
+                viewBinding.collapsedBar.setVisibility(View.GONE)
+                viewBinding.expandedBar.setVisibility(View.VISIBLE)
+                viewBinding.expandedOverlay.setVisibility(View.VISIBLE)
             }
         });
         MobclickAgent.onEvent(context, AnalyticsEvents.serviceDetailEvent)
@@ -119,7 +120,7 @@ class ServiceDetailFragment : NiuKeFragment<ServiceFragmentDetailBinding,Service
         activity?.finish()
     }
 
-    fun getPopupBuilder(): a9.b.b_2 {
+    fun getPopupBuilder(): XPopup.Builder {
         return popupBuilder
     }
 
@@ -148,19 +149,19 @@ class ServiceDetailFragment : NiuKeFragment<ServiceFragmentDetailBinding,Service
     fun bindServiceDetail(bean: ServiceDetailBean) {
         serviceDetail = bean
         tvTitle.text = bean.service?.title
-        binding.tvServiceTitle.text = bean.service?.title
-        binding.tvSubTitle.text = bean.service?.sub_title
+        viewBinding.tvServiceTitle.text = bean.service?.title
+        viewBinding.tvSubTitle.text = bean.service?.sub_title
         loadBanner(bean)
         // 店铺头像，圆角 6dp
-        val shopLogo = binding.ivShopLogo
+        val shopLogo = viewBinding.ivShopLogo
         val avatar = bean.service?.pub_user?.avatar
-        val logoLoader = b.c(shopLogo.context)
-        val logoRequest = g_2.a_2(shopLogo.context).j(avatar).l0(shopLogo)
-        logoRequest.r0(d_2(dpToPx(6)))
-        logoRequest.r(CommonR.drawable.ic_img_defalut)
-        logoLoader.e(logoRequest.f())
+        val logoLoader = Coil.imageLoader(shopLogo.context)
+        val logoRequest = ImageRequest.Builder(shopLogo.context).data(avatar).target(shopLogo)
+        logoRequest.transformations(RoundedCornersTransformation(6.dpToPx()))
+        logoRequest.placeholder(CommonR.drawable.ic_img_defalut)
+        logoLoader.enqueue(logoRequest.build())
         if (bean.service?.pub_user?.is_officer == 1) {
-            binding.authorityBadge.setBackgroundResource(FileIconMapper.getAuthorityIconRes("authority"))
+            viewBinding.authorityBadge.setBackgroundResource(FileIconMapper.getAuthorityIconRes("authority"))
         }
         if (bean.service?.is_self_employed == 1) {
             // Three tabs give the icon room; the span covers only the first, and it is appended
@@ -168,23 +169,23 @@ class ServiceDetailFragment : NiuKeFragment<ServiceFragmentDetailBinding,Service
             val nickName = SpannableString("\t\t\t")
             val icon = IconSpan(attachedContext!!, CommonR.drawable.common_ic_pic_support)
             nickName.setSpan(icon, 0, 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
-            binding.tvNickname.append(nickName)
+            viewBinding.tvNickname.append(nickName)
         }
         // Each call appends to the nickname and adds recommend and sparkle views without clearing,
         // so a second emission shows everything twice.
         bean.service?.pub_user?.let {
-            binding.tvNickname.append(bean.service?.pub_user?.user_nickname)
-            binding.tvSignature.text = bean.service?.pub_user?.signature
+            viewBinding.tvNickname.append(bean.service?.pub_user?.user_nickname)
+            viewBinding.tvSignature.text = bean.service?.pub_user?.signature
         }
         bean.recommend?.forEach {
-            val item_recommend = ServiceItemRecommendBinding.inflate(LayoutInflater.from(attachedContext))
-            val recommendImage = item_recommend.ivImg
-            val recommendLoader = b.c(recommendImage.context)
+            val item_recommend = ServiceItemRecommendBinding.inflateView(LayoutInflater.from(attachedContext))
+            val recommendImage = item_recommend.image
+            val recommendLoader = Coil.imageLoader(recommendImage.context)
             // A null pic_urls passes null, but an empty list throws.
-            val recommendRequest = g_2.a_2(recommendImage.context).j(it.pic_urls?.get(0)).l0(recommendImage)
-            recommendRequest.r(CommonR.drawable.bg_home_logo)
-            recommendRequest.r0(d_2(dpToPx(6), dpToPx(6), 0f, 0f))
-            recommendLoader.e(recommendRequest.f())
+            val recommendRequest = ImageRequest.Builder(recommendImage.context).data(it.pic_urls?.get(0)).target(recommendImage)
+            recommendRequest.placeholder(CommonR.drawable.bg_home_logo)
+            recommendRequest.transformations(RoundedCornersTransformation(6.dpToPx(), 6.dpToPx(), 0f, 0f))
+            recommendLoader.enqueue(recommendRequest.build())
             item_recommend.description.text = it.title
             item_recommend.root.setOnClickListener { view: View? ->
                 val intent = Intent(attachedContext, ServiceContainerActivity::class.java)
@@ -192,7 +193,7 @@ class ServiceDetailFragment : NiuKeFragment<ServiceFragmentDetailBinding,Service
                 intent.putExtra("id", it.id.toString())
                 startActivity(intent)
             }
-            binding.recommendContainer.addView(item_recommend.root)
+            viewBinding.recommendContainer.addView(item_recommend.root)
         }
         bean.service?.sparkle?.forEach {
             val textView1 = TextView(attachedContext)
@@ -206,13 +207,13 @@ class ServiceDetailFragment : NiuKeFragment<ServiceFragmentDetailBinding,Service
             // intrinsic-bounds variant.
             drawable!!.setBounds(0, 0, drawable.minimumWidth, drawable.minimumHeight)
             textView1.setCompoundDrawables(drawable, null, null, null)
-            binding.sparkleContainer.addView(textView1)
+            viewBinding.sparkleContainer.addView(textView1)
         }
         //content
         if (bean.service?.content != null) {
             // The style prefix keeps content images within the view width; images keep their
             // aspect ratio.
-            binding.webContent.loadDataWithBaseURL(
+            viewBinding.webContent.loadDataWithBaseURL(
                 null,
                 "<style> img{ max-width:100%; height:auto;} </style>" + bean.service?.content,
                 "text/html",
@@ -222,33 +223,33 @@ class ServiceDetailFragment : NiuKeFragment<ServiceFragmentDetailBinding,Service
         }
         // Hidden only when course_id is exactly 0; a missing service or a null course_id still
         // shows the course entry.
-        binding.ivCourse.setVisibility(
+        viewBinding.llLiveCourse.setVisibility(
             if (bean.service == null || bean.service?.course_id == null || bean.service?.course_id != 0) View.VISIBLE else View.GONE
         )
     }
 
     fun loadBanner(bean: ServiceDetailBean) {
-        binding.banner.setPageTransformer(RotateYTransformer());
+        viewBinding.banner.setPageTransformer(RotateYTransformer());
         val bannerAdapter = object : BannerImageAdapter<String>(bean.service?.pic_urls) {
             override fun onBindView(holder: BannerImageHolder, data: String, position: Int, size: Int) {
                 val imageView = holder.imageView
-                val imageLoader = b.c(imageView.context)
-                val request = g_2.a_2(imageView.context).j(data).l0(imageView)
-                request.r0(d_2(6f, 6f, 0f, 0f))
-                request.r(CommonR.drawable.ic_img_defalut)
-                imageLoader.e(request.f())
+                val imageLoader = Coil.imageLoader(imageView.context)
+                val request = ImageRequest.Builder(imageView.context).data(data).target(imageView)
+                request.transformations(RoundedCornersTransformation(6f, 6f, 0f, 0f))
+                request.placeholder(CommonR.drawable.ic_img_defalut)
+                imageLoader.enqueue(request.build())
 
             }
         }
         //设置自定义adapter
-        binding.banner.setAdapter(bannerAdapter)
+        viewBinding.banner.setAdapter(bannerAdapter)
     }
 
 
     fun showAdviserPopup() {
         // Rebuilt on each call from the current detail; the service is null if nothing has loaded.
         adviserPopup = ServiceAdviserPopup(requireActivity(), serviceDetail?.service)
-        getPopupBuilder().r(adviserPopup).M()
+        getPopupBuilder().asCustom(adviserPopup).show()
     }
 
     fun setStartTime(startTime: Long) {
@@ -260,7 +261,7 @@ class ServiceDetailFragment : NiuKeFragment<ServiceFragmentDetailBinding,Service
      */
     fun contactAdviser() {
         // The guest check runs first, so guests never reach the login redirect.
-        if (isGuest()) {
+        if (AppConfig.isGuestMode()) {
             return
         }
         if (!AppConfig.isLoggedIn()) {
@@ -282,14 +283,14 @@ class ServiceDetailFragment : NiuKeFragment<ServiceFragmentDetailBinding,Service
      * 开启课程
      */
     fun openLiveCourse(){
-        if (isGuest()) {
+        if (AppConfig.isGuestMode()) {
             return
         }
         if (!AppConfig.isLoggedIn()) {
             AppConfig.navigateToLogin()
             return
         }
-        a_2.j().d("/kjtlive/activity/LiveCourseActivity")
+        ARouter.getInstance().build("/kjtlive/activity/LiveCourseActivity")
             .withString("id", serviceDetail?.service?.course_id.toString())
             .withInt("type", 0)
             .navigation()

@@ -28,8 +28,8 @@ import com.google.android.material.tabs.TabLayoutMediator
 import com.ralroren.base.adapter.BaseFragmentAdapter
 import com.ralroren.base.adapter.BaseRecyclerAdapter
 import com.ralroren.base.adapter.CommentItem
+import app.config.AppConfig
 import app.config.AppState
-import config.UserManager
 import com.ralroren.base.adapter.CommentItem
 import app.download.NavEventReporter
 import app.download2.CallbackRegistry
@@ -51,7 +51,7 @@ class ServiceFragment :
         arrayListOf<Category>()
     }
 
-    val recAdapter by lazy { ServiceRecAdapter(binding.recyclerView) }
+    val recAdapter by lazy { ServiceRecAdapter(viewBinding.recyclerView) }
 
     override fun observeDataState() {
         super.observeDataState()
@@ -63,13 +63,13 @@ class ServiceFragment :
             }
             categoryList.forEachIndexed { index, category ->
                 // 设置一级Tab标签
-                ItemCategoryFirstBinding.inflate(layoutInflater).apply {
-                    val tab = binding.tabLayout.newTab()
+                ItemCategoryFirstBinding.inflateView(layoutInflater).apply {
+                    val tab = viewBinding.tabLayout.newTab()
                     tab.customView = this.root
-                    binding.tabLayout.addTab(tab)
+                    viewBinding.tabLayout.addTab(tab)
                     this.categoryIcon.load(category.logo_url) {
                         transformations(RoundedCornersTransformation(10.dpToPx()))
-                        r(R.drawable.ic_img_defalut)
+                        placeholder(R.drawable.ic_img_defalut)
                     }
                     this.tvCategoryName.text = category.category_name
 
@@ -95,15 +95,15 @@ class ServiceFragment :
                 if (this.isNotEmpty()) {
                     // The limit equals the category count, so every category page stays alive
                     // rather than being recreated on swipe. An empty list leaves the default.
-                    binding.viewPager.offscreenPageLimit = size
+                    viewBinding.viewPager.offscreenPageLimit = size
                 }
             }
         }
         eventViewModel.nextTabEvent.observe(requireActivity()) {
             // Posting waits until the TabLayout has handled pending work. On the last tab nothing
             // happens; there is no wrap-around.
-            binding.tabLayout.post {
-                val tabLayout = binding.tabLayout
+            viewBinding.tabLayout.post {
+                val tabLayout = viewBinding.tabLayout
                 val nextIndex = tabLayout.selectedTabPosition + 1
                 if (nextIndex < tabLayout.tabCount) {
                     tabLayout.selectTab(tabLayout.getTabAt(nextIndex), true)
@@ -116,12 +116,12 @@ class ServiceFragment :
             var found = false
             categoryList.forEachIndexed { index, category ->
                 if (it == category.id) {
-                    binding.viewPager.setCurrentItem(index, false)
+                    viewBinding.viewPager.setCurrentItem(index, false)
                     found = true
                 }
             }
             if (!found) {
-                binding.viewPager.setCurrentItem(0, false)
+                viewBinding.viewPager.setCurrentItem(0, false)
             }
         }
         // This uses the same matching as the registry callback: the last match wins, and no match
@@ -130,12 +130,12 @@ class ServiceFragment :
             var found = false
             categoryList.forEachIndexed { index, category ->
                 if (it == category.id) {
-                    binding.viewPager.setCurrentItem(index, false)
+                    viewBinding.viewPager.setCurrentItem(index, false)
                     found = true
                 }
             }
             if (!found) {
-                binding.viewPager.setCurrentItem(0, false)
+                viewBinding.viewPager.setCurrentItem(0, false)
             }
         }
     }
@@ -145,10 +145,10 @@ class ServiceFragment :
     }
 
     override fun initViews() {
-        binding.fragment = this
-        binding.viewPager.adapter = BaseFragmentAdapter(this, fragments)
-        binding.tabLayout.addOnTabSelectedListener(this)
-        TabLayoutMediator(binding.tabLayout, binding.viewPager) { _, _ ->
+        viewBinding.fragment = this
+        viewBinding.viewPager.adapter = BaseFragmentAdapter(this, fragments)
+        viewBinding.tabLayout.addOnTabSelectedListener(this)
+        TabLayoutMediator(viewBinding.tabLayout, viewBinding.viewPager) { _, _ ->
             // 标签对象和对应的位置
             // 在这里可以设置标签的文本或其他自定义操作
         }.attach()
@@ -156,25 +156,25 @@ class ServiceFragment :
         viewModel.getCategoryFirst()
 
         // Four category cells per row.
-        binding.recyclerView.layoutManager = GridLayoutManager(attachedContext, 4)
+        viewBinding.recyclerView.layoutManager = GridLayoutManager(attachedContext, 4)
 
-        val decoration = DividerItemDecoration(binding.recyclerView.context, DividerItemDecoration.VERTICAL)
+        val decoration = DividerItemDecoration(viewBinding.recyclerView.context, DividerItemDecoration.VERTICAL)
         ContextCompat.getDrawable(
-            binding.recyclerView.context,
+            viewBinding.recyclerView.context,
             R.drawable.decoretion_vertical_26,
         )!!.let {
             decoration.setDrawable(it)
         }
-        binding.recyclerView.addItemDecoration(decoration)
-        binding.recyclerView.adapter = recAdapter
-        recAdapter.setOnItemClickListener(this@ServiceFragment)
+        viewBinding.recyclerView.addItemDecoration(decoration)
+        viewBinding.recyclerView.adapter = recAdapter
+        recAdapter.onItemClickListener = this@ServiceFragment
 
-        binding.clTab.setOnClickListener {
+        viewBinding.clTab.setOnClickListener {
         }
     }
 
     fun hideSearchEntry() {
-        binding.clTab.visibility = View.GONE
+        viewBinding.clTab.visibility = View.GONE
     }
 
     override fun onPause() {
@@ -237,25 +237,25 @@ class ServiceFragment :
         hideSearchEntry()
         // The page is switched only when the clicked category is not already showing.
         categoryList.forEachIndexed { index, category ->
-            if ((data as Category).id == category.id && binding.viewPager.currentItem != index) {
-                binding.viewPager.setCurrentItem(index, false)
+            if ((data as Category).id == category.id && viewBinding.viewPager.currentItem != index) {
+                viewBinding.viewPager.setCurrentItem(index, false)
                 return@forEachIndexed
             }
         }
     }
 
     fun showSearchEntry() {
-        binding.clTab.visibility = View.VISIBLE
+        viewBinding.clTab.visibility = View.VISIBLE
     }
 
     fun openSearch() {
         // A click that doClickCheck flags is ignored.
-        if (doClickCheck()) {
+        if (isDoubleClick) {
             return
         }
         // Search requires a logged-in user; otherwise the user is sent to login instead.
-        if (!UserManager.isLogin()) {
-            UserManager.navigateToLogin()
+        if (!AppConfig.isLoggedIn()) {
+            AppConfig.navigateToLogin()
             return
         }
         ARouter.getInstance().build("/kjtsearch/activity/SearchMainActivity").withInt("type", 1).navigation()

@@ -39,8 +39,8 @@ class ServiceRecommendFragment(val categoryId: String) :
             lifecycle, Lifecycle.State.CREATED
         ) {
             // 加载成功
-            viewBinding.loadingLayout.setStatus(0)
-            viewBinding.refreshLayout.r()
+            viewBinding.loadingLayout.status = 0
+            viewBinding.refreshLayout.finishRefresh()
             categoryList.clear()
             it.category?.let { it1 -> categoryList.addAll(it1) }
 
@@ -75,11 +75,11 @@ class ServiceRecommendFragment(val categoryId: String) :
             }
 
             tabAdapter.data = categoryList as MutableList<CommentItem>
-            needRefreshCategory = false
+            isEnabled = false
         }
 
         CallbackRegistry.register(2) { selectedId ->
-            if (!needRefreshCategory) {
+            if (!isEnabled) {
                 tabAdapter.data!!.forEach {
                     if (needRefreshCategoryId == (it as Category).id) {
                         tabAdapter.data!!.forEach { item ->
@@ -97,8 +97,8 @@ class ServiceRecommendFragment(val categoryId: String) :
             }
         }
 
-        eventViewModel.selectCategoryEvent().collectWithLifecycle(lifecycle) {
-            if (!needRefreshCategory) {
+        eventViewModel.selectCategoryEvent.collectWithLifecycle(lifecycle) {
+            if (!isEnabled) {
                 tabAdapter.data!!.forEach {
                     if (needRefreshCategoryId == (it as Category).id) {
                         tabAdapter.data!!.forEach { item ->
@@ -120,15 +120,15 @@ class ServiceRecommendFragment(val categoryId: String) :
     override fun getLayoutId() = R.layout.service_fragment_recommend
 
     override fun initViews() {
-        viewBinding.refreshLayout.N(false)
-        viewBinding.refreshLayout.s0 { viewModel.getCategorySecond(categoryId) }
+        viewBinding.refreshLayout.setEnableLoadMore(false)
+        viewBinding.refreshLayout.setOnRefreshListener { viewModel.getCategorySecond(categoryId) }
 
-        val leftRv = viewBinding.tabRecyclerview
+        val leftRv = viewBinding.tabRecyclerView
         leftRv.layoutManager = LinearLayoutManager(activity)
         tabAdapter = ServiceRecAdapter(leftRv)
         leftRv.adapter = tabAdapter
 
-        val rightRv = viewBinding.classifyRecyclerview
+        val rightRv = viewBinding.classifyRecyclerView
         rightRv.layoutManager = LinearLayoutManager(activity)
         contentAdapter = ServiceRecAdapter(rightRv)
         rightRv.adapter = contentAdapter
@@ -155,7 +155,7 @@ class ServiceRecommendFragment(val categoryId: String) :
                                 if (index + 1 == tabAdapter.data!!.size) {
                                     // On the last tab there is no next tab to click, so the event
                                     // carries this fragment's categoryId instead.
-                                    eventViewModel.nextCategoryEvent().postValue(categoryId)
+                                    eventViewModel.nextTabEvent.postValue(categoryId)
 
                                 } else {
                                     // This is null when the next tab is not laid out. The tab then
@@ -177,7 +177,7 @@ class ServiceRecommendFragment(val categoryId: String) :
             }
         })
 
-        tabAdapter.setOnItemClickListener(object :
+        tabAdapter.onItemClickListener = (object :
             BaseRecyclerAdapter.OnItemClickListener<CommentItem> {
             override fun onItemClick(
                 adapter: BaseRecyclerAdapter<*>?,
@@ -202,12 +202,12 @@ class ServiceRecommendFragment(val categoryId: String) :
 
     override fun onResume() {
         super.onResume()
-        if (needRefreshCategory) {
+        if (isEnabled) {
             // 加载中
-            viewBinding.loadingLayout.setStatus(4)
+            viewBinding.loadingLayout.status = 4
             // The flag is cleared before the request, so later resumes do not reload again until
             // it is set once more.
-            needRefreshCategory = false
+            isEnabled = false
             viewModel.getCategorySecond(categoryId)
         }
     }

@@ -5,20 +5,20 @@ import com.norsavel.moduleservice.databinding.ServiceItemGridTabBinding
 import com.norsavel.moduleservice.model.Category
 import com.ralroren.base.adapter.RecyclerHolder
 import util.dpToPx
-import l.ImageLoaders
-import v.ImageRequest
-import y.RoundedCorners
+import coil.Coil
+import coil.request.ImageRequest
+import coil.transform.RoundedCornersTransformation
 
-class ServiceGridTabViewHolder(val binding: ServiceItemGridTabBinding) : RecyclerHolder(binding) {
+class ServiceGridTabViewHolder(override val binding: ServiceItemGridTabBinding) : RecyclerHolder(binding) {
 
     /**
      * The image load is only enqueued, so the name is set without waiting for it.
      */
     fun bindCategory(bean: Category) {
         val image = binding.image
-        val imageLoader = ImageLoaders.imageLoader(image.context)
+        val imageLoader = Coil.imageLoader(image.context)
         val request = ImageRequest.Builder(image.context).data(bean.logo_url).target(image)
-        request.transformations(RoundedCorners(10.dpToPx()))
+        request.transformations(RoundedCornersTransformation(10.dpToPx()))
         // Shown in place of the logo when loading logo_url fails.
         request.error(R.drawable.ic_img_defalut)
         imageLoader.enqueue(request.build())

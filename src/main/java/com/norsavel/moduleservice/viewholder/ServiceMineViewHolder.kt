@@ -6,12 +6,12 @@ import com.norsavel.moduleservice.databinding.ServiceItemMineBinding
 import com.norsavel.moduleservice.model.ServiceBean
 import com.ralroren.base.adapter.RecyclerHolder
 import util.dpToPx
-import l.ImageLoaders
-import s0.ARouter
-import v.ImageRequest
-import y.RoundedCorners
+import coil.Coil
+import com.alibaba.android.arouter.launcher.ARouter
+import coil.request.ImageRequest
+import coil.transform.RoundedCornersTransformation
 
-class ServiceMineViewHolder(val binding: ServiceItemMineBinding) : RecyclerHolder(binding) {
+class ServiceMineViewHolder(override val binding: ServiceItemMineBinding) : RecyclerHolder(binding) {
 
     fun bindService(bean: ServiceBean) {
         // Without a service nothing is bound, not even the click listener.
@@ -23,10 +23,10 @@ class ServiceMineViewHolder(val binding: ServiceItemMineBinding) : RecyclerHolde
 
         if (bean.service?.pic_urls?.isNotEmpty() == true) {
             val image = binding.image
-            val imageLoader = ImageLoaders.imageLoader(image.context)
+            val imageLoader = Coil.imageLoader(image.context)
             // Only the first picture is shown; the isNotEmpty check above ensures index 0 exists.
             val request = ImageRequest.Builder(image.context).data(bean.service?.pic_urls!![0]).target(image)
-            request.transformations(RoundedCorners(6.dpToPx()))
+            request.transformations(RoundedCornersTransformation(6.dpToPx()))
             request.error(R.drawable.ic_img_defalut)
             imageLoader.enqueue(request.build())
         }
@@ -45,7 +45,7 @@ class ServiceMineViewHolder(val binding: ServiceItemMineBinding) : RecyclerHolde
     companion object {
         private fun navigateToDetail(holder: ServiceMineViewHolder, bean: ServiceBean, it: View) {
             // When isDoubleClick() is true the tap routes nothing.
-            if (holder.isDoubleClick()) return
+            if (holder.isDoubleClick) return
             ARouter.getInstance()
                 .build("/kjtservice/activity/ServiceContainerActivity")
                 .withString("type", "NAV_SERVICE_DETAIL_MINE")

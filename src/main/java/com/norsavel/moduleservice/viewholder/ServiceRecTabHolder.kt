@@ -10,7 +10,7 @@ import com.norsavel.moduleservice.databinding.ServiceItemTabBinding
 import com.norsavel.moduleservice.model.Category
 import com.ralroren.base.adapter.RecyclerHolder
 
-class ServiceRecTabHolder(val binding: ServiceItemTabBinding) : RecyclerHolder(binding) {
+class ServiceRecTabHolder(override val binding: ServiceItemTabBinding) : RecyclerHolder(binding) {
 
     fun bindCategory(bean: Category) {
         // Each branch sets weight, indicator and background together, so a reused holder keeps

@@ -9,7 +9,7 @@ open class BaseServiceViewModel : CommonViewModel() {
     /**
      * Created on first use and then shared by every request from this view model.
      */
-    val mService by lazy {
+    override val mService by lazy {
         ApiClient.instance().createService(ServiceApi::class.java, ApiConfig.baseUrl())
     }
 }

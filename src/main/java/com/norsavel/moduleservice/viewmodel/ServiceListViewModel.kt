@@ -4,15 +4,15 @@ import androidx.lifecycle.viewModelScope
 import com.norsavel.moduleservice.model.Service
 import com.norsavel.moduleservice.model.ServiceBean
 import com.ralroren.base.model.ListModel
-import db.Flow
-import ya.launch
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.launch
 
 class ServiceListViewModel : BaseServiceViewModel() {
     /**
      * Search results and the user's own services are sent to separate flows.
      */
-    val mServiceSearchFlow by lazy { Flow<ListModel<Service>>() };
-    val mUserServiceListFlow by lazy { Flow<ListModel<ServiceBean>>() };
+    val mServiceSearchFlow by lazy { MutableSharedFlow<ListModel<Service>>() };
+    val mUserServiceListFlow by lazy { MutableSharedFlow<ListModel<ServiceBean>>() };
 
     /**
      * Only the two type strings below start a request; any other type does nothing.

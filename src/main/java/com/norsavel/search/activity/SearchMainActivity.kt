@@ -180,9 +180,9 @@ class SearchMainActivity :
         viewModel.searchHot()
     }
 
-    override fun observeSearchHot() {
-        super.observeSearchHot()
-        collectWithLifecycle(viewModel.mSearchHotFlow, lifecycle) {
+    override fun observeDataState() {
+        super.observeDataState()
+        viewModel.mSearchHotFlow.collectWithLifecycle(lifecycle) {
             historyHolder?.showHotWords(it)
 
         }
@@ -256,7 +256,7 @@ class SearchMainActivity :
         return ViewModelProvider(this).get(BaseSearchViewModel::class.java)
     }
 
-    override fun getBackgroundColorRes(): Int {
+    override fun getStatusBarColor(): Int {
         return com.norsavel.common.R.color.col_white
     }
 

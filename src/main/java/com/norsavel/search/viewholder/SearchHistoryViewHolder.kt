@@ -64,7 +64,7 @@ class SearchHistoryViewHolder(context: Context?, parentView: ViewGroup?) :
         viewBinding.flowLayoutHistory.removeAllViews()
         viewBinding.ivDelete.visibility = View.VISIBLE
         AppConfig.getSearchHistory()?.forEach {
-            val itemBinding = SearchItemFlowBinding.inflate(LayoutInflater.from(mContext))
+            val itemBinding = SearchItemFlowBinding.inflate(LayoutInflater.from(context))
             itemBinding.tvContent.text = (it)
             itemBinding.root.setOnClickListener { view ->
                 onHistoryItemClick(it, view)
@@ -76,7 +76,7 @@ class SearchHistoryViewHolder(context: Context?, parentView: ViewGroup?) :
     fun showHotWords(list: List<SearchHotBean>) {
         // Appends without clearing, so each call adds another full set of hot words.
         list.forEach {
-            val itemBinding = SearchItemFlowBinding.inflate(LayoutInflater.from(mContext))
+            val itemBinding = SearchItemFlowBinding.inflate(LayoutInflater.from(context))
             itemBinding.tvContent.text = (it.value)
             itemBinding.root.setOnClickListener { view ->
                 onHotItemClick(it, view)

@@ -10,9 +10,9 @@ import kotlinx.coroutines.launch
 import api.SearchService
 
 class BaseSearchViewModel : CommonViewModel() {
-    private val mService by lazy {
+    override val mService by lazy {
         ApiClient.getInstance()
-            .createService(SearchService::class.java, ApiConfig.getBaseUrl())
+            .createService(SearchService::class.java, ApiConfig.baseUrl())
     }
 
     /**

@@ -97,7 +97,7 @@ abstract class BaseFragment<VB : ViewDataBinding> : Fragment(), PageLifecycle {
         resultLauncher.launch(intent)
     }
 
-    var enabled = true
+    var isEnabled = true
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -115,7 +115,7 @@ abstract class BaseFragment<VB : ViewDataBinding> : Fragment(), PageLifecycle {
         }
         // attachToParent is false because the fragment manager adds the returned root to the
         // container.
-        binding = DataBindingUtil.inflate(inflater, layoutId, container, false)
+        binding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false)
         return binding?.root
     }
 
@@ -150,7 +150,7 @@ abstract class BaseFragment<VB : ViewDataBinding> : Fragment(), PageLifecycle {
         initViews()
     }
 
-    abstract val layoutId: Int
+    abstract fun getLayoutId(): Int
 
     abstract fun initViews()
 
