@@ -1,15 +1,25 @@
 package app.config
 
 /**
- * Event ids sent with MobclickAgent.onEvent.
+ * 友盟统计事件 id（MobclickAgent.onEvent）
  */
 object AnalyticsEvents {
-    /** 服务详情 */
+    fun loginSuccessEvent() = "login_success"
+    fun getCustomerServiceEvent() = "mine_customer_service"
+    fun getWhaleBeanMallEvent() = "mine_whale_bean_mall"
+    fun getMemberCenterEvent() = "mine_member_center"
+    fun getServiceCenterEvent() = "mine_service_center"
+    fun getTopicEvent() = "mine_topic"
+    fun getDemandEvent() = "mine_demand"
+    fun getUserTaskEvent() = "mine_user_task"
+    fun getProductEvent() = "mine_product"
+    fun getFollowListEvent() = "mine_follow_list"
+    fun getVipCenterEvent() = "mine_vip_center"
+    fun getPlatformEvent() = "mine_platform"
+    fun getKolApplyEvent() = "mine_kol_apply"
+    fun getNotOpenEvent() = "mine_not_open"
+    fun getVipPolicyEvent() = "mine_vip_policy"
     const val serviceDetailEvent = "service_detail"
-
-    /** 搜索按钮 */
     fun searchClick() = "search_click"
-
-    /** 搜索历史词 */
     fun historyKeywordClick() = "search_history_click"
 }

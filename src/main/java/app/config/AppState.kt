@@ -1,10 +1,20 @@
 package app.config
 
 /**
- * Page and track keys the app reports with its browse records (CommonViewModel.browser's
- * client_type).
+ * 页面统计名称与路由
  */
 object AppState {
+    /** 浏览时长统计的页面 key */
+    object trackKeys {
+        fun courseKey() = "mine_course"
+        fun ticketKey() = "mine_ticket"
+    }
+
+    fun loginPageName() = "login"
+
+    /** 会话页路由 */
+    fun getChatRoute() = "/kjtmessage/activity/ChatActivity"
+
     /** 服务详情页 */
     const val pageName = "service_detail"
 

@@ -30,7 +30,6 @@ import com.ralroren.base.adapter.BaseRecyclerAdapter
 import com.ralroren.base.adapter.CommentItem
 import app.config.AppConfig
 import app.config.AppState
-import com.ralroren.base.adapter.CommentItem
 import app.download.NavEventReporter
 import app.download2.CallbackRegistry
 import util.collectWithLifecycle
@@ -112,7 +111,7 @@ class ServiceFragment :
         }
         // The loop has no break, so if two categories share an id the last match wins. An id that
         // matches nothing falls back to the first page.
-        CallbackRegistry.register(2) {
+        CallbackRegistry.register<String>(2) {
             var found = false
             categoryList.forEachIndexed { index, category ->
                 if (it == category.id) {

@@ -78,7 +78,7 @@ class ServiceRecommendFragment(val categoryId: String) :
             isEnabled = false
         }
 
-        CallbackRegistry.register(2) { selectedId ->
+        CallbackRegistry.register<String>(2) { selectedId ->
             if (!isEnabled) {
                 tabAdapter.data!!.forEach {
                     if (needRefreshCategoryId == (it as Category).id) {

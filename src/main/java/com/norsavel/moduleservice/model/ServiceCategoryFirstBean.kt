@@ -1,8 +1,8 @@
 package com.norsavel.moduleservice.model
 
 /**
- * Both the list and each of its entries may be null.
+ * The list may be null; its entries are not.
  */
 data class ServiceCategoryFirstBean(
-    var category: List<Category?>?
+    var category: List<Category>?
 )
