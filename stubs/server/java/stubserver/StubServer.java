@@ -44,6 +44,10 @@ public final class StubServer {
         // msg
         MessageRoutes.register(router);
         ImRoutes.register(router);
+        // svc
+        ServiceRoutes.register(router);
+        SearchRoutes.register(router);
+        // /svc
         pool = Executors.newCachedThreadPool(r -> {
             Thread t = new Thread(r, "stubserver");
             t.setDaemon(true);
