@@ -40,8 +40,9 @@ class SocketClient {
         const val MSG_CONNECT_FAILED = 2
         const val MSG_TIMEOUT = 3
 
-        var host = if (AppConfig.isDebuggable) "203.0.113.10" else "203.0.113.20"
-        var port = if (AppConfig.isDebuggable) 10571 else 10571
+        // The setting niuke.socket.host / niuke.socket.port (system properties) overrides the fixed address.
+        var host = System.getProperty("niuke.socket.host") ?: if (AppConfig.isDebuggable) "203.0.113.10" else "203.0.113.20"
+        var port = Integer.getInteger("niuke.socket.port", if (AppConfig.isDebuggable) 10571 else 10571)
 
         var channelId = ""
 

@@ -1,0 +1,77 @@
+package app.socket
+
+import com.sydatro.socket.message.GroupMsg
+import host.Backend
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import stubserver.LiveRoutes
+
+/** M5: the live-room socket client (SocketClient, GroupSender, GroupListener) against the socket of stubs/server. */
+@RunWith(RobolectricTestRunner::class)
+class SocketClientTest {
+
+    private class Events : GroupListener {
+        val chats = mutableListOf<Pair<String?, String?>>()
+        val counts = mutableListOf<Int?>()
+        val errors = mutableListOf<Pair<Int, Int>>()
+        var timeouts = 0
+        var created: String? = null
+        var shutdown: String? = null
+        override fun onRoomCreated(id: String?) { created = id }
+        override fun onUserJoined(roomId: String?, nickname: String?, avatar: String?, extension: String?) {}
+        override fun onChatMessage(nickName: String?, content: String?) { chats += nickName to content }
+        override fun onOnlineCount(roomId: String?, total: Int?) { counts += total }
+        override fun onError(code: Int, group_type: Int) { errors += code to group_type }
+        override fun onHeartbeatTimeout() { timeouts++ }
+        override fun onConnectionLost() {}
+        override fun onRoomShutdown(id: String?) { shutdown = id }
+    }
+
+    private fun connect(events: Events): SocketClient {
+        Backend.server
+        val client = SocketClient()
+        client.setListener(events)
+        Thread { client.start() }.apply { isDaemon = true }.start()
+        // The client sends nothing before its first idle event (10 s), which also reports the heartbeat timeout.
+        val end = System.currentTimeMillis() + 15_000
+        while (client.context == null && System.currentTimeMillis() < end) Thread.sleep(100)
+        assertTrue(Backend.waitFor { events.timeouts > 0 })
+        return client
+    }
+
+    @Test
+    fun chatComesBackThroughTheRoom() {
+        val a = Events()
+        val b = Events()
+        val ca = connect(a)
+        val cb = connect(b)
+        GroupSender.sendJoin(ca, "1", "room-test", "", "A")
+        GroupSender.sendJoin(cb, "2", "room-test", "", "B")
+        assertTrue(Backend.waitFor { a.counts.contains(2) })
+        // A join is answered with code 200; the client hands every join answer to onError.
+        assertEquals(200 to GroupMsg.GroupType.GroupTypeJoin.number, a.errors.first())
+
+        GroupSender.sendChat(ca, "1", "room-test", "A", "hello 你好")
+        assertTrue(Backend.waitFor { a.chats.isNotEmpty() && b.chats.isNotEmpty() })
+        assertEquals("A" to "hello 你好", b.chats.single())
+
+        GroupSender.sendShutdown(ca, "room-test", 1L, "token")
+        assertTrue(Backend.waitFor { b.shutdown == "room-test" && a.shutdown == "room-test" })
+    }
+
+    @Test
+    fun reconnectsAfterTheServerDrops() {
+        val a = Events()
+        connect(a)
+        val before = LiveRoutes.Socket.connections()
+        LiveRoutes.Socket.dropAll()
+        assertTrue(Backend.waitFor { LiveRoutes.Socket.connections() == 0 })
+        // The client dials again ten seconds after the channel closes.
+        val end = System.currentTimeMillis() + 20_000
+        while (LiveRoutes.Socket.connections() < before && System.currentTimeMillis() < end) Thread.sleep(200)
+        assertEquals(before, LiveRoutes.Socket.connections())
+    }
+}
