@@ -89,7 +89,7 @@ interface LiveApiService : ApiService {
     suspend fun setCourseLearn(
         @Field("status") status: String,
         @Field("course_id") course_id: String,
-        @Field("course_chapter_id") course_chapter_id: String
+        @Field("course_chapter_id") course_chapter_id: String?
     ): BaseResponse<List<Any>>
 
     /**

@@ -12,91 +12,91 @@ import com.example.live.model.LiveInfo
 import com.example.live.model.OpenChapter
 import com.ralroren.base.model.BaseResponse
 import com.ralroren.base.model.ListModel
-import db.d0_2
-import ya.e
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.launch
 
 open class BaseLiveViewModel : CommonViewModel() {
 
-    private val mService by lazy { xService }
+    override val mService by lazy { ServiceInit() }
 
     /**
      * Each flow is created on first access. A screen that starts collecting before its request
      * runs gets the same instance the request later emits into.
      */
-    val mCoursePlayFlow by lazy { d0_2<Chapter>() }
+    val mCoursePlayFlow by lazy { MutableSharedFlow<Chapter>() }
 
-    val mCourseHomeHeaderFlow by lazy { d0_2<CourseHomeHeaderBean>() }
+    val mCourseHomeHeaderFlow by lazy { MutableSharedFlow<CourseHomeHeaderBean>() }
 
-    val mCourseHomeFlow by lazy { d0_2<MutableList<CourseHomeBean>>() }
+    val mCourseHomeFlow by lazy { MutableSharedFlow<List<CourseHomeBean>>() }
 
-    val mCourseListFlow by lazy { d0_2<ListModel<CurriculumModel>>() }
+    val mCourseListFlow by lazy { MutableSharedFlow<ListModel<CurriculumModel>>() }
 
-    val mCourseDetailFlow by lazy { d0_2<CourseDetailBean>() }
+    val mCourseDetailFlow by lazy { MutableSharedFlow<CourseDetailBean>() }
 
-    val mLiveDetailFlow by lazy { d0_2<LiveInfo>() }
+    val mLiveDetailFlow by lazy { MutableSharedFlow<LiveInfo>() }
 
-    val mCourseChapterFlow by lazy { d0_2<OpenChapter>() }
+    val mCourseChapterFlow by lazy { MutableSharedFlow<OpenChapter>() }
 
     /**
      * Unlike the other flows, this one carries the whole BaseResponse instead of a bean, so
      * collectors read the response wrapper themselves.
      */
-    val mCourseSetLearnFlow by lazy { d0_2<BaseResponse<List<Any>>>() }
+    val mCourseSetLearnFlow by lazy { MutableSharedFlow<BaseResponse<List<Any>>>() }
 
-    val mGroupFlow by lazy { d0_2<GroupBean>() }
+    val mGroupFlow by lazy { MutableSharedFlow<GroupBean>() }
 
 
 
     /** 按类型分页加载*/
     fun loadData(type: String, page: Int) {
-        viewModelScope.e { loadDataBlock(type, mService, page) }
+        viewModelScope.launch { loadDataBlock(type, page) }
     }
 
     /** 课程首页*/
     fun courseHome() {
-        viewModelScope.e { executeRequestFlow({ mService.courseHome() }, mCourseHomeFlow, false) }
+        viewModelScope.launch { executeRequestFlow({ mService.getCourseHome() }, mCourseHomeFlow, false) }
     }
 
 
 
     /** 课程首页头部*/
     fun courseHomeHeader() {
-        viewModelScope.e { executeRequestFlow({ mService.courseHomeHeader() }, mCourseHomeHeaderFlow, false) }
+        viewModelScope.launch { executeRequestFlow({ mService.getCourseHomeHeader() }, mCourseHomeHeaderFlow, false) }
     }
 
 
     /** 课程列表*/
     fun getCourseList(page: Int, platform_id: String,search_keywords: String) {
-        viewModelScope.e { executeRequestFlow({ mService.getCourseList(page,platform_id,search_keywords) }, mCourseListFlow, false) }
+        viewModelScope.launch { executeRequestFlow({ mService.getCourseList(page,platform_id,search_keywords) }, mCourseListFlow, false) }
 
     }
 
     /** 学习*/
     fun courseSetLearn(status: String,course_id: String,course_chapter_id: String?) {
-        viewModelScope.e { executeRequestFlow2({ mService.courseSetLearn(status,course_id,course_chapter_id) }, mCourseSetLearnFlow, false) }
+        viewModelScope.launch { executeRequestFlow2({ mService.setCourseLearn(status,course_id,course_chapter_id) }, mCourseSetLearnFlow, false) }
 
     }
 
     /** 课程详情 */
     fun courseDetail(course_id: String, course_chapter_id: String = "") {
         // When the caller gives no chapter, an empty course_chapter_id is sent.
-        viewModelScope.e { executeRequestFlow({ mService.courseDetail(course_id, course_chapter_id) }, mCourseDetailFlow, false) }
+        viewModelScope.launch { executeRequestFlow({ mService.getCourseDetail(course_id, course_chapter_id) }, mCourseDetailFlow, false) }
     }
 
     /** 直播详情 */
     fun liveDetail(id: String) {
-        viewModelScope.e { executeRequestFlow({ mService.liveDetail(id) }, mLiveDetailFlow, false) }
+        viewModelScope.launch { executeRequestFlow({ mService.getLiveDetail(id) }, mLiveDetailFlow, false) }
     }
 
     /** 群信息 */
     fun groupInfo(course_id: String) {
-        viewModelScope.e { executeRequestFlow({ mService.groupInfo(course_id) }, mGroupFlow, false) }
+        viewModelScope.launch { executeRequestFlow({ mService.getGroupInfo(course_id) }, mGroupFlow, false) }
     }
 
 
     /** 章节信息 */
     fun courseChapter(course_id: String) {
-        viewModelScope.e { executeRequestFlow({ mService.courseChapter(course_id) }, mCourseChapterFlow, false) }
+        viewModelScope.launch { executeRequestFlow({ mService.getCourseChapter(course_id) }, mCourseChapterFlow, false) }
     }
 
     /** 购买课程 */
@@ -109,13 +109,13 @@ open class BaseLiveViewModel : CommonViewModel() {
         if (couponId != -1) {
             params["user_coupon_id"] = couponId
         }
-        viewModelScope.e { executeRequestFlow({ mService.courseBuy(params) }, mPayOrderFlow, false) }
+        viewModelScope.launch { executeRequestFlow({ mService.buyCourse(params) }, mPayOrderFlow, false) }
     }
 
 
     /** 获取订单状态 */
     fun courseOrderQuery(order_sn: String) {
-        viewModelScope.e { executeRequestFlow({ mService.courseOrderQuery(order_sn) }, mOrderStatusFlow, false) }
+        viewModelScope.launch { executeRequestFlow({ mService.queryCourseOrder(order_sn) }, mOrderStatusFlow, false) }
     }
 
 
@@ -124,17 +124,17 @@ open class BaseLiveViewModel : CommonViewModel() {
         // Course subscribe, live subscribe and order cancel all emit into the same
         // mBaseResponseFlow, so a collector cannot tell from the flow alone which call a result
         // came from.
-        viewModelScope.e { executeRequestFlow2({ mService.courseSubscribe(course_id) }, mBaseResponseFlow, false) }
+        viewModelScope.launch { executeRequestFlow2({ mService.subscribeCourse(course_id) }, mBaseResponseFlow, false) }
     }
 
     /** 关注 直播*/
     fun liveSubscribe(course_id: String) {
-        viewModelScope.e { executeRequestFlow2({ mService.liveSubscribe(course_id) }, mBaseResponseFlow, false) }
+        viewModelScope.launch { executeRequestFlow2({ mService.subscribeLive(course_id) }, mBaseResponseFlow, false) }
     }
 
     /** 取消订单 */
     fun orderCancel(order_sn: String) {
-        viewModelScope.e { executeRequestFlow2({ mService.orderCancel(order_sn) }, mBaseResponseFlow, false) }
+        viewModelScope.launch { executeRequestFlow2({ mService.cancelOrder(order_sn) }, mBaseResponseFlow, false) }
     }
 
 

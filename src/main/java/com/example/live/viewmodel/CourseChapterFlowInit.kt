@@ -1,7 +1,7 @@
 package com.example.live.viewmodel
 
 import com.example.live.model.OpenChapter
-import db.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableSharedFlow
 
 /**
  * Factory for the chapter flow; every invoke calls MutableSharedFlow() with no arguments.

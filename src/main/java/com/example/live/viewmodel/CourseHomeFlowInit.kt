@@ -1,7 +1,7 @@
 package com.example.live.viewmodel
 
 import com.example.live.model.CourseHomeBean
-import db.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableSharedFlow
 
 /**
  * Factory for the home list flow; each invoke calls MutableSharedFlow() again.

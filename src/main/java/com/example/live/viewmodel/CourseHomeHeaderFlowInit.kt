@@ -1,7 +1,7 @@
 package com.example.live.viewmodel
 
 import com.example.live.model.CourseHomeHeaderBean
-import db.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableSharedFlow
 
 /**
  * Factory for the home header flow; each invoke calls MutableSharedFlow() again.

@@ -2,7 +2,7 @@ package com.example.live.viewmodel
 
 import com.example.live.model.CurriculumModel
 import com.ralroren.base.model.ListModel
-import db.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableSharedFlow
 
 /**
  * Factory for the paged course list flow that loadDataBlock fills.

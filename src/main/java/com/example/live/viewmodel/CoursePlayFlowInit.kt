@@ -1,7 +1,7 @@
 package com.example.live.viewmodel
 
 import com.example.live.model.Chapter
-import db.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableSharedFlow
 
 /**
  * Factory for the play flow of Chapter; each invoke calls MutableSharedFlow() again.

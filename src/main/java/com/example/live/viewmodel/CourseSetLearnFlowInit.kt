@@ -1,7 +1,7 @@
 package com.example.live.viewmodel
 
 import com.ralroren.base.model.BaseResponse
-import db.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableSharedFlow
 
 /**
  * Factory for the set-learn flow, which emits whole responses, not unwrapped data.

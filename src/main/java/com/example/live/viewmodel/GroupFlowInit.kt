@@ -1,7 +1,7 @@
 package com.example.live.viewmodel
 
 import com.example.live.model.GroupBean
-import db.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableSharedFlow
 
 /**
  * Factory for the group flow; each invoke calls MutableSharedFlow() again.

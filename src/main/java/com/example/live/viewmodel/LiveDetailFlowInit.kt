@@ -1,7 +1,7 @@
 package com.example.live.viewmodel
 
 import com.example.live.model.LiveInfo
-import db.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableSharedFlow
 
 /**
  * Factory for the live detail flow; each invoke calls MutableSharedFlow() again.

@@ -1,12 +1,12 @@
 package com.example.live.viewmodel
 
 import api.LiveApiService
-import config.ApiHost
-import network.ServiceFactory
+import app.network.ApiConfig
+import app.network2.ApiClient
 
 /**
- * Every invoke repeats the create call against ApiHost.baseUrl, so callers should keep the result.
+ * Every invoke repeats the create call against ApiConfig.baseUrl(), so callers should keep the result.
  */
 internal object ServiceInit : () -> LiveApiService {
-    override fun invoke(): LiveApiService = ServiceFactory.instance.create(LiveApiService::class.java, ApiHost.baseUrl)
+    override fun invoke(): LiveApiService = ApiClient.instance.createService(LiveApiService::class.java, ApiConfig.baseUrl())
 }
