@@ -48,6 +48,8 @@ public final class StubServer {
         ServiceRoutes.register(router);
         SearchRoutes.register(router);
         // /svc
+        // live
+        LiveRoutes.register(router);
         pool = Executors.newCachedThreadPool(r -> {
             Thread t = new Thread(r, "stubserver");
             t.setDaemon(true);
