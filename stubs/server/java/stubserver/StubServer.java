@@ -41,6 +41,8 @@ public final class StubServer {
         // Areas: add one line per area class.
         BasicsRoutes.register(router);
         WebRoutes.register(router);
+        // old1
+        OldRoutes.register(router);
         pool = Executors.newCachedThreadPool(r -> {
             Thread t = new Thread(r, "stubserver");
             t.setDaemon(true);

@@ -8,14 +8,20 @@ public class ApiConfig {
      * 获取服务器地址
      */
     public static String getBaseUrl() {
-        // Picks the host from the debug flag; Retrofit rejects a base URL that lacks the trailing
-        // slash.
+        // The system property niuke.api.base (as in the current app) comes first when set.
+        // Otherwise the host follows the debug flag; Retrofit rejects a base URL that lacks the
+        // trailing slash.
+        String base = System.getProperty("niuke.api.base");
+        if (base != null) return base;
         return AppConfig.isDebug ? "http://serve.testsite.example/api/"
                 : "https://server.mysite.example/api/";
     }
 
 
     public static String getH5BaseUrl() {
+        // With niuke.api.base set, the pages are under h5/ beside its api/.
+        String base = System.getProperty("niuke.api.base");
+        if (base != null) return base.replaceFirst("api/$", "") + "h5/";
         return AppConfig.isDebug ? "http://web.testsite.example/"
                 : "https://www.mysite.example/";
     }

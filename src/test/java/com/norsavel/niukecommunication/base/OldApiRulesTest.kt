@@ -1,0 +1,125 @@
+package com.norsavel.niukecommunication.base
+
+import android.content.Context
+import com.norsavel.niukecommunication.BaseApp
+import com.norsavel.niukecommunication.base.common.Constant
+import com.norsavel.niukecommunication.base.core.net.retrofit.ApiRequest
+import com.norsavel.niukecommunication.base.core.net.retrofit.subscriber.CommonSubscriber
+import com.norsavel.niukecommunication.base.core.net.retrofit.subscriber.ExceptionHandle
+import com.norsavel.niukecommunication.modules.user.model.UserInfoModel
+import com.norsavel.niukecommunication.modules.user.model.UserModel
+import com.norsavel.niukecommunication.utils.RxBus.LiveDataBus
+import host.Backend
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import rx.Observable
+
+/** The older version's request rules: the envelope's status_code, logout on "401"/"600", the password rules. */
+@RunWith(RobolectricTestRunner::class)
+class OldApiRulesTest {
+
+    private val context: Context get() = RuntimeEnvironment.getApplication()
+
+    /** What a subscriber got: the value, or the error. */
+    private class Result<T> {
+        var value: T? = null
+        var error: Throwable? = null
+        val done get() = value != null || error != null
+    }
+
+    private fun <T> run(call: Observable<T>): Result<T> {
+        val result = Result<T>()
+        call.subscribe(object : CommonSubscriber<T>(context) {
+            override fun onNext(t: T) { result.value = t }
+            override fun onError(e: Throwable) { super.onError(e); result.error = e }
+        })
+        assertTrue(Backend.waitFor { result.done })
+        return result
+    }
+
+    private fun smsCode(phone: String): String {
+        run(ApiRequest.getSMSCode(phone))
+        return Backend.server.store().section("old_sms").get(phone).asString
+    }
+
+    @Before
+    fun setUp() {
+        Backend.server
+        Constant.isLogin = false
+    }
+
+    @Test
+    fun statusCodeOtherThan200IsAnError() {
+        val result = run(ApiRequest.loginByAccount("13900000011", "wrong-password"))
+        assertNull(result.value)
+        val error = result.error as ExceptionHandle.ResponseThrowable
+        assertEquals("422", error.status_code)
+        assertEquals("账号或密码错误", error.message)
+    }
+
+    @Test
+    fun http401LogsOutAndOpensLogin() {
+        BaseApp.getInstance().updateToken("expired-token")
+        Constant.isLogin = true
+        var event: Any? = null
+        LiveDataBus.get().with("EVENT_LOGIN_CHANGE").observeForever { event = it }
+
+        val result = run(ApiRequest.getUserInfo())
+
+        assertEquals("401", (result.error as ExceptionHandle.ResponseThrowable).status_code)
+        assertFalse(Constant.isLogin)
+        assertEquals("", BaseApp.getInstance().token)
+        assertEquals(0, event)
+        assertEquals("com.norsavel.niukecommunication.modules.user.activity.LoginActivity",
+            shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun status600LogsOut() {
+        Backend.server.router().api("GET", "mobile/user/user_info_600") { c -> c.fail("600", "账号在其他设备登录") }
+        BaseApp.getInstance().updateToken("some-token")
+        Constant.isLogin = true
+        val service = retrofit2.Retrofit.Builder().baseUrl(Backend.server.baseUrl())
+            .addCallAdapterFactory(retrofit2.adapter.rxjava.RxJavaCallAdapterFactory.create())
+            .addConverterFactory(com.norsavel.niukecommunication.base.core.net.retrofit.converter.GsonConverterFactory.create())
+            .build().create(Api600::class.java)
+
+        val result = run(service.userInfo().compose(com.norsavel.niukecommunication.base.core.net.retrofit.response.ResponseTransformer.schedulersTransformer())
+            .compose(com.norsavel.niukecommunication.base.core.net.retrofit.response.ResponseTransformer.transformer<UserInfoModel>()))
+
+        assertEquals("600", (result.error as ExceptionHandle.ResponseThrowable).status_code)
+        assertFalse(Constant.isLogin)
+        assertEquals("", BaseApp.getInstance().token)
+    }
+
+    interface Api600 {
+        @retrofit2.http.GET("mobile/user/user_info_600")
+        fun userInfo(): Observable<com.norsavel.niukecommunication.base.core.net.retrofit.response.BaseResponse<UserInfoModel>>
+    }
+
+    @Test
+    fun passwordRulesOnReset() {
+        val phone = "13900000012"
+        // a new account by SMS, then a reset: both entries must be equal and 6 to 16 long
+        val login = run(ApiRequest.loginBySms(phone, smsCode(phone))).value!!
+        assertEquals("1", login.is_register)
+
+        val mismatch = run(ApiRequest.resetPassword(phone, smsCode(phone), "secret1", "secret2"))
+        assertEquals("两次输入的密码不一致", (mismatch.error as ExceptionHandle.ResponseThrowable).message)
+        val short = run(ApiRequest.resetPassword(phone, smsCode(phone), "12345", "12345"))
+        assertEquals("密码长度为6-16位", (short.error as ExceptionHandle.ResponseThrowable).message)
+        assertEquals("200", run(ApiRequest.resetPassword(phone, smsCode(phone), "secret1", "secret1")).value!!.respCode)
+
+        val byPassword: UserModel = run(ApiRequest.loginByAccount(phone, "secret1")).value!!
+        assertEquals("0", byPassword.is_register)
+        assertTrue(byPassword.access_token.isNotEmpty())
+    }
+}
