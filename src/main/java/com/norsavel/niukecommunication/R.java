@@ -208,7 +208,6 @@ public final class R {
 		public static final int cl_to_report=0x7f090a3c;
 		public static final int classifyGridView=0x7f090a3d;
 		public static final int classify_recyclerview=0x7f090117;
-		public static final int content=0x7f090133;
 		public static final int conversation_layout=0x7f09013e;
 		public static final int conversation_title=0x7f090141;
 		public static final int cs_address=0x7f090a3e;
@@ -689,8 +688,6 @@ public final class R {
 		public static final int popwin_invite_friend=0x7f0c0a80;
 		public static final int popwin_signday=0x7f0c0a81;
 		public static final int recruitment_filter_popup=0x7f0c0a82;
-		public static final int simple_spinner_dropdown_item=0x7f0c0a83;
-		public static final int simple_spinner_item=0x7f0c0a84;
 		public static final int tv_filter=0x7f0c0a85;
 		public static final int tv_my_tag=0x7f0c0a86;
 		public static final int tv_tag=0x7f0c0a87;
