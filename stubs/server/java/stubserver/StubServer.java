@@ -50,6 +50,8 @@ public final class StubServer {
         // /svc
         // live
         LiveRoutes.register(router);
+        // old1
+        OldRoutes.register(router);
         pool = Executors.newCachedThreadPool(r -> {
             Thread t = new Thread(r, "stubserver");
             t.setDaemon(true);
