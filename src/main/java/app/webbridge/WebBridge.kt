@@ -22,7 +22,7 @@ import com.hjq.permissions.XXPermissions
 import com.umeng.analytics.MobclickAgent
 import com.ralroren.base.model.FlowFollow
 import com.ralroren.base.model.FlowPraise
-import s0.a_2
+import com.alibaba.android.arouter.launcher.ARouter
 
 class WebBridge(internal val activity: Activity, private val webView: WebView,
                 private var fragment: NiuKeWebFragment?, private var titleText: TextView? = null) {
@@ -82,7 +82,7 @@ class WebBridge(internal val activity: Activity, private val webView: WebView,
 
     @JavascriptInterface
     fun callDownloadBossFiles(materialId: String) {
-        a_2.j().d(RoutePaths.HOME_ABS_NAV_ACTIVITY)
+        ARouter.getInstance().build(RoutePaths.HOME_ABS_NAV_ACTIVITY)
             .withString("type", "NAV_TOPIC")
             .withString("action", "NAV_HOME_DATABASE_DOWNLOAD_DIALOG")
             .withString("id", materialId)
@@ -179,7 +179,7 @@ class WebBridge(internal val activity: Activity, private val webView: WebView,
 
     @JavascriptInterface
     fun callShowSearchPage(url: String) {
-        a_2.j().d(RoutePaths.SEARCH_MAIN_ACTIVITY)
+        ARouter.getInstance().build(RoutePaths.SEARCH_MAIN_ACTIVITY)
             .withInt("type", 0)
             .navigation()
     }
@@ -188,7 +188,7 @@ class WebBridge(internal val activity: Activity, private val webView: WebView,
     fun toJumpApp(type: String, id: String) {
         when (type) {
             "6" -> {
-                a_2.j().d(RoutePaths.SERVICE_CONTAINER_ACTIVITY)
+                ARouter.getInstance().build(RoutePaths.SERVICE_CONTAINER_ACTIVITY)
                     .withString("type", "NAV_SERVICE_DETAIL_MINE")
                     .withString("id", id)
                     .navigation()
@@ -203,13 +203,13 @@ class WebBridge(internal val activity: Activity, private val webView: WebView,
             }
 
             "20" -> {
-                a_2.j().d(RoutePaths.USER_MAIN_ACTIVITY)
+                ARouter.getInstance().build(RoutePaths.USER_MAIN_ACTIVITY)
                     .withString("id", id)
                     .navigation()
             }
 
             "21" -> {
-                a_2.j().d(RoutePaths.WEB_ACTIVITY)
+                ARouter.getInstance().build(RoutePaths.WEB_ACTIVITY)
                     .withString("url", id)
                     .navigation(activity)
             }
@@ -229,13 +229,13 @@ class WebBridge(internal val activity: Activity, private val webView: WebView,
             }
 
             "12" -> {
-                a_2.j().d(RoutePaths.HOME_ABS_NAV_ACTIVITY)
+                ARouter.getInstance().build(RoutePaths.HOME_ABS_NAV_ACTIVITY)
                     .withString("type", "NAV_TOPIC")
                     .navigation()
             }
 
             "14" -> {
-                a_2.j().d(RoutePaths.HOME_ABS_NAV_ACTIVITY)
+                ARouter.getInstance().build(RoutePaths.HOME_ABS_NAV_ACTIVITY)
                     .withString("type", "NAV_TOPIC")
                     .withString("action", "NAV_HOME_PLATFORM_MAIN")
                     .withString("id", id)

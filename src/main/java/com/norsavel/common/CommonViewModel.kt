@@ -34,7 +34,7 @@ open class CommonViewModel : BaseViewModel() {
     /**
      * Resolved on first use, so constructing the view model makes no service lookup.
      */
-    val mService: ApiService by lazy {
+    open val mService: ApiService by lazy {
         ServiceProvider()
     }
     val articleBrowserFlow: MutableSharedFlow<BaseResponse<List<Any>>> by lazy {

@@ -40,7 +40,7 @@ import com.ralroren.base.adapter.BaseFragmentAdapter
 import com.ralroren.base.widget.view.CustomWebView
 import app.config.AppConfig
 import app.config.AppState
-import s0.a_2
+import com.alibaba.android.arouter.launcher.ARouter
 import app.download2.CallbackRegistry
 import app.download2.MmkvStore
 import util.collectWithLifecycle
@@ -70,8 +70,7 @@ class HomeMainFragment : NiuKeFragment<HomeFragmentMainBinding, HomeViewModel>()
         )
     }
 
-    override val layoutId: Int
-        get() = R.layout.home_fragment_main
+    override fun getLayoutId(): Int = R.layout.home_fragment_main
 
     override fun observeDataState() {
         super.observeDataState()
@@ -81,16 +80,16 @@ class HomeMainFragment : NiuKeFragment<HomeFragmentMainBinding, HomeViewModel>()
         ) {
             // Cleared first so that a repeated emission replaces the flipper items instead of
             // appending duplicates.
-            binding.viewFlipperTopic.removeAllViews()
+            viewBinding.viewFlipperTopic.removeAllViews()
             for (data in it) {
                 val searchBinding =
                     HomeViewSearchBinding.inflate(LayoutInflater.from(attachedContext))
                 searchBinding.tvTitle.text = data.value
-                binding.viewFlipperTopic.addView(searchBinding.root)
+                viewBinding.viewFlipperTopic.addView(searchBinding.root)
             }
             // Each hot search term stays visible for 3000 ms before flipping to the next.
-            binding.viewFlipperTopic.flipInterval = 3000
-            binding.viewFlipperTopic.startFlipping()
+            viewBinding.viewFlipperTopic.flipInterval = 3000
+            viewBinding.viewFlipperTopic.startFlipping()
         }
         viewModel.mVavListLiveData.collectWithLifecycle(
             lifecycle, minActiveState = Lifecycle.State.CREATED
@@ -102,9 +101,9 @@ class HomeMainFragment : NiuKeFragment<HomeFragmentMainBinding, HomeViewModel>()
             navBeans.addAll(it)
             // Keeps every nav page attached at once, so switching tabs does not recreate page
             // fragments.
-            binding.viewPager.offscreenPageLimit = it.size
+            viewBinding.viewPager.offscreenPageLimit = it.size
             for (nav in it) {
-                val newTab = binding.tabLayout.newTab()
+                val newTab = viewBinding.tabLayout.newTab()
                 val textView = TextView(attachedContext)
                 textView.gravity = Gravity.CENTER
                 newTab.customView = textView
@@ -123,7 +122,7 @@ class HomeMainFragment : NiuKeFragment<HomeFragmentMainBinding, HomeViewModel>()
                     )
                 )
                 fragments.add(createFragment(nav))
-                binding.tabLayout.addTab(newTab)
+                viewBinding.tabLayout.addTab(newTab)
             }
 
             // Open the tab whose type was passed in the arguments (type 10 by default)
@@ -133,8 +132,8 @@ class HomeMainFragment : NiuKeFragment<HomeFragmentMainBinding, HomeViewModel>()
                 if (data.type == (arguments?.getInt("tab") ?: 10)) {
                     // Posted so the page change runs after the pager has picked up the newly added
                     // fragments.
-                    binding.viewPager.post {
-                        binding.viewPager.currentItem = index
+                    viewBinding.viewPager.post {
+                        viewBinding.viewPager.currentItem = index
                     }
                 }
             }
@@ -147,10 +146,10 @@ class HomeMainFragment : NiuKeFragment<HomeFragmentMainBinding, HomeViewModel>()
             }
         })
         // This flow delivers the nav type itself, not a tab index.
-        eventViewModel.switchTabFlow().collectWithLifecycle(lifecycle) {
+        eventViewModel.intFlow.collectWithLifecycle(lifecycle) {
             for ((index, data) in navBeans.withIndex()) {
                 if (data.type == it) {
-                    binding.viewPager.currentItem = index
+                    viewBinding.viewPager.currentItem = index
                 }
             }
         }
@@ -170,36 +169,36 @@ class HomeMainFragment : NiuKeFragment<HomeFragmentMainBinding, HomeViewModel>()
     private fun scrollToTabType(it: String) {
         for ((index, data) in navBeans.withIndex()) {
             if (data.type.toString() == it) {
-                binding.viewPager.currentItem = index
+                viewBinding.viewPager.currentItem = index
             }
         }
     }
 
     override fun initViews() {
-        binding.mainFragment = this@HomeMainFragment
-        binding.viewPager.adapter = BaseFragmentAdapter(this, fragments)
-        binding.tabLayout.addOnTabSelectedListener(this)
+        viewBinding.mainFragment = this@HomeMainFragment
+        viewBinding.viewPager.adapter = BaseFragmentAdapter(this, fragments)
+        viewBinding.tabLayout.addOnTabSelectedListener(this)
         // Links tab selection and pager position both ways. The empty lambda leaves tab appearance
         // to the custom TextView tabs.
-        TabLayoutMediator(binding.tabLayout, binding.viewPager) { tab, position -> }.attach()
+        TabLayoutMediator(viewBinding.tabLayout, viewBinding.viewPager) { tab, position -> }.attach()
         // Shows the alternate indicator only while the user drags. Settling leaves whichever
         // indicator was last set.
-        binding.viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+        viewBinding.viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageScrollStateChanged(state: Int) {
                 super.onPageScrollStateChanged(state)
                 when (state) {
                     ViewPager2.SCROLL_STATE_IDLE -> {
-                        binding.tabLayout.setSelectedTabIndicator(normalIndicator)
+                        viewBinding.tabLayout.setSelectedTabIndicator(normalIndicator)
                     }
 
                     ViewPager2.SCROLL_STATE_DRAGGING -> {
-                        binding.tabLayout.setSelectedTabIndicator(selectedIndicator)
+                        viewBinding.tabLayout.setSelectedTabIndicator(selectedIndicator)
                     }
                 }
             }
         })
         // Login is checked before any permission prompt, so logged-out users never see it.
-        binding.ivHomeScan.setOnClickListener {
+        viewBinding.ivHomeScan.setOnClickListener {
             if (!AppConfig.isLoggedIn()) {
                 AppConfig.navigateToLogin()
                 return@setOnClickListener
@@ -214,7 +213,7 @@ class HomeMainFragment : NiuKeFragment<HomeFragmentMainBinding, HomeViewModel>()
                         // The scanner opens only when all three permissions are granted. A partial
                         // grant does nothing.
                         if (all) {
-                            a_2.j().d("/kjtuser/activity/QRCodeActivity").navigation()
+                            ARouter.getInstance().build("/kjtuser/activity/QRCodeActivity").navigation()
                         }
                     }
 
@@ -274,9 +273,9 @@ class HomeMainFragment : NiuKeFragment<HomeFragmentMainBinding, HomeViewModel>()
             fragment.setScrollCallback(object : CustomWebView.OnScrollChangedCallback {
                 override fun onScrolled(l: Int, t: Int) {
                     if (t == 0) {
-                        binding.viewPager.isUserInputEnabled = true
+                        viewBinding.viewPager.isUserInputEnabled = true
                     } else {
-                        binding.viewPager.isUserInputEnabled = false
+                        viewBinding.viewPager.isUserInputEnabled = false
                     }
                 }
             })
@@ -296,7 +295,7 @@ class HomeMainFragment : NiuKeFragment<HomeFragmentMainBinding, HomeViewModel>()
      */
     override fun onLazyLoad() {
         super.onLazyLoad()
-        (fragments[binding.viewPager.currentItem] as NiuKeFragment<*, *>).onLazyLoad()
+        (fragments[viewBinding.viewPager.currentItem] as NiuKeFragment<*, *>).onLazyLoad()
     }
 
     override fun onTabSelected(tab: TabLayout.Tab?) {
@@ -360,7 +359,7 @@ class HomeMainFragment : NiuKeFragment<HomeFragmentMainBinding, HomeViewModel>()
             AppConfig.navigateToLogin()
             return
         }
-        a_2.j().d("/kjtsearch/activity/SearchMainActivity")
+        ARouter.getInstance().build("/kjtsearch/activity/SearchMainActivity")
             .withInt("type", 0)
             .navigation()
     }

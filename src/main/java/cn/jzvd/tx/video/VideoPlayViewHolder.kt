@@ -15,10 +15,10 @@ import com.tencent.rtmp.ui.TXCloudVideoView
 import com.ralroren.base.widget.view.BaseViewHolder
 import java.util.Timer
 import java.util.TimerTask
-import l.b
+import coil.Coil
 import player.PlayerController
 import util.PlayTime
-import v.g_2
+import coil.request.ImageRequest
 
 class VideoPlayViewHolder(context: Context?, parent: ViewGroup?) : BaseViewHolder<VideoViewPlayBinding>(context, parent), PlayerController,
     SeekBar.OnSeekBarChangeListener {
@@ -72,7 +72,7 @@ class VideoPlayViewHolder(context: Context?, parent: ViewGroup?) : BaseViewHolde
 
     override fun setCoverUrl(coverUrl: String?) {
         val poster: ImageView = viewBinding.poster
-        b.c(poster.context).e(g_2.a_2(poster.context).j(coverUrl).l0(poster).f())
+        Coil.imageLoader(poster.context).enqueue(ImageRequest.Builder(poster.context).data(coverUrl).target(poster).build())
     }
 
     fun cancelHideTimer() {

@@ -40,12 +40,12 @@ class NiuKeWebFragment : NiuKeFragment<NiukeFragmentWebBinding, CommonViewModel>
 
     override fun initViews() {
         url = arguments?.getString("url") ?: ""
-        binding.refreshLayout.N(false)
-        binding.refreshLayout.s0(this)
+        viewBinding.refreshLayout.N(false)
+        viewBinding.refreshLayout.s0(this)
         webView = CustomWebView(attachedContext!!)
         val layoutParams = FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT)
         webView!!.layoutParams = layoutParams
-        binding.frameLayout.addView(webView)
+        viewBinding.frameLayout.addView(webView)
         webView!!.settings.setCacheMode(WebSettings.LOAD_NO_CACHE)
         webView!!.settings.setJavaScriptEnabled(true)
         webView!!.settings.useWideViewPort = true
@@ -64,13 +64,13 @@ class NiuKeWebFragment : NiuKeFragment<NiukeFragmentWebBinding, CommonViewModel>
         )
         webView!!.webViewClient = object : WebViewClient() {
             override fun onPageFinished(view: WebView?, url: String?) {
-                binding.loadingLayout.setStatus(0)
-                binding.refreshLayout.V(true)
+                viewBinding.loadingLayout.setStatus(0)
+                viewBinding.refreshLayout.V(true)
                 webView!!.settings.loadsImagesAutomatically = true
             }
             override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
 
-                binding.loadingLayout.setStatus(4)
+                viewBinding.loadingLayout.setStatus(4)
 
 
             }
@@ -81,9 +81,9 @@ class NiuKeWebFragment : NiuKeFragment<NiukeFragmentWebBinding, CommonViewModel>
                 description: String?,
                 failingUrl: String?
             ) {
-                binding.loadingLayout.setEmptyImageRes(R.drawable.common_bg_default_network)
-                binding.loadingLayout.showReloadButton("请刷新")
-                binding.loadingLayout.setOnReloadListener(RetryLoadListener(fragment = this@NiuKeWebFragment))
+                viewBinding.loadingLayout.setEmptyImageRes(R.drawable.common_bg_default_network)
+                viewBinding.loadingLayout.showReloadButton("请刷新")
+                viewBinding.loadingLayout.setOnReloadListener(RetryLoadListener(fragment = this@NiuKeWebFragment))
 
             }
             override fun shouldOverrideUrlLoading(view: WebView?, request: WebResourceRequest?): Boolean {

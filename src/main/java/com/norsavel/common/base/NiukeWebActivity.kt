@@ -48,9 +48,9 @@ import com.umeng.socialize.UMShareListener
 import com.umeng.socialize.bean.SHARE_MEDIA
 import com.ralroren.base.model.BaseResponse
 import com.ralroren.base.widget.loading.LoadingLayout
-import db.j_2
+import kotlinx.coroutines.flow.FlowCollector
 import photo.PhotoPicker
-import s0.a_2
+import com.alibaba.android.arouter.launcher.ARouter
 
 @Route(path = "/kjtcommon/activity/NiukeWebActivity")
 class NiukeWebActivity : NiuKeActivity<ActivityWebBinding, CommonViewModel>() {
@@ -65,7 +65,7 @@ class NiukeWebActivity : NiuKeActivity<ActivityWebBinding, CommonViewModel>() {
         WXAPIFactory.createWXAPI(this, "YOUR_WECHAT_APP_ID", false)
     }
 
-    private class ServiceCollector : j_2<Service> {
+    private class ServiceCollector : FlowCollector<Service> {
         override suspend fun emit(value: Service) {
             ChatServiceImpl.instance.startChat(
                 value.service?.im_user_id,
@@ -212,11 +212,11 @@ class NiukeWebActivity : NiuKeActivity<ActivityWebBinding, CommonViewModel>() {
         }
         viewModel().mCustomerServiceFlow.collectWithLifecycle(lifecycle, collector = ServiceCollector())
         viewModel().mOrderStatusFlow.collectWithLifecycle(lifecycle,
-            collector = object : j_2<PayOrderBean> {
+            collector = object : FlowCollector<PayOrderBean> {
                 override suspend fun emit(value: PayOrderBean) {
                     if (value.status == 1) {
                         payOrder?.course_name = "购买鲸豆商品"
-                        a_2.j().d("/kjtlive/activity/LiveNavActivity")
+                        ARouter.getInstance().build("/kjtlive/activity/LiveNavActivity")
                             .withString("type", "NAV_LIVE_COURSE_BUY_RESULT")
                             .withSerializable("data", payOrder)
                             .withInt("mode", 1).navigation()
@@ -228,7 +228,7 @@ class NiukeWebActivity : NiuKeActivity<ActivityWebBinding, CommonViewModel>() {
         CallbackRegistry.register(13) {
             viewModel().queryOrder(orderSn)
         }
-        viewModel().mPayOrderFlow.collectWithLifecycle(lifecycle, collector = object : j_2<PayOrderBean> {
+        viewModel().mPayOrderFlow.collectWithLifecycle(lifecycle, collector = object : FlowCollector<PayOrderBean> {
             override suspend fun emit(value: PayOrderBean) {
                 payOrder = value
                 orderSn = value.order_sn.toString()
@@ -240,7 +240,7 @@ class NiukeWebActivity : NiuKeActivity<ActivityWebBinding, CommonViewModel>() {
             }
 
         })
-        viewModel().mBaseResponseFlow.collectWithLifecycle(lifecycle, collector = object : j_2<BaseResponse<List<Any?>>> {
+        viewModel().mBaseResponseFlow.collectWithLifecycle(lifecycle, collector = object : FlowCollector<BaseResponse<List<Any?>>> {
             override suspend fun emit(value: BaseResponse<List<Any?>>) {
                 if (value.isOk()) {
                     enrollDialog?.dismiss()
@@ -251,13 +251,13 @@ class NiukeWebActivity : NiuKeActivity<ActivityWebBinding, CommonViewModel>() {
         })
         // 9: a user token was received
         CallbackRegistry.observe(9, tokenObserver)
-        viewModel().mUserFlow.collectWithLifecycle(lifecycle, collector = object : j_2<UserBean> {
+        viewModel().mUserFlow.collectWithLifecycle(lifecycle, collector = object : FlowCollector<UserBean> {
             override suspend fun emit(value: UserBean) {
                 viewModel().chatAdd(value.id.toString())
                 ChatServiceImpl.instance.startChat(value.im_user_id, value.user_nickname)
             }
         })
-        viewModel().mActivityFlow.collectWithLifecycle(lifecycle, collector = object : j_2<ActivityDetailBean> {
+        viewModel().mActivityFlow.collectWithLifecycle(lifecycle, collector = object : FlowCollector<ActivityDetailBean> {
             override suspend fun emit(value: ActivityDetailBean) {
                 webView!!.loadUrl(value.jump_url!!)
                 toolbarRight.visibility = View.VISIBLE

@@ -23,9 +23,9 @@ import com.umeng.socialize.UMShareListener
 import com.umeng.socialize.bean.SHARE_MEDIA
 import com.ralroren.base.widget.view.BaseDialogFragment
 import kotlinx.coroutines.launch
-import l.b
-import v.g_2
-import y.d_2
+import coil.Coil
+import coil.request.ImageRequest
+import coil.transform.RoundedCornersTransformation
 
 /**
  * 展会账单分享弹窗
@@ -61,11 +61,11 @@ class ExhibitionBillDialogFragment : BaseDialogFragment<DialogFragmentExhibition
         // "path" is the image to load and "share" is the text encoded into the QR code. Each is
         // null when its argument is missing.
         val imgUrl: String? = arguments?.getString("path")
-        val loader= b.c(ivPicture.context)
-        val request= g_2.a_2(ivPicture.context).j(imgUrl).l0(ivPicture).apply {
-            r0(d_2(10.dpToPx()))
-        }.f()
-        loader.e(request)
+        val loader= Coil.imageLoader(ivPicture.context)
+        val request= ImageRequest.Builder(ivPicture.context).data(imgUrl).target(ivPicture).apply {
+            r0(RoundedCornersTransformation(10.dpToPx()))
+        }.build()
+        loader.enqueue(request)
 
         val ivCode = viewBinding.qrCode
         val codeContent: String? = arguments?.getString("share")

@@ -29,7 +29,7 @@ class VersionUpdateFragment : BaseDialogFragment<CommonFragmentVersionUpdateBind
 
     override fun configureWindow(window: Window?) {
         window?.attributes?.apply {
-            width = dpToPx(294).toInt()
+            width = 294.dpToPx().toInt()
             height = WindowManager.LayoutParams.WRAP_CONTENT
             gravity = Gravity.CENTER
         }?.let {

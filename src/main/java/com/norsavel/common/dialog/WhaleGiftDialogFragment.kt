@@ -6,7 +6,7 @@ import android.view.WindowManager
 import com.norsavel.common.R
 import com.norsavel.common.databinding.CommonDialogFragmengWhaleGiftBinding
 import com.ralroren.base.widget.view.BaseDialogFragment
-import router.ARouter
+import com.alibaba.android.arouter.launcher.ARouter
 
 class WhaleGiftDialogFragment : BaseDialogFragment<CommonDialogFragmengWhaleGiftBinding>() {
     override fun getDialogTheme(): Int= R.style.dialog

@@ -88,7 +88,7 @@ class UserMainActivity : NiuKeActivity<HomeActivityUserMainBinding, UserViewMode
             lifecycleScope.launch{
                 userBean?.apply {
                     is_follow?.let {
-                        eventViewModel.followState.emit(it)
+                        eventViewModel.intState.emit(it)
                     }
                 }
             }
@@ -104,7 +104,7 @@ class UserMainActivity : NiuKeActivity<HomeActivityUserMainBinding, UserViewMode
         }
         // Show the title bar text once the header has scrolled far enough
         viewBinding.appBar.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { _, verticalOffset ->
-            if (Math.abs(verticalOffset) >= dpToPx(120)) {
+            if (Math.abs(verticalOffset) >= 120.dpToPx()) {
                 tvTitle.visibility = View.VISIBLE
             } else {
                 tvTitle.visibility = View.GONE
@@ -123,7 +123,7 @@ class UserMainActivity : NiuKeActivity<HomeActivityUserMainBinding, UserViewMode
             bindUser(user)
         }
         // -1 is ignored entirely; it never reaches the button or CallbackRegistry.
-        eventViewModel.followState.collectWithLifecycle(lifecycle) {
+        eventViewModel.intState.collectWithLifecycle(lifecycle) {
             if(it == -1){
                 return@collectWithLifecycle
             }

@@ -1,5 +1,9 @@
 package com.norsavel.home.activity
 
+import coil.request.ImageRequest
+
+import coil.Coil
+
 import android.animation.ValueAnimator
 import android.annotation.SuppressLint
 import android.graphics.Typeface
@@ -370,9 +374,9 @@ class VideoMainActivity : NiuKeActivity<HomeActivityVideoMainBinding, BaseHomeVi
             viewBinding.jzVideo.Q(it.url, "")
             val imageView = viewBinding.jzVideo.posterImageView
             val imageUrl = it.thumb_url
-            l.b.c(imageView.context).e(
-                v.g_2.a_2(imageView.context).j(imageUrl)
-                    .l0(imageView).f()
+            Coil.imageLoader(imageView.context).enqueue(
+                ImageRequest.Builder(imageView.context).data(imageUrl)
+                    .target(imageView).build()
             )
             viewBinding.jzVideo.A0()
         }

@@ -12,9 +12,9 @@ import com.norsavel.home.databinding.HomeItemNavTabBinding
 import com.norsavel.home.model.Children
 import com.ralroren.base.adapter.BaseRecyclerAdapter
 import com.ralroren.base.adapter.RecyclerHolder
-import l.b
-import v.g_2
-import y.d_2
+import coil.Coil
+import coil.request.ImageRequest
+import coil.transform.RoundedCornersTransformation
 
 class ArticleChildTabAdapter(
     @LayoutRes val layoutResId: Int,
@@ -29,13 +29,13 @@ class ArticleChildTabAdapter(
         val view: ImageView = binding.image
         val imageUrl: String = item.image
         // Load the item's image into the view
-        b.c(view.context)
-            .e(
-                g_2.a_2(view.context)
-                    .j(imageUrl)
-                    .l0(view)
-                    .r(R.drawable.ic_img_defalut)
-                    .r0(d_2(4.dpToPx())).f()
+        Coil.imageLoader(view.context)
+            .enqueue(
+                ImageRequest.Builder(view.context)
+                    .data(imageUrl)
+                    .target(view)
+                    .placeholder(R.drawable.ic_img_defalut)
+                    .transformations(RoundedCornersTransformation(4.dpToPx())).build()
             )
         // Set on every bind because rows are recycled; without it a reused view would keep the
         // previous item's name.

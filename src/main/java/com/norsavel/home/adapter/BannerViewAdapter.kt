@@ -11,8 +11,8 @@ import com.norsavel.home.databinding.HomeItemTabBinding
 import com.norsavel.home.model.Children
 import com.ralroren.base.adapter.BaseRecyclerAdapter
 import com.ralroren.base.adapter.RecyclerHolder
-import l.b
-import v.g_2
+import coil.Coil
+import coil.request.ImageRequest
 
 class BannerViewAdapter(
     @LayoutRes val layoutResId: Int,
@@ -27,12 +27,12 @@ class BannerViewAdapter(
         val view: ImageView = binding.image
         val imageUrl: String = item.image
         // Load the item's image into the view
-        b.c(view.context)
-            .e(
-                g_2.a_2(view.context)
-                    .j(imageUrl)
-                    .l0(view)
-                    .r(R.drawable.ic_img_defalut).f()
+        Coil.imageLoader(view.context)
+            .enqueue(
+                ImageRequest.Builder(view.context)
+                    .data(imageUrl)
+                    .target(view)
+                    .placeholder(R.drawable.ic_img_defalut).build()
             )
         // The layout's own expressions read fields from this item, so each rebind of a recycled
         // row refreshes everything they show.

@@ -13,10 +13,10 @@ import com.norsavel.home.databinding.HomeSeaHotProductBinding
 import com.norsavel.home.model.ListBean
 import com.ralroren.base.adapter.BaseRecyclerAdapter
 import com.ralroren.base.adapter.RecyclerHolder
-import l.b
-import s0.a_2
-import v.g_2
-import y.d_2
+import coil.Coil
+import com.alibaba.android.arouter.launcher.ARouter
+import coil.request.ImageRequest
+import coil.transform.RoundedCornersTransformation
 
 //产品列表
 class HotProductAdapter(@LayoutRes private val layoutResId: Int, v: RecyclerView, data: MutableList<ListBean>): BaseRecyclerAdapter<ListBean>(layoutResId, v, data) {
@@ -26,7 +26,7 @@ class HotProductAdapter(@LayoutRes private val layoutResId: Int, v: RecyclerView
      */
     companion object {
         fun openNiukeWeb(holder: RecyclerHolder, it: View) {
-            a_2.j().d("/kjtcommon/activity/NiukeWebActivity")
+            a_2.data().d("/kjtcommon/activity/NiukeWebActivity")
                     .withString("url", AppConfig.releaseH5 + AppConfig.selectionIndexPath) .withString("path", AppConfig.findProductPath) .navigation(holder.itemView.context)
         }
     }
@@ -39,13 +39,13 @@ class HotProductAdapter(@LayoutRes private val layoutResId: Int, v: RecyclerView
             val bind = holder.binding  as HomeSeaHotProductBinding
             val app_image = bean.app_image
 
-            b.c(bind.image.context)
-                    .e(g_2.a_2(bind.image.context)
-                            .j(app_image)
-                            .l0(bind.image)
-                            .r(R.drawable.ic_img_defalut)
-                            .r0(d_2(dpToPx(6)))
-                            .f())
+            Coil.imageLoader(bind.image.context)
+                    .enqueue(ImageRequest.Builder(bind.image.context)
+                            .data(app_image)
+                            .target(bind.image)
+                            .placeholder(R.drawable.ic_img_defalut)
+                            .transformations(RoundedCornersTransformation(6.dpToPx()))
+                            .build())
 
             // SeaStationAdapter fills these same views from name and describe instead of title and
             // subtitle.

@@ -12,10 +12,10 @@ import com.norsavel.home.databinding.HomeSeaHotProductBinding
 import com.norsavel.home.model.ListBean
 import com.ralroren.base.adapter.BaseRecyclerAdapter
 import com.ralroren.base.adapter.RecyclerHolder
-import l.b
-import s0.a_2
-import v.g_2
-import y.d_2
+import coil.Coil
+import com.alibaba.android.arouter.launcher.ARouter
+import coil.request.ImageRequest
+import coil.transform.RoundedCornersTransformation
 
 class SeaStationAdapter(@LayoutRes private val layoutResId: Int, v: RecyclerView, data: MutableList<ListBean>): BaseRecyclerAdapter<ListBean>(layoutResId, v, data) {
     companion object {
@@ -24,7 +24,7 @@ class SeaStationAdapter(@LayoutRes private val layoutResId: Int, v: RecyclerView
          * as the "id" extra.
          */
         fun openPlatformMain(item:ListBean,holder: RecyclerHolder, it: View) {
-            a_2.j().d("/kjthome/activity/HomeAbsNavActivity")
+            a_2.data().d("/kjthome/activity/HomeAbsNavActivity")
                     .withString("type", "NAV_TOPIC")
                     .withString("action", "NAV_HOME_PLATFORM_MAIN") .withString("id", item.id) .navigation(holder.itemView.context)
         }
@@ -36,7 +36,7 @@ class SeaStationAdapter(@LayoutRes private val layoutResId: Int, v: RecyclerView
             // title and subtitle.
             val app_image = bean.logo
 
-            b.c(bind.image.context) .e(g_2.a_2(bind.image.context) .j(app_image) .l0(bind.image) .r(R.drawable.ic_img_defalut) .r0(d_2(dpToPx(6))) .f())
+            Coil.imageLoader(bind.image.context) .enqueue(ImageRequest.Builder(bind.image.context) .data(app_image) .target(bind.image) .placeholder(R.drawable.ic_img_defalut) .transformations(RoundedCornersTransformation(6.dpToPx())) .build())
 
             bind.title.text = bean.name
 

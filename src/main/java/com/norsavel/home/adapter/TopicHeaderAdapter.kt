@@ -13,7 +13,7 @@ import com.norsavel.home.model.TopicBean
 import com.ralroren.base.adapter.BaseRecyclerAdapter
 import com.ralroren.base.adapter.RecyclerHolder
 import com.ralroren.base.adapter.CommentItem
-import s0.a_2
+import com.alibaba.android.arouter.launcher.ARouter
 
 class TopicHeaderAdapter(@LayoutRes private val layoutResId: Int, v: RecyclerView, data: MutableList<CommentItem>) : BaseRecyclerAdapter<CommentItem>(layoutResId, v, data) {
     companion object {
@@ -22,7 +22,7 @@ class TopicHeaderAdapter(@LayoutRes private val layoutResId: Int, v: RecyclerVie
          * calls this.
          */
         fun openTopicDetail(item: CommentItem, it: View) {
-            a_2.j().d("/kjthome/activity/HomeAbsNavActivity")
+            ARouter.getInstance().build("/kjthome/activity/HomeAbsNavActivity")
                     .withString("type", "NAV_TOPIC")
                     .withString("action", "NAV_HOME_TOPIC_DETAIL")
                     .withString("id", (item as ListBean).id).navigation()

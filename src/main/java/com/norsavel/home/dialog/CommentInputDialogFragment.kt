@@ -26,10 +26,8 @@ class CommentInputDialogFragment(id: String) :
     BaseDialogFragment<HomeDialogCommentInputBinding>(), TextView.OnEditorActionListener {
     val commentId: String = id
     private var inputMethodManager: InputMethodManager? = null
-    override val layoutResId: Int
-        get() = com.norsavel.home.R.layout.home_dialog_comment_input
-    override val dialogTheme: Int
-        get() = R.style.dialog_input
+    override fun getLayoutResId(): Int = com.norsavel.home.R.layout.home_dialog_comment_input
+    override fun getDialogTheme(): Int = R.style.dialog_input
 
     override fun initView() {
         inputMethodManager =

@@ -14,10 +14,8 @@ import com.norsavel.home.fragment.HomeVideoCommentFragment
 import com.ralroren.base.widget.view.BaseDialogFragment
 
 class CommentVideoDialogFragment : BaseDialogFragment<HomeDialogFragmentVideoCommentBinding>() {
-    override val layoutResId: Int
-        get() = com.norsavel.home.R.layout.home_dialog_fragment_video_comment
-    override val dialogTheme: Int
-        get() = R.style.dialog_input
+    override fun getLayoutResId(): Int = com.norsavel.home.R.layout.home_dialog_fragment_video_comment
+    override fun getDialogTheme(): Int = R.style.dialog_input
 
     @SuppressLint("SetTextI18n")
     override fun initView() {

@@ -12,11 +12,9 @@ import com.norsavel.home.model.TicketBean
 import com.ralroren.base.widget.view.BaseDialogFragment
 
 class ExhibitionTicketDialogFragment : BaseDialogFragment<HomeDialogFragmentTicketBinding>() {
-    override val layoutResId: Int
-        get() = com.norsavel.home.R.layout.home_dialog_fragment_ticket
+    override fun getLayoutResId(): Int = com.norsavel.home.R.layout.home_dialog_fragment_ticket
 
-    override val dialogTheme: Int
-        get() = R.style.dialog
+    override fun getDialogTheme(): Int = R.style.dialog
 
     override fun initView() {
         // "data" must hold a TicketBean. If it is absent, the cast throws.

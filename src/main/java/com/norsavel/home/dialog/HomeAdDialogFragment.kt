@@ -13,18 +13,16 @@ import com.norsavel.home.databinding.DialogFragmentHomeAdBinding
 import com.ralroren.base.model.FlowJump
 import com.ralroren.base.widget.view.BaseDialogFragment
 
-import l.b
+import coil.Coil
 
-import v.g_2
+import coil.request.ImageRequest
 
-import y.d_2
+import coil.transform.RoundedCornersTransformation
 
 class HomeAdDialogFragment : BaseDialogFragment<DialogFragmentHomeAdBinding>() {
-    override val layoutResId: Int
-        get() = com.norsavel.home.R.layout.dialog_fragment_home_ad
+    override fun getLayoutResId(): Int = com.norsavel.home.R.layout.dialog_fragment_home_ad
 
-    override val dialogTheme: Int
-        get() = R.style.dialog
+    override fun getDialogTheme(): Int = R.style.dialog
 
     override fun initView() {
         // "data" must hold a HomeAdvert. If it is absent, the cast throws before any view is set
@@ -34,11 +32,11 @@ class HomeAdDialogFragment : BaseDialogFragment<DialogFragmentHomeAdBinding>() {
         // image.
         if (item.pic_urls.isNotEmpty()){
             val imageView = viewBinding.ivAd
-            val imageLoader = b.c(imageView.context)
-            val requestBuilder = g_2.a_2(imageView.context).j(item.pic_urls[0]).l0(imageView)
-            requestBuilder.r(R.drawable.ic_img_defalut)
-            requestBuilder.r0(d_2(6.dpToPx()))
-            imageLoader.e(requestBuilder.f())
+            val imageLoader = Coil.imageLoader(imageView.context)
+            val requestBuilder = ImageRequest.Builder(imageView.context).data(item.pic_urls[0]).target(imageView)
+            requestBuilder.placeholder(R.drawable.ic_img_defalut)
+            requestBuilder.transformations(RoundedCornersTransformation(6.dpToPx()))
+            imageLoader.enqueue(requestBuilder.build())
         }
         viewBinding.ivAd.setOnClickListener {
             // type must be non-null when tapped, or !! throws. A null url is posted as an empty

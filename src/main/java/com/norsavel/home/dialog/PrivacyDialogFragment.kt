@@ -18,14 +18,12 @@ import com.norsavel.common.R
 import com.norsavel.home.databinding.HomeFragmentPrivacyBinding
 import com.ralroren.base.widget.view.BaseDialogFragment
 
-import s0.a_2
+import com.alibaba.android.arouter.launcher.ARouter
 
 class PrivacyDialogFragment : BaseDialogFragment<HomeFragmentPrivacyBinding>() {
-    override val layoutResId: Int
-        get() = com.norsavel.home.R.layout.home_fragment_privacy
+    override fun getLayoutResId(): Int = com.norsavel.home.R.layout.home_fragment_privacy
 
-    override val dialogTheme: Int
-        get() = R.style.dialog
+    override fun getDialogTheme(): Int = R.style.dialog
     override fun initView() {
         // 使用 SpannableString 高亮部分文字
         val fullText = "欢迎使用懂跨境APP!在您使用懂跨境APP之前请认真阅读并了解我们的《用户协议》和《隐私政策》。如您同意，请点击”同意并继续”，开始接受我们的服务。"
@@ -87,7 +85,7 @@ class PrivacyDialogFragment : BaseDialogFragment<HomeFragmentPrivacyBinding>() {
     /**
      * Touches outside do not dismiss, so only the two buttons close the dialog.
      */
-    override fun isCancelableOutside(): Boolean {
+    override fun isDialogCancelable(): Boolean {
         return false
     }
 
@@ -95,7 +93,7 @@ class PrivacyDialogFragment : BaseDialogFragment<HomeFragmentPrivacyBinding>() {
     class UserAgreementSpan : ClickableSpan() {
         override fun onClick(widget: View) {
             // Same route as PrivacyPolicySpan; only the path joined to releaseH5 differs.
-            a_2.j().d("/kjtcommon/activity/NiukeWebActivity")
+            ARouter.getInstance().build("/kjtcommon/activity/NiukeWebActivity")
                 .withString("url",AppConfig.releaseH5 + AppConfig.userAgreementPath)
                 .navigation()
         }
@@ -110,7 +108,7 @@ class PrivacyDialogFragment : BaseDialogFragment<HomeFragmentPrivacyBinding>() {
     // 定义一个点击事件处理类，用于设置《隐私政策》的点击效果
     class PrivacyPolicySpan : ClickableSpan() {
         override fun onClick(widget: View) {
-            a_2.j().d("/kjtcommon/activity/NiukeWebActivity")
+            ARouter.getInstance().build("/kjtcommon/activity/NiukeWebActivity")
                 .withString("url",AppConfig.releaseH5 + AppConfig.privacyPath)
                 .navigation()
         }

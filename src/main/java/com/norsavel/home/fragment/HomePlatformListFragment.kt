@@ -23,7 +23,7 @@ import com.norsavel.home.viewmodel.PlatformViewModel
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import com.ralroren.base.adapter.BaseFragmentAdapter
-import s0.a_2
+import com.alibaba.android.arouter.launcher.ARouter
 
 class HomePlatformListFragment :
     NiuKeFragment<HomeFragmentPlatformListBinding, PlatformViewModel>(),
@@ -46,14 +46,14 @@ class HomePlatformListFragment :
     override fun observeDataState() {
         super.observeDataState()
         viewModel.mPlatformTagListFlow.collectWithLifecycle(lifecycle){
-            binding.loading.setStatus(0)
-            binding.refreshLayout.r()
+            viewBinding.loading.setStatus(0)
+            viewBinding.refreshLayout.r()
             // Tabs and pages are cleared together so a reload replaces the set instead of
             // appending to it.
-            binding.tabLayout.removeAllTabs()
+            viewBinding.tabLayout.removeAllTabs()
             fragments.clear()
             it.forEach {
-                binding.tabLayout.addTab(binding.tabLayout.newTab().apply {
+                viewBinding.tabLayout.addTab(viewBinding.tabLayout.newTab().apply {
                     val tabTextView = TextView(attachedContext)
                     tabTextView.gravity = Gravity.CENTER
                     // TextView 是自定义的视图，
@@ -66,7 +66,7 @@ class HomePlatformListFragment :
                 })
             }
             //使用真实的条数，这种情况下会预加载所有页面。
-            binding.viewPager.offscreenPageLimit = it.size
+            viewBinding.viewPager.offscreenPageLimit = it.size
 
         }
         CallbackRegistry.observe(9) {
@@ -87,26 +87,26 @@ class HomePlatformListFragment :
 
 
     override fun initViews() {
-        binding.fragment = this
-        binding.loading.setStatus(4)
-        binding.refreshLayout.N(false)
-        binding.refreshLayout.s0 { viewModel.stationTagList() }
-        binding.viewPager.adapter = BaseFragmentAdapter(this, fragments)
-        binding.tabLayout.addOnTabSelectedListener(this)
+        viewBinding.fragment = this
+        viewBinding.loading.setStatus(4)
+        viewBinding.refreshLayout.N(false)
+        viewBinding.refreshLayout.s0 { viewModel.stationTagList() }
+        viewBinding.viewPager.adapter = BaseFragmentAdapter(this, fragments)
+        viewBinding.tabLayout.addOnTabSelectedListener(this)
         // Tab 的文字由自定义视图设置，这里不做配置
-        TabLayoutMediator(binding.tabLayout, binding.viewPager){tab,
+        TabLayoutMediator(viewBinding.tabLayout, viewBinding.viewPager){tab,
                                                                         position -> }.attach()
-        binding.viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+        viewBinding.viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageScrollStateChanged(state: Int) {
                 super.onPageScrollStateChanged(state)
                 when(state){
                     ViewPager2.SCROLL_STATE_IDLE->{//未滚动
                         // Idle restores the first indicator. Settling changes nothing, so the
                         // dragging indicator stays until the pager stops.
-                        binding.tabLayout.setSelectedTabIndicator(tabIndicator)
+                        viewBinding.tabLayout.setSelectedTabIndicator(tabIndicator)
                     }
                     ViewPager2.SCROLL_STATE_DRAGGING->{//正在被拖动
-                        binding.tabLayout.setSelectedTabIndicator(tabIndicator2)
+                        viewBinding.tabLayout.setSelectedTabIndicator(tabIndicator2)
                     }
                     ViewPager2.SCROLL_STATE_SETTLING->{//拖动后惯性滚动
                     }
@@ -171,15 +171,15 @@ class HomePlatformListFragment :
 
     override fun createViewModel(): PlatformViewModel =ViewModelProvider(this).get(PlatformViewModel::class.java)
     fun openIndependent(){
-        a_2.j()
-            .d("/kjtcommon/activity/NiukeWebActivity")
+        ARouter.getInstance()
+            .build("/kjtcommon/activity/NiukeWebActivity")
             .withString("url", AppConfig.releaseH5 + AppConfig.selectionIndexPath)
             .withString("path", AppConfig.findProductPath)
             .navigation()
     }
     fun openFindProduct(){
-        a_2.j()
-            .d("/kjtcommon/activity/NiukeWebActivity")
+        ARouter.getInstance()
+            .build("/kjtcommon/activity/NiukeWebActivity")
             .withString("url", AppConfig.releaseH5 + AppConfig.independentIndexPath)
             .withString("path", AppConfig.independentPath)
             .navigation()

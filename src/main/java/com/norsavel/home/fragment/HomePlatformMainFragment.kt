@@ -38,14 +38,14 @@ import com.youth.banner.adapter.BannerAdapter
 import com.youth.banner.transformer.RotateYTransformer
 import app.config.AppConfig
 import kotlin.math.abs
-import l.b
-import s0.a_2
+import coil.Coil
+import com.alibaba.android.arouter.launcher.ARouter
 import app.sharelogin.ShareHelper
 import app.download2.CallbackRegistry
 import util.collectWithLifecycle
 import util.dpToPx
-import v.g_2
-import y.d_2
+import coil.request.ImageRequest
+import coil.transform.RoundedCornersTransformation
 
 class HomePlatformMainFragment : NiuKeFragment<HomeFragmentPlatformMainBinding, PlatformViewModel>(),
     TabLayout.OnTabSelectedListener {
@@ -133,7 +133,7 @@ class HomePlatformMainFragment : NiuKeFragment<HomeFragmentPlatformMainBinding, 
         super.observeDataState()
         viewModel.mPlatformFlow.collectWithLifecycle(lifecycle) {
             viewBinding.loading.setStatus(0)
-            viewBinding.refreshLayout.r()
+            viewBinding.refreshLayout.placeholder()
             bindPlatform(it)
         }
         // The station is reloaded whenever this callback fires, as well as on pull-to-refresh.
@@ -157,7 +157,7 @@ class HomePlatformMainFragment : NiuKeFragment<HomeFragmentPlatformMainBinding, 
             share()
         }
         viewBinding.appBar.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { appBarLayout: AppBarLayout?, i: Int ->
-            if (abs(i) >= dpToPx(150)) {
+            if (abs(i) >= 150.dpToPx()) {
                 tvTitle.visibility = View.VISIBLE
             } else {
                 tvTitle.visibility = View.GONE
@@ -283,11 +283,11 @@ class HomePlatformMainFragment : NiuKeFragment<HomeFragmentPlatformMainBinding, 
         tvTitle.text = it.station_info?.name
         val ivIcon = viewBinding.ivIcon
         val logo = it.station_info?.logo
-        val imageLoader = b.c(ivIcon.context)
-        val request = g_2.a_2(ivIcon.context).j(logo).l0(ivIcon)
-        d_2(dpToPx(6))
-        request.r(com.norsavel.common.R.drawable.ic_img_defalut)
-        imageLoader.e(request.f())
+        val imageLoader = Coil.imageLoader(ivIcon.context)
+        val request = ImageRequest.Builder(ivIcon.context).data(logo).target(ivIcon)
+        RoundedCornersTransformation(6.dpToPx())
+        request.placeholder(com.norsavel.common.R.drawable.ic_img_defalut)
+        imageLoader.enqueue(request.build())
         // Only is_follow == 1 counts as followed. Null or any other value shows the button in its
         // selected, not-followed state.
         if (it.station_info?.is_follow == 1) {
@@ -309,11 +309,11 @@ class HomePlatformMainFragment : NiuKeFragment<HomeFragmentPlatformMainBinding, 
                     val itemBinding = holder?.binding as HomeItemPlatformNewsBinding
                     val itemIcon = itemBinding.ivIcon
                     val thumb = data.thumb
-                    val itemImageLoader = b.c(itemIcon.context)
-                    val itemRequest = g_2.a_2(itemIcon.context).j(thumb).l0(itemIcon)
-                    itemRequest.r0(d_2(dpToPx(6)))
-                    itemRequest.r(com.norsavel.common.R.drawable.ic_img_defalut)
-                    itemImageLoader.e(itemRequest.f())
+                    val itemImageLoader = Coil.imageLoader(itemIcon.context)
+                    val itemRequest = ImageRequest.Builder(itemIcon.context).data(thumb).target(itemIcon)
+                    itemRequest.transformations(RoundedCornersTransformation(6.dpToPx()))
+                    itemRequest.placeholder(com.norsavel.common.R.drawable.ic_img_defalut)
+                    itemImageLoader.enqueue(itemRequest.build())
                     itemBinding.contentText.text = data.title
                 }
 
@@ -327,7 +327,7 @@ class HomePlatformMainFragment : NiuKeFragment<HomeFragmentPlatformMainBinding, 
             // Banner data items are the Articles from article_list, and each item's id is passed
             // to the detail screen.
             viewBinding.banner.setOnBannerListener { data, position ->
-                a_2.j().d("/kjthome/activity/HomeNewsDetailActivity")
+                a_2.data().d("/kjthome/activity/HomeNewsDetailActivity")
                     .withString("id", (data as Article).id)
                     .navigation()
             }

@@ -32,7 +32,7 @@ class HomeTabArticleFragment : NiuKeFragment<FragmentBaseListBinding, HomeListVi
     override fun observeDataState() {
         super.observeDataState()
         viewModel.mRecommendLiveData.collectWithLifecycle(lifecycle) {
-            binding.refreshView.loadData(it)
+            viewBinding.refreshView.loadData(it)
         }
         viewModel.mArticleRecommendFlow.collectWithLifecycle(lifecycle) {
             mArticleHeaderViewHolder.bindAd(it)
@@ -87,7 +87,7 @@ class HomeTabArticleFragment : NiuKeFragment<FragmentBaseListBinding, HomeListVi
     fun getOrCreateAdapter(): BaseHomeListAdapter {
         var adapter = this.adapter
         if (adapter == null) {
-            adapter = BaseHomeListAdapter(binding.refreshView.mRecyclerView)
+            adapter = BaseHomeListAdapter(viewBinding.refreshView.mRecyclerView)
             this.adapter = adapter
             adapter.setHeaderEnabled(true)
             adapter.addHeaderView(mArticleHeaderViewHolder.rootView)
@@ -138,7 +138,7 @@ class HomeTabArticleFragment : NiuKeFragment<FragmentBaseListBinding, HomeListVi
 
     override fun showErrorToast(e: String) {
         super.showErrorToast(e)
-        binding.refreshView.showError(e)
+        viewBinding.refreshView.showError(e)
     }
 
     override fun onLazyLoad() {
@@ -147,24 +147,23 @@ class HomeTabArticleFragment : NiuKeFragment<FragmentBaseListBinding, HomeListVi
         // within that time are ignored.
         if (!isLandscape) {
             isLandscape = true
-            binding.refreshView.mRecyclerView.smoothScrollToPosition(0)
-            binding.refreshView.postDelayed({
+            viewBinding.refreshView.mRecyclerView.smoothScrollToPosition(0)
+            viewBinding.refreshView.postDelayed({
                 isLandscape = false
-                binding.refreshView.mSmartRefreshLayout.g0()
+                viewBinding.refreshView.mSmartRefreshLayout.g0()
             }, 150L)
         }
     }
 
-    override val layoutId: Int
-        get() = com.norsavel.common.R.layout.fragment_base_list
+    override fun getLayoutId(): Int = com.norsavel.common.R.layout.fragment_base_list
 
     override fun initViews() {
         // The cast throws if the "data" argument is missing or of another type.
         navHomeBean = arguments?.getSerializable("data") as NavHomeBean
-        mArticleHeaderViewHolder = ArticleHeaderViewHolder(attachedContext, binding.refreshView)
+        mArticleHeaderViewHolder = ArticleHeaderViewHolder(attachedContext, viewBinding.refreshView)
         navHomeBean.children?.let { mArticleHeaderViewHolder.setChildTabs(it,this) }
-        binding.refreshView.setLayoutManager(LinearLayoutManager(attachedContext))
-        binding.refreshView.setDataHelper(object : CustomRefreshView.DataHelper<ListModel<RecommendBean>, RecommendBean>() {
+        viewBinding.refreshView.setLayoutManager(LinearLayoutManager(attachedContext))
+        viewBinding.refreshView.setDataHelper(object : CustomRefreshView.DataHelper<ListModel<RecommendBean>, RecommendBean>() {
             override fun loadPage(position: Int, isFirst: Boolean) {
                 // The header recommendation is only loaded with the first page.
                 if (isFirst) {
@@ -191,20 +190,20 @@ class HomeTabArticleFragment : NiuKeFragment<FragmentBaseListBinding, HomeListVi
             }
 
             override fun onEmpty() {
-                binding.refreshView.mLoadingLayout.setEmptyImageRes(com.norsavel.common.R.drawable.common_bg_default_no_data)
-                binding.refreshView.mLoadingLayout.setEmptyText("暂无数据")
+                viewBinding.refreshView.mLoadingLayout.setEmptyImageRes(com.norsavel.common.R.drawable.common_bg_default_no_data)
+                viewBinding.refreshView.mLoadingLayout.setEmptyText("暂无数据")
             }
 
 
             override fun showError(message: String?) {
-                binding.refreshView.mLoadingLayout.setEmptyImageRes(com.norsavel.common.R.drawable.common_bg_default_network)
-                binding.refreshView.mLoadingLayout.showReloadButton("请刷新")
-                binding.refreshView.mLoadingLayout.setOnReloadListener(object:
+                viewBinding.refreshView.mLoadingLayout.setEmptyImageRes(com.norsavel.common.R.drawable.common_bg_default_network)
+                viewBinding.refreshView.mLoadingLayout.showReloadButton("请刷新")
+                viewBinding.refreshView.mLoadingLayout.setOnReloadListener(object:
                     LoadingLayout.OnReloadListener {
                     override fun onClick(v: View?) {
                         // Reloading starts again from the first page, which also reloads the
                         // header.
-                        binding.refreshView.pullData.refresh(true)
+                        viewBinding.refreshView.pullData.refresh(true)
                     }
                 })
 
@@ -225,7 +224,7 @@ class HomeTabArticleFragment : NiuKeFragment<FragmentBaseListBinding, HomeListVi
             5, 13 -> {
                 // emit suspends, so it runs in a coroutine tied to this fragment's lifecycle.
                 lifecycleScope.launch {
-                    eventViewModel.navUrlFlow().emit(data.url)
+                    eventViewModel.stringFlow.emit(data.url)
                 }
             }
             6 -> {
@@ -260,8 +259,8 @@ class HomeTabArticleFragment : NiuKeFragment<FragmentBaseListBinding, HomeListVi
         // resume.
         if (isEnabled) {
             isEnabled = false
-            binding.refreshView.mLoadingLayout.status = 4
-            binding.refreshView.pullData.refresh(true)
+            viewBinding.refreshView.mLoadingLayout.status = 4
+            viewBinding.refreshView.pullData.refresh(true)
 
         }
     }

@@ -29,10 +29,10 @@ class HomeVideoCommentFragment :
     override fun observeDataState() {
         super.observeDataState()
         CallbackRegistry.register(1) {
-            binding.refreshView.pullData.autoRefresh(true)
+            viewBinding.refreshView.pullData.autoRefresh(true)
         }
         viewModel.commentListLiveData.collectWithLifecycle(lifecycle) {
-            binding.refreshView.loadData(it)
+            viewBinding.refreshView.loadData(it)
         }
         // After a comment is posted, the video id is dispatched, the list reloads and the stored
         // draft text is cleared.
@@ -41,11 +41,11 @@ class HomeVideoCommentFragment :
                 10,
                 videoId
             )
-            binding.refreshView.pullData.autoRefresh(true)
-            binding.statusText.text = ""
+            viewBinding.refreshView.pullData.autoRefresh(true)
+            viewBinding.statusText.text = ""
         }
         viewModel.moreCommentsLiveData.collectWithLifecycle(lifecycle) {
-            val commentAdapter = binding.refreshView.mRecyclerView.adapter as BaseHomeListAdapter
+            val commentAdapter = viewBinding.refreshView.mRecyclerView.adapter as BaseHomeListAdapter
             val comment = (commentAdapter.data as MutableList<CommentBean>)[selectedPosition]
             // The first page replaces any replies already shown; later pages are appended to them.
             if (comment.page == 1) {
@@ -77,14 +77,14 @@ class HomeVideoCommentFragment :
         }
         //接收返回数据
         listenParentFragmentResult("REQUEST_KEY_COMMENT_CONTENT") { _, result ->
-            binding.statusText.text =
+            viewBinding.statusText.text =
                 result.getString("RESULT_KEY_COMMENT_CONTENT")
         }
     }
 
     override fun showErrorToast(toastMsg: String) {
         super.showErrorToast(toastMsg)
-        binding.refreshView.showError(toastMsg)
+        viewBinding.refreshView.showError(toastMsg)
     }
 
     override fun getLayoutId(): Int {
@@ -94,18 +94,18 @@ class HomeVideoCommentFragment :
     override fun initViews() {
         // A missing "id" argument becomes the string "null".
         videoId = arguments?.getString("id").toString()
-        binding.fragment = this
-        binding.refreshView.setStatus2(4)
-        binding.refreshView.layoutManager = LinearLayoutManager(context)
-        binding.refreshView.dataHelper = object :
+        viewBinding.fragment = this
+        viewBinding.refreshView.setStatus2(4)
+        viewBinding.refreshView.layoutManager = LinearLayoutManager(context)
+        viewBinding.refreshView.dataHelper = object :
             CustomRefreshView.DataHelper<ListModel<CommentBean>, CommentBean>() {
             override fun getAdapter(): BaseRecyclerAdapter<CommentBean> {
                 return getCommentAdapter() as BaseRecyclerAdapter<CommentBean>
             }
 
             override fun onEmpty() {
-                binding.refreshView.mLoadingLayout.setEmptyImageRes(com.norsavel.common.R.drawable.common_bg_default_no_data)
-                binding.refreshView.mLoadingLayout.setEmptyText("暂无数据")
+                viewBinding.refreshView.mLoadingLayout.setEmptyImageRes(com.norsavel.common.R.drawable.common_bg_default_no_data)
+                viewBinding.refreshView.mLoadingLayout.setEmptyText("暂无数据")
             }
 
             override fun loadPage(page: Int, isRefresh: Boolean) {
@@ -121,9 +121,9 @@ class HomeVideoCommentFragment :
             }
 
             override fun showError(errorMsg: String?) {
-                binding.refreshView.mLoadingLayout.setEmptyImageRes(com.norsavel.common.R.drawable.common_bg_default_network)
-                binding.refreshView.mLoadingLayout.showReloadButton("请刷新")
-                binding.refreshView.mLoadingLayout.setOnReloadListener(LoadingRetryListener(this@HomeVideoCommentFragment))
+                viewBinding.refreshView.mLoadingLayout.setEmptyImageRes(com.norsavel.common.R.drawable.common_bg_default_network)
+                viewBinding.refreshView.mLoadingLayout.showReloadButton("请刷新")
+                viewBinding.refreshView.mLoadingLayout.setOnReloadListener(LoadingRetryListener(this@HomeVideoCommentFragment))
             }
         }
     }
@@ -133,7 +133,7 @@ class HomeVideoCommentFragment :
      */
     fun getCommentAdapter(): BaseHomeListAdapter {
         if (adapter == null) {
-            adapter = BaseHomeListAdapter(binding.refreshView.mRecyclerView)
+            adapter = BaseHomeListAdapter(viewBinding.refreshView.mRecyclerView)
             adapter!!.setOnItemChildClickListener { adapter, view, position ->
                 if (isStateInvalid()) {
                     return@setOnItemChildClickListener
@@ -167,7 +167,7 @@ class HomeVideoCommentFragment :
                         }
                         // Rebinds the visible holder in place instead of notifying the adapter.
                         val viewHolder =
-                            binding.refreshView.mRecyclerView.findViewHolderForLayoutPosition(
+                            viewBinding.refreshView.mRecyclerView.findViewHolderForLayoutPosition(
                                 position
                             ) as CommentViewHolder
                         viewHolder.bindComment(bean)
@@ -199,7 +199,7 @@ class HomeVideoCommentFragment :
         // The flag is cleared here, so one refresh runs per time it is set.
         if (isEnabled) {
             isEnabled = false
-            binding.refreshView.pullData.autoRefresh(true)
+            viewBinding.refreshView.pullData.autoRefresh(true)
         }
     }
 
@@ -210,7 +210,7 @@ class HomeVideoCommentFragment :
         lifecycle.addObserver(commentDialogFragment)
         var bundle = Bundle()
         // Passes the current draft held in statusText to the dialog.
-        bundle.putString("data", binding.statusText.text.toString())
+        bundle.putString("data", viewBinding.statusText.text.toString())
         commentDialogFragment.arguments = bundle
         commentDialogFragment.show(parentFragmentManager, "CommentInputDialogFragment")
     }

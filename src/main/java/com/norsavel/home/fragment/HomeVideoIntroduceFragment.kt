@@ -32,15 +32,15 @@ class HomeVideoIntroduceFragment :
     }
 
     override fun initViews() {
-        mVideoDetailHeaderViewHolder = VideoDetailHeaderViewHolder(attachedContext, binding.refreshView)
+        mVideoDetailHeaderViewHolder = VideoDetailHeaderViewHolder(attachedContext, viewBinding.refreshView)
 
-        binding.refreshView.status = 4
-        binding.refreshView.mRecyclerView.setHasFixedSize(true)
-        binding.refreshView.setLayoutManager(LinearLayoutManager(attachedContext))
-        binding.refreshView.mSmartRefreshLayout.N(false)
-        binding.refreshView.mSmartRefreshLayout.h0(false)
+        viewBinding.refreshView.status = 4
+        viewBinding.refreshView.mRecyclerView.setHasFixedSize(true)
+        viewBinding.refreshView.setLayoutManager(LinearLayoutManager(attachedContext))
+        viewBinding.refreshView.mSmartRefreshLayout.N(false)
+        viewBinding.refreshView.mSmartRefreshLayout.h0(false)
 
-        binding.refreshView.setDataHelper(object :
+        viewBinding.refreshView.setDataHelper(object :
             CustomRefreshView.DataHelper<ListModel<VideoBean>, VideoBean>() {
             override fun convert(data: ListModel<VideoBean>): List<VideoBean> {
                 data.list!!.forEach {
@@ -58,19 +58,19 @@ class HomeVideoIntroduceFragment :
             }
 
             override fun showError(msg: String?) {
-                binding.refreshView.mLoadingLayout.setEmptyImageRes(com.norsavel.common.R.drawable.common_bg_default_network)
-                binding.refreshView.mLoadingLayout.showReloadButton("请刷新")
-                binding.refreshView.mLoadingLayout.setOnReloadListener(object :
+                viewBinding.refreshView.mLoadingLayout.setEmptyImageRes(com.norsavel.common.R.drawable.common_bg_default_network)
+                viewBinding.refreshView.mLoadingLayout.showReloadButton("请刷新")
+                viewBinding.refreshView.mLoadingLayout.setOnReloadListener(object :
                     LoadingLayout.OnReloadListener {
                     override fun onClick(v: View?) {
-                        binding.refreshView.pullData.load(true)
+                        viewBinding.refreshView.pullData.load(true)
                     }
                 })
             }
 
             override fun onEmpty() {
-                binding.refreshView.mLoadingLayout.setEmptyImageRes(com.norsavel.common.R.drawable.common_bg_default_no_data)
-                binding.refreshView.mLoadingLayout.setEmptyText("暂无数据")
+                viewBinding.refreshView.mLoadingLayout.setEmptyImageRes(com.norsavel.common.R.drawable.common_bg_default_no_data)
+                viewBinding.refreshView.mLoadingLayout.setEmptyText("暂无数据")
             }
         })
 
@@ -105,7 +105,7 @@ class HomeVideoIntroduceFragment :
      */
     private fun ensureAdapter(): BaseHomeListAdapter {
         if (adapter == null) {
-            adapter = BaseHomeListAdapter(binding.refreshView.mRecyclerView).apply {
+            adapter = BaseHomeListAdapter(viewBinding.refreshView.mRecyclerView).apply {
                 isHeaderEnabled = true
                 addHeaderView(mVideoDetailHeaderViewHolder.rootView)
                 setOnItemChildClickListener(object : BaseRecyclerAdapter.OnItemChildClickListener {
@@ -143,7 +143,7 @@ class HomeVideoIntroduceFragment :
                                 // Layout positions count the header rows, so the data position is
                                 // shifted by the header count. For example, item 0 with one header
                                 // is row 1. The cast expects that row to be a VideoViewHolder.
-                                val viewHolder: VideoViewHolder = binding.refreshView.mRecyclerView
+                                val viewHolder: VideoViewHolder = viewBinding.refreshView.mRecyclerView
                                     .findViewHolderForLayoutPosition(
                                         position + adapter.getHeaderLayoutCount()
                                     ) as VideoViewHolder
@@ -155,7 +155,7 @@ class HomeVideoIntroduceFragment :
 
                 })
             }
-            binding.refreshView.mRecyclerView.adapter = adapter
+            viewBinding.refreshView.mRecyclerView.adapter = adapter
         }
 
         return adapter!!
@@ -172,7 +172,7 @@ class HomeVideoIntroduceFragment :
         // Each emission replaces the recommend list and rebinds the header. videoDetail is kept so
         // the follow toggle can read and change it.
         collectWithLifecycle(viewModel.videoDetailLiveData, lifecycle) { data ->
-            binding.refreshView.status = 0
+            viewBinding.refreshView.status = 0
             ensureAdapter()
 
             // This matches the item type set in convert, so both paths produce the same rows.
@@ -191,6 +191,6 @@ class HomeVideoIntroduceFragment :
         super.showErrorToast(msg)
 
         // The error is also shown in the list's loading layout, not only as a toast.
-        binding.refreshView.showError(msg)
+        viewBinding.refreshView.showError(msg)
     }
 }

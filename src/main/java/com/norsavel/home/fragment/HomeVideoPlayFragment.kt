@@ -16,8 +16,8 @@ import com.ralroren.base.model.FlowFollow
 import com.ralroren.base.model.FlowPraise
 import app.download2.CallbackRegistry
 import util.collectWithLifecycle
-import l.b
-import v.g_2
+import coil.Coil
+import coil.request.ImageRequest
 
 class HomeVideoPlayFragment : NiuKeFragment<HomeFragmentVideoPalyBinding, BaseHomeViewModel>() {
     lateinit var videoId: String
@@ -187,9 +187,9 @@ class HomeVideoPlayFragment : NiuKeFragment<HomeFragmentVideoPalyBinding, BaseHo
 
         // The task report and detail load run only while enabled is set. Clearing it means later
         // resumes just restart playback.
-        if (enabled) {
+        if (isEnabled) {
             viewModel.userTaskInfo(2, videoId)
-            enabled = false
+            isEnabled = false
             viewModel.videoDetail(videoId)
         }
         mVideoPlayViewHolder.restart()
@@ -200,10 +200,10 @@ class HomeVideoPlayFragment : NiuKeFragment<HomeFragmentVideoPalyBinding, BaseHo
         videoDetail = videoDetailBean
         commentDialog?.viewBinding?.tvNum?.text = videoDetailBean.comment_num.toString() + "条评论"
         val ivHead = viewBinding.ivHead
-        val imageLoader = b.c(ivHead.context)
-        val request = g_2.a_2(ivHead.context).j(videoDetail?.user_info?.avatar).l0(ivHead)
-        request.r(com.norsavel.common.R.drawable.me_headportrait)
-        imageLoader.e(request.f())
+        val imageLoader = Coil.imageLoader(ivHead.context)
+        val request = ImageRequest.Builder(ivHead.context).data(videoDetail?.user_info?.avatar).target(ivHead)
+        request.placeholder(com.norsavel.common.R.drawable.me_headportrait)
+        imageLoader.enqueue(request.build())
         viewBinding.ivIcon3.isSelected = videoDetail?.like != 0
         viewBinding.ivCover.isSelected = videoDetail?.collection != 0
     }

@@ -231,8 +231,7 @@ class HomeVipCenterFragment : NiuKeFragment<HomeFragmentVipCenterBinding, BaseHo
     }
 
 
-    override val layoutId: Int
-        get() = R.layout.home_fragment_vip_center
+    override fun getLayoutId(): Int = R.layout.home_fragment_vip_center
 
     /**
      * categoryNames and benefitDescriptions are parallel lists, so index must be within 0..7.

@@ -78,7 +78,7 @@ class RecommendFragment : NiuKeFragment<HomeFragmentRecommendBinding,RecommendVi
      */
     fun getOrCreateHomeAdapter(): BaseHomeListAdapter {
         if (adapter == null) {
-            adapter = BaseHomeListAdapter(binding.refreshView.mRecyclerView)
+            adapter = BaseHomeListAdapter(viewBinding.refreshView.mRecyclerView)
             adapter!!.setListener(object :BaseRecyclerAdapter.OnItemChildClickListener{
                 override fun onItemChildClick(adapter: BaseRecyclerAdapter<*>?, view: View?, position: Int) {
                     if (isVisibleToUser) {
@@ -140,11 +140,11 @@ class RecommendFragment : NiuKeFragment<HomeFragmentRecommendBinding,RecommendVi
                             when (bean.type) {
                                 6 -> { ARouter.getInstance().build("/kjthome/activity/HomeAbsNavActivity").withString("type", "NAV_TOPIC").withString("action", "NAV_USER_LIST").navigation() }
                                 4 -> { ARouter.getInstance().build("/kjthome/activity/HomeAbsNavActivity").withString("type", "NAV_TOPIC").navigation() }
-                                3 -> { lifecycleScope.launch { hostViewModel().idFlow().emit("-1") } }
-                                5 -> { lifecycleScope.launch { hostViewModel().indexFlow().emit(9) } }
+                                3 -> { lifecycleScope.launch { eventViewModel.stringFlow.emit("-1") } }
+                                5 -> { lifecycleScope.launch { eventViewModel.intFlow.emit(9) } }
                                 13 -> {
                                     lifecycleScope.launch {
-                                        hostViewModel().indexFlow().emit(8)
+                                        eventViewModel.intFlow.emit(8)
                                     }
                                 }
                             }
@@ -172,12 +172,12 @@ class RecommendFragment : NiuKeFragment<HomeFragmentRecommendBinding,RecommendVi
 
     override fun initViews() {
         // Built before the data helper is set, because getAdapter attaches this holder's view.
-        mRecommendHeaderViewHolder = RecommendHeaderViewHolder(attachedContext, binding.refreshView)
+        mRecommendHeaderViewHolder = RecommendHeaderViewHolder(attachedContext, viewBinding.refreshView)
         this.mRecommendHeaderViewHolder.addLifecycleObserver(this)
 
-        binding.refreshView.setLoadingColor(4)
-        binding.refreshView.setLayoutManager(LinearLayoutManager(attachedContext))
-        binding.refreshView.setDataHelper(object : CustomRefreshView.DataHelper<ListModel<RecommendBean?>?, RecommendBean?>() {
+        viewBinding.refreshView.setLoadingColor(4)
+        viewBinding.refreshView.setLayoutManager(LinearLayoutManager(attachedContext))
+        viewBinding.refreshView.setDataHelper(object : CustomRefreshView.DataHelper<ListModel<RecommendBean?>?, RecommendBean?>() {
                 override fun loadPage(p: Int, isFirst: Boolean) {
                     // The first page also reloads the top banner and nav list, so a
                     // pull-to-refresh updates the header too.
@@ -190,20 +190,20 @@ class RecommendFragment : NiuKeFragment<HomeFragmentRecommendBinding,RecommendVi
                 }
 
                 override fun showError(s: String?) {
-                    binding.refreshView.mLoadingLayout
+                    viewBinding.refreshView.mLoadingLayout
                         .setEmptyImageRes(com.norsavel.common.R.drawable.common_bg_default_network)
-                    binding.refreshView.mLoadingLayout
+                    viewBinding.refreshView.mLoadingLayout
                         .showReloadButton("请刷新")
                     // Reload forces a full refresh from the first page.
-                    binding.refreshView.mLoadingLayout.setOnReloadListener(object : LoadingLayout.OnReloadListener {
+                    viewBinding.refreshView.mLoadingLayout.setOnReloadListener(object : LoadingLayout.OnReloadListener {
                         override fun onClick(v: View?) {
-                            binding.refreshView.pullData.refresh(true)
+                            viewBinding.refreshView.pullData.refresh(true)
                         }})
                 }
 
                 override fun onEmpty() {
-                    binding.refreshView.mLoadingLayout.setEmptyImageRes(com.norsavel.common.R.drawable.common_bg_default_no_data)
-                    binding.refreshView.mLoadingLayout.setEmptyText("暂无数据")
+                    viewBinding.refreshView.mLoadingLayout.setEmptyImageRes(com.norsavel.common.R.drawable.common_bg_default_no_data)
+                    viewBinding.refreshView.mLoadingLayout.setEmptyText("暂无数据")
                 }
 
                 override fun convert(t: ListModel<RecommendBean?>): List<RecommendBean?> {
@@ -254,7 +254,7 @@ class RecommendFragment : NiuKeFragment<HomeFragmentRecommendBinding,RecommendVi
             }
             5 -> {
                 lifecycleScope.launch {
-                    hostViewModel().idFlow().emit(url)
+                    eventViewModel.stringFlow.emit(url)
                 }
             }
             6 -> {   // 服务详情我的
@@ -264,7 +264,7 @@ class RecommendFragment : NiuKeFragment<HomeFragmentRecommendBinding,RecommendVi
                 ARouter.getInstance().build("/kjthome/activity/HomeAbsNavActivity").withString("type", "NAV_TOPIC").navigation()
             }
             13 -> {
-                lifecycleScope.launch { hostViewModel().idFlow().emit(url) }
+                lifecycleScope.launch { eventViewModel.stringFlow.emit(url) }
             }
             14 -> {
                 ARouter.getInstance().build("/kjthome/activity/HomeAbsNavActivity").withString("type", "NAV_TOPIC").withString("action", "NAV_HOME_PLATFORM_MAIN").withString("id", url).navigation()
@@ -307,7 +307,7 @@ class RecommendFragment : NiuKeFragment<HomeFragmentRecommendBinding,RecommendVi
                         isEnabled = false
                         MmkvStore.getLazyInstance().put("SP_HOME", Gson().toJson(model))
                     }
-                    binding.refreshView.loadData(model)
+                    viewBinding.refreshView.loadData(model)
                 }
         })
 
@@ -434,7 +434,7 @@ class RecommendFragment : NiuKeFragment<HomeFragmentRecommendBinding,RecommendVi
 
         // Event 1 triggers a full reload from page 1.
         CallbackRegistry.observe<String>(1) {
-            binding.refreshView.pullData.refresh(true)
+            viewBinding.refreshView.pullData.refresh(true)
         }
 
         // Jump events reuse the same type-code routing as banner and nav clicks.
@@ -446,7 +446,7 @@ class RecommendFragment : NiuKeFragment<HomeFragmentRecommendBinding,RecommendVi
     override fun showErrorToast(e: String) {
         super.showErrorToast(e)
         // Errors are also shown in the list's error state, not only as a toast.
-        binding.refreshView.showError(e)
+        viewBinding.refreshView.showError(e)
     }
 
 	override fun onLazyLoad() {
@@ -455,23 +455,23 @@ class RecommendFragment : NiuKeFragment<HomeFragmentRecommendBinding,RecommendVi
         // calls within the delay do nothing.
         if (!isLandscape) {
             isLandscape = true
-            binding.refreshView.mRecyclerView.smoothScrollToPosition(0)
+            viewBinding.refreshView.mRecyclerView.smoothScrollToPosition(0)
             // Gives the scroll to the top 150 ms before the refresh is triggered.
-            binding.refreshView.postDelayed({ this@RecommendFragment.refreshData() }, 150L)
+            viewBinding.refreshView.postDelayed({ this@RecommendFragment.refreshData() }, 150L)
         }
     }
 
     private fun refreshData() {
         // Cleared first so the next onLazyLoad can schedule again.
         isLandscape  = false
-        binding.refreshView.mSmartRefreshLayout.g0()
+        viewBinding.refreshView.mSmartRefreshLayout.g0()
     }
 
     override fun onResume() {
         super.onResume()
         // Forces a refresh on every resume until the first page has loaded and cleared isEnabled.
         if (isEnabled) {
-            binding.refreshView.pullData.refresh(true)
+            viewBinding.refreshView.pullData.refresh(true)
         }
     }
 }

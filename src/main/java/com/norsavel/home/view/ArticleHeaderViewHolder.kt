@@ -15,18 +15,17 @@ import com.ralroren.base.adapter.BaseRecyclerAdapter
 import com.ralroren.base.widget.MyDividerItemDecoration
 import com.ralroren.base.widget.view.BaseViewHolder
 import util.dpToPx
-import l.b
-import s0.a_2
-import v.g_2
-import y.d_2
+import coil.Coil
+import com.alibaba.android.arouter.launcher.ARouter
+import coil.request.ImageRequest
+import coil.transform.RoundedCornersTransformation
 
 class ArticleHeaderViewHolder(context: Context?, parentView: ViewGroup?) :
     BaseViewHolder<HomeViewArticleHeaderBinding>(context, parentView) {
 
     private var tabAdapter: ArticleChildTabAdapter? = null
 
-    override val layoutId: Int
-        get() = R.layout.home_view_article_header
+    override fun getLayoutId(): Int = R.layout.home_view_article_header
 
     override fun init() {
         // Two tabs per row.
@@ -46,17 +45,17 @@ class ArticleHeaderViewHolder(context: Context?, parentView: ViewGroup?) :
     }
 
     fun bindAd(bean: RecommendBean?) {
-        val imageLoader = b.c(viewBinding.ivAd.context)
-        val request = g_2.a_2(viewBinding.ivAd.context).j(bean?.thumb).l0(viewBinding.ivAd)
-        request.r(com.norsavel.common.R.drawable.ic_img_defalut)
-        request.r0(d_2(dpToPx(7)))
-        imageLoader.e(request.f())
+        val imageLoader = Coil.imageLoader(viewBinding.ivAd.context)
+        val request = ImageRequest.Builder(viewBinding.ivAd.context).data(bean?.thumb).target(viewBinding.ivAd)
+        request.placeholder(com.norsavel.common.R.drawable.ic_img_defalut)
+        request.transformations(RoundedCornersTransformation(7.dpToPx()))
+        imageLoader.enqueue(request.build())
         viewBinding.ivAd.setOnClickListener {
             // When isFastClick is true the tap is dropped, so quick repeat taps don't open the
             // detail page twice.
             if (isFastClick) return@setOnClickListener
             // bean is captured when bindAd runs; a null bean sends a null id.
-            a_2.j().d("/kjthome/activity/HomeNewsDetailActivity")
+            a_2.data().d("/kjthome/activity/HomeNewsDetailActivity")
                 .withString("id", bean?.id)
                 .navigation()
         }

@@ -1,5 +1,7 @@
 package com.norsavel.home.view
 
+import coil.transform.CircleCropTransformation
+
 import android.content.Context
 import android.graphics.Color
 import android.text.TextUtils
@@ -15,17 +17,16 @@ import com.norsavel.home.model.NewsBean
 import com.norsavel.home.model.RecommendBean
 import com.ralroren.base.widget.view.BaseViewHolder
 import app.download.FileIconMapper
-import l.b
-import s0.a_2
-import v.g_2
+import coil.Coil
+import com.alibaba.android.arouter.launcher.ARouter
+import coil.request.ImageRequest
 
 class NewsDetailHeaderViewHolder(context: Context?, parentView: ViewGroup?) :
     BaseViewHolder<HomeViewNewsDetailBinding>(context, parentView) {
 
     lateinit var adapter: BaseHomeListAdapter
 
-    override val layoutId: Int
-        get() = com.norsavel.home.R.layout.home_view_news_detail
+    override fun getLayoutId(): Int = com.norsavel.home.R.layout.home_view_news_detail
 
     override fun init() {
         // 不可滑动
@@ -58,13 +59,13 @@ class NewsDetailHeaderViewHolder(context: Context?, parentView: ViewGroup?) :
         }
         viewBinding.ivHead.setOnClickListener {
             // The !! throws on tap if the user or its id is null.
-            a_2.j().d("/kjthome/activity/UserMainActivity").withString("id", bean?.user?.id!!).navigation()
+            a_2.data().d("/kjthome/activity/UserMainActivity").withString("id", bean?.user?.id!!).navigation()
         }
-        val headLoader = b.c(viewBinding.ivHead.context)
-        val headRequest = g_2.a_2(viewBinding.ivHead.context).j(bean?.user?.avatar).l0(viewBinding.ivHead)
-        headRequest.r0(y.b())
-        headRequest.r(R.drawable.me_headportrait)
-        headLoader.e(headRequest.f())
+        val headLoader = Coil.imageLoader(viewBinding.ivHead.context)
+        val headRequest = ImageRequest.Builder(viewBinding.ivHead.context).data(bean?.user?.avatar).target(viewBinding.ivHead)
+        headRequest.transformations(CircleCropTransformation())
+        headRequest.placeholder(R.drawable.me_headportrait)
+        headLoader.enqueue(headRequest.build())
         val is_v1 = bean?.user?.is_officer == 1
         if (is_v1) {
             viewBinding.ivHeadIndex.setBackgroundResource(
@@ -79,8 +80,8 @@ class NewsDetailHeaderViewHolder(context: Context?, parentView: ViewGroup?) :
             viewBinding.tvUser.visibility=View.GONE
         }else{
             viewBinding.tvUser.visibility=View.VISIBLE
-            b.c(viewBinding.tvUser.context).e(
-                g_2.a_2(viewBinding.tvUser.context).j(bean?.user?.roles?.get(0)?.image).l0(viewBinding.tvUser).f()
+            Coil.imageLoader(viewBinding.tvUser.context).enqueue(
+                ImageRequest.Builder(viewBinding.tvUser.context).data(bean?.user?.roles?.get(0)?.image).target(viewBinding.tvUser).build()
             )
         }
 

@@ -26,9 +26,9 @@ import com.youth.banner.transformer.RotateYTransformer
 
 import app.download2.startCountdown
 
-import l.b
+import coil.Coil
 
-import v.g_2
+import coil.request.ImageRequest
 
 class RecommendHeaderViewHolder(context: Context?, parentView: ViewGroup?) :
     BaseViewHolder<HomeViewRecommendHeaderBinding>(context, parentView) {
@@ -86,10 +86,10 @@ class RecommendHeaderViewHolder(context: Context?, parentView: ViewGroup?) :
                         // at least one entry, or get(0) throws.
                         val url = data?.pic_urls?.get(0)
 
-                        val imageLoader = b.c(it.context)
-                        val request = g_2.a_2(it.context).j(url).l0(it)
-                        request.r(R.drawable.ic_img_defalut)
-                        imageLoader.e(request.f())
+                        val imageLoader = Coil.imageLoader(it.context)
+                        val request = ImageRequest.Builder(it.context).data(url).target(it)
+                        request.placeholder(R.drawable.ic_img_defalut)
+                        imageLoader.enqueue(request.build())
 
                     }
 

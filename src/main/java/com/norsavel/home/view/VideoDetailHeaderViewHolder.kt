@@ -1,5 +1,7 @@
 package com.norsavel.home.view
 
+import coil.transform.CircleCropTransformation
+
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
@@ -11,8 +13,8 @@ import com.norsavel.home.databinding.HomeItemFlowVideoBinding
 import com.norsavel.home.databinding.HomeViewVideoHeaderBinding
 import com.norsavel.home.model.VideoDetailBean
 import com.ralroren.base.widget.view.BaseViewHolder
-import l.b
-import v.g_2
+import coil.Coil
+import coil.request.ImageRequest
 
 class VideoDetailHeaderViewHolder : BaseViewHolder<HomeViewVideoHeaderBinding> {
     constructor(context: Context?, parentView: ViewGroup?) : super(context, parentView) {}
@@ -45,11 +47,11 @@ class VideoDetailHeaderViewHolder : BaseViewHolder<HomeViewVideoHeaderBinding> {
 
     fun bindData(bean: VideoDetailBean?) {
         viewBinding.videoDetail=bean
-        val headLoader = b.c(viewBinding.ivHead.context)
-        val headRequest = g_2.a_2(viewBinding.ivHead.context).j(bean?.user_info?.avatar).l0(viewBinding.ivHead)
-        headRequest.r0(y.b())
-        headRequest.r(R.drawable.me_headportrait)
-        headLoader.e(headRequest.f())
+        val headLoader = Coil.imageLoader(viewBinding.ivHead.context)
+        val headRequest = ImageRequest.Builder(viewBinding.ivHead.context).data(bean?.user_info?.avatar).target(viewBinding.ivHead)
+        headRequest.transformations(CircleCropTransformation())
+        headRequest.placeholder(R.drawable.me_headportrait)
+        headLoader.enqueue(headRequest.build())
         if (bean?.user_info?.is_officer==1){
             viewBinding.ivHeadIndex.setBackgroundResource(FileIconMapper.getAuthorityIconRes("authority"))
         }
@@ -57,7 +59,7 @@ class VideoDetailHeaderViewHolder : BaseViewHolder<HomeViewVideoHeaderBinding> {
             viewBinding.tvUser.visibility= View.GONE
         }else{
             viewBinding.tvUser.visibility= View.VISIBLE
-            b.c(viewBinding.tvUser.context).e(g_2.a_2(viewBinding.tvUser.context).j(bean?.user_info?.roles?.get(0)?.image).l0(viewBinding.tvUser).f())
+            Coil.imageLoader(viewBinding.tvUser.context).enqueue(ImageRequest.Builder(viewBinding.tvUser.context).data(bean?.user_info?.roles?.get(0)?.image).target(viewBinding.tvUser).build())
         }
         // The follow button is hidden on the viewer's own video, and also when both ids are null.
         viewBinding.tvFollow.visibility=if (AppConfig.userInfo?.id!=bean?.user_info?.id) View.VISIBLE else View.GONE

@@ -7,10 +7,10 @@ import com.norsavel.home.R
 import com.norsavel.home.databinding.HomeItemActivityChildBinding
 import com.norsavel.home.model.ListBean
 import com.ralroren.base.adapter.RecyclerHolder
-import l.b
-import s0.a_2
-import v.g_2
-import y.d_2
+import coil.Coil
+import com.alibaba.android.arouter.launcher.ARouter
+import coil.request.ImageRequest
+import coil.transform.RoundedCornersTransformation
 
 class ActivityChildViewHolder(view: HomeItemActivityChildBinding) : RecyclerHolder(view) {
     val view: HomeItemActivityChildBinding = view
@@ -22,10 +22,10 @@ class ActivityChildViewHolder(view: HomeItemActivityChildBinding) : RecyclerHold
             if (bindingAdapterPosition == 0) View.VISIBLE else View.GONE
         view.image.apply {
             val url = bean.thumb
-            val imageLoader = b.c(context)
-            val request = g_2.a_2(context).j(url).l0(this)
-            request.r0(d_2(dpToPx(6).toFloat()))
-            imageLoader.e(request.f())
+            val imageLoader = Coil.imageLoader(context)
+            val request = ImageRequest.Builder(context).data(url).target(this)
+            request.transformations(RoundedCornersTransformation(6.dpToPx().toFloat()))
+            imageLoader.enqueue(request.build())
         }
         // Only is_start equal to 2 shows the ended label; null or any other value shows the
         // registering label.
@@ -56,7 +56,7 @@ class ActivityChildViewHolder(view: HomeItemActivityChildBinding) : RecyclerHold
             }
             // The title is sent as both title and description, share is empty, and path is the
             // exhibition detail path with the id appended.
-            a_2.j()
+            a_2.data()
                 .d("/kjtcommon/activity/NiukeWebActivity")
                 .withString(
                     "url",

@@ -7,10 +7,10 @@ import com.norsavel.common.R
 import com.norsavel.home.databinding.HomeItemActivitySearchBinding
 import com.norsavel.home.model.ActivityBean
 import com.ralroren.base.adapter.RecyclerHolder
-import l.b
-import s0.a_2
-import v.g_2
-import y.d_2
+import coil.Coil
+import com.alibaba.android.arouter.launcher.ARouter
+import coil.request.ImageRequest
+import coil.transform.RoundedCornersTransformation
 
 class ActivitySearchViewHolder(view: HomeItemActivitySearchBinding) : RecyclerHolder(view) {
 
@@ -23,12 +23,12 @@ class ActivitySearchViewHolder(view: HomeItemActivitySearchBinding) : RecyclerHo
         view.activityBean = bean
         view.image.apply {
             val url = bean.thumb
-            val imageLoader = b.c(context)
-            val request = g_2.a_2(context).j(url).l0(this)
-            request.r0(d_2(dpToPx(6).toFloat()))
+            val imageLoader = Coil.imageLoader(context)
+            val request = ImageRequest.Builder(context).data(url).target(this)
+            request.transformations(RoundedCornersTransformation(6.dpToPx().toFloat()))
             // A placeholder is set for search results, so a missing thumb still shows an image.
-            request.r(R.drawable.ic_img_defalut)
-            imageLoader.e(request.f())
+            request.placeholder(R.drawable.ic_img_defalut)
+            imageLoader.enqueue(request.build())
         }
         // The name is cleared first because the highlighted title is appended. A recycled view
         // would otherwise keep the previous row's text.
@@ -55,7 +55,7 @@ class ActivitySearchViewHolder(view: HomeItemActivitySearchBinding) : RecyclerHo
             if (isDoubleClick()) {
                 return
             }
-            a_2.j()
+            a_2.data()
                 .d("/kjtcommon/activity/NiukeWebActivity")
                 .withString("url", bean.activity_info_url)
                 .navigation(itemView.context)

@@ -1,13 +1,15 @@
 package com.norsavel.home.viewholder
 
+import coil.Coil
+
 import android.view.View
 import com.norsavel.common.R
 import com.norsavel.home.databinding.HomeItemCommentChildBinding
 import com.norsavel.home.model.Reply
 import com.norsavel.home.model.SubComment
 import com.ralroren.base.adapter.RecyclerHolder
-import v.g_2
-import y.b
+import coil.request.ImageRequest
+import coil.transform.CircleCropTransformation
 
 class CommentChildViewHolder(view: HomeItemCommentChildBinding) : RecyclerHolder(view) {
 
@@ -23,11 +25,11 @@ class CommentChildViewHolder(view: HomeItemCommentChildBinding) : RecyclerHolder
 
         view.ivHead.apply {
             val url = bean.user_avatar
-            val imageLoader = l.b.c(context)
-            val request = g_2.a_2(context).j(url).l0(this)
-            request.r0(b())
-            request.r(R.drawable.ic_img_defalut)
-            imageLoader.e(request.f())
+            val imageLoader = Coil.imageLoader(context)
+            val request = ImageRequest.Builder(context).data(url).target(this)
+            request.transformations(CircleCropTransformation())
+            request.placeholder(R.drawable.ic_img_defalut)
+            imageLoader.enqueue(request.build())
         }
 
         // The last item in the list has no divider line
@@ -46,11 +48,11 @@ class CommentChildViewHolder(view: HomeItemCommentChildBinding) : RecyclerHolder
 
         view.ivHead.apply {
             val url = bean.user_info?.avatar
-            val imageLoader = l.b.c(context)
-            val request = g_2.a_2(context).j(url).l0(this)
-            request.r0(b())
-            request.r(R.drawable.ic_img_defalut)
-            imageLoader.e(request.f())
+            val imageLoader = Coil.imageLoader(context)
+            val request = ImageRequest.Builder(context).data(url).target(this)
+            request.transformations(CircleCropTransformation())
+            request.placeholder(R.drawable.ic_img_defalut)
+            imageLoader.enqueue(request.build())
         }
 
         // Same last-row rule as for replies. With 3 items, position 2 gives 2 + 1 == 3, so its

@@ -1,5 +1,7 @@
 package com.norsavel.home.viewholder
 
+import coil.Coil
+
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -10,8 +12,8 @@ import com.norsavel.home.model.ArticleCommentBean
 import com.norsavel.home.model.CommentBean
 import com.ralroren.base.adapter.CommentItem
 import com.ralroren.base.adapter.RecyclerHolder
-import v.g_2
-import y.b
+import coil.request.ImageRequest
+import coil.transform.CircleCropTransformation
 
 class CommentViewHolder(view: HomeItemCommentBinding) : RecyclerHolder(view) {
 
@@ -31,11 +33,11 @@ class CommentViewHolder(view: HomeItemCommentBinding) : RecyclerHolder(view) {
 
         view.ivHead.apply {
             val url = bean.user_avatar
-            val imageLoader = l.b.c(context)
-            val request = g_2.a_2(context).j(url).l0(this)
-            request.r0(b())
-            request.r(R.drawable.ic_img_defalut)
-            imageLoader.e(request.f())
+            val imageLoader = Coil.imageLoader(context)
+            val request = ImageRequest.Builder(context).data(url).target(this)
+            request.transformations(CircleCropTransformation())
+            request.placeholder(R.drawable.ic_img_defalut)
+            imageLoader.enqueue(request.build())
         }
 
         // Only is_like equal to 1 shows the filled praise icon. Null or any other value shows the
@@ -102,11 +104,11 @@ class CommentViewHolder(view: HomeItemCommentBinding) : RecyclerHolder(view) {
 
         view.ivHead.apply {
             val url = bean.user_info?.avatar
-            val imageLoader = l.b.c(context)
-            val request = g_2.a_2(context).j(url).l0(this)
-            request.r0(b())
-            request.r(R.drawable.ic_img_defalut)
-            imageLoader.e(request.f())
+            val imageLoader = Coil.imageLoader(context)
+            val request = ImageRequest.Builder(context).data(url).target(this)
+            request.transformations(CircleCropTransformation())
+            request.placeholder(R.drawable.ic_img_defalut)
+            imageLoader.enqueue(request.build())
         }
 
         if (bean.like != null && bean.like == 1) {

@@ -9,7 +9,7 @@ import com.norsavel.common.model.CouponBean
 import com.norsavel.home.R
 import com.norsavel.home.databinding.HomeItemCouponBinding
 import com.ralroren.base.adapter.RecyclerHolder
-import s0.a_2
+import com.alibaba.android.arouter.launcher.ARouter
 
 class CouponViewHolder(view: HomeItemCouponBinding) : RecyclerHolder(view) {
 
@@ -42,7 +42,7 @@ class CouponViewHolder(view: HomeItemCouponBinding) : RecyclerHolder(view) {
         // The item's context must be an Activity. It is finished right after navigating to the
         // live course screen.
         view.tvConfirm.setOnClickListener {
-            a_2.j().d("/kjtlive/activity/LiveNavActivity")
+            ARouter.getInstance().build("/kjtlive/activity/LiveNavActivity")
                 .withString("type",  "NAV_LIVE_COURSE_MAIN")
                 .navigation()
             (view.tvConfirm.context as Activity).finish()

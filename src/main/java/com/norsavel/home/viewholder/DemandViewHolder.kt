@@ -1,12 +1,14 @@
 package com.norsavel.home.viewholder
 
+import coil.Coil
+
 import android.view.View
 import com.norsavel.common.R
 import com.norsavel.home.databinding.HomeItemDemandBinding
 import com.norsavel.home.model.DemandBean
 import com.ralroren.base.adapter.RecyclerHolder
-import v.g_2
-import y.b
+import coil.request.ImageRequest
+import coil.transform.CircleCropTransformation
 
 class DemandViewHolder(view: HomeItemDemandBinding) : RecyclerHolder(view) {
 
@@ -17,11 +19,11 @@ class DemandViewHolder(view: HomeItemDemandBinding) : RecyclerHolder(view) {
         // The avatar falls back to the default image resource set on the request.
         view.ivHead.apply {
             val url = demandBean.avatar
-            val imageLoader = l.b.c(context)
-            val request = g_2.a_2(context).j(url).l0(this)
-            request.r0(b())
-            request.r(R.drawable.ic_img_defalut)
-            imageLoader.e(request.f())
+            val imageLoader = Coil.imageLoader(context)
+            val request = ImageRequest.Builder(context).data(url).target(this)
+            request.transformations(CircleCropTransformation())
+            request.placeholder(R.drawable.ic_img_defalut)
+            imageLoader.enqueue(request.build())
         }
         // Items of type 122 hide the chat entry; every other type shows it.
         view.chatLayout.visibility = if (demandBean.itemType == 122) View.GONE else View.VISIBLE

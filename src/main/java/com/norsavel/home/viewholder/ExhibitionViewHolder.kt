@@ -5,11 +5,11 @@ import com.norsavel.home.databinding.HomeItemExhibitionBinding
 import com.norsavel.home.model.ActivityBean
 import com.ralroren.base.adapter.RecyclerHolder
 import app.config.AppConfig
-import l.b
-import s0.a_2
+import coil.Coil
+import com.alibaba.android.arouter.launcher.ARouter
 import util.dpToPx
-import v.g_2
-import y.d_2
+import coil.request.ImageRequest
+import coil.transform.RoundedCornersTransformation
 
 class ExhibitionViewHolder(
     view: HomeItemExhibitionBinding
@@ -23,7 +23,7 @@ class ExhibitionViewHolder(
             if (view.isDoubleClick()) return
             // The title is sent as both title and des; path is the exhibition detail path with the
             // id appended directly.
-            a_2.j().d("/kjtcommon/activity/NiukeWebActivity")
+            a_2.data().d("/kjtcommon/activity/NiukeWebActivity")
                 .withString("url", bean.getActivity_info_url())
                 .withString("share", "")
                 .withString("title", bean.getTitle())
@@ -39,17 +39,17 @@ class ExhibitionViewHolder(
 
         binding.image.let {
             val url = bean.getThumb()
-            val loader = b.c(it.context)
-            val request = g_2.a_2(it.context)
-                .j(url)
-                .l0(it)
+            val loader = Coil.imageLoader(it.context)
+            val request = ImageRequest.Builder(it.context)
+                .data(url)
+                .target(it)
                 .apply {
                     r0(
-                        d_2(dpToPx(6))
+                        RoundedCornersTransformation(6.dpToPx())
                     )
                 }
-                .f()
-            loader.e(request)
+                .build()
+            loader.enqueue(request)
         }
 
         // The listener is set again on every bind, so a recycled holder opens the bean it last

@@ -8,13 +8,13 @@ import com.norsavel.home.activity.HomeNewsDetailActivity
 import com.norsavel.home.databinding.HomeItemCommomNewsLayoutBinding
 import com.norsavel.home.model.RecommendBean
 import com.ralroren.base.adapter.RecyclerHolder
-import l.b
-import s0.a_2
+import coil.Coil
+import com.alibaba.android.arouter.launcher.ARouter
 import span.RecommendIconSpan
 import util.appendHighlighted
 import util.dpToPx
-import v.g_2
-import y.d_2
+import coil.request.ImageRequest
+import coil.transform.RoundedCornersTransformation
 
 class NewsViewHolder(view: HomeItemCommomNewsLayoutBinding) : RecyclerHolder(view) {
     val binding = view
@@ -22,7 +22,7 @@ class NewsViewHolder(view: HomeItemCommomNewsLayoutBinding) : RecyclerHolder(vie
     companion object {
         private fun openNewsDetail(view: NewsViewHolder, bean: RecommendBean, v: View?) {
             if (view.isDoubleClick()) return
-            a_2.j().d("/kjthome/activity/HomeNewsDetailActivity")
+            a_2.data().d("/kjthome/activity/HomeNewsDetailActivity")
                 .withString("id", bean.getId())
                 .navigation()
 
@@ -39,16 +39,16 @@ class NewsViewHolder(view: HomeItemCommomNewsLayoutBinding) : RecyclerHolder(vie
 
         binding.image.let {
             val url = bean.getThumb()
-            val loader = b.c(it.context)
-            val request = g_2.a_2(it.context)
-                .j(url)
-                .l0(it)
+            val loader = Coil.imageLoader(it.context)
+            val request = ImageRequest.Builder(it.context)
+                .data(url)
+                .target(it)
                 .apply {
-                    r0(d_2(dpToPx(6)))
+                    r0(RoundedCornersTransformation(6.dpToPx()))
                     r(R.drawable.ic_img_defalut)
                 }
-                .f()
-            loader.e(request)
+                .build()
+            loader.enqueue(request)
         }
 
         binding.tvName.apply {

@@ -4,7 +4,7 @@ import android.view.View
 import com.norsavel.home.databinding.HomeItemNoticeBinding
 import com.norsavel.home.model.NoticeBean
 import com.ralroren.base.adapter.RecyclerHolder
-import s0.a_2
+import com.alibaba.android.arouter.launcher.ARouter
 
 class NoticeViewHolder(view: HomeItemNoticeBinding) : RecyclerHolder(view) {
     val binding = view
@@ -14,7 +14,7 @@ class NoticeViewHolder(view: HomeItemNoticeBinding) : RecyclerHolder(view) {
             // A repeated tap returns early. Only the jump url is passed, with no title or share
             // data.
             if (view.isDoubleClick()) return
-            a_2.j().d("/kjtcommon/activity/NiukeWebActivity")
+            ARouter.getInstance().build("/kjtcommon/activity/NiukeWebActivity")
                 .withString("url", noticeBean.getJump_url())
                 .navigation();
         }

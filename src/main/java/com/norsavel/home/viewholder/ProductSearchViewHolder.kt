@@ -6,12 +6,12 @@ import com.norsavel.home.databinding.HomeItemProductSearchBinding
 import com.norsavel.home.model.ProductSearchBean
 import com.ralroren.base.adapter.RecyclerHolder
 import app.config.AppConfig
-import l.b
-import s0.a_2
+import coil.Coil
+import com.alibaba.android.arouter.launcher.ARouter
 import util.appendHighlighted
 import util.dpToPx
-import v.g_2
-import y.d_2
+import coil.request.ImageRequest
+import coil.transform.RoundedCornersTransformation
 
 class ProductSearchViewHolder(view: HomeItemProductSearchBinding) : RecyclerHolder(view) {
 
@@ -21,7 +21,7 @@ class ProductSearchViewHolder(view: HomeItemProductSearchBinding) : RecyclerHold
         private fun openProduct(bean: ProductSearchBean, v: View) {
             // The url joins the release H5 base, the selection product path and the product id
             // with nothing in between. The path is the detail path plus the same id.
-            a_2.j().d("/kjtcommon/activity/NiukeWebActivity")
+            a_2.data().d("/kjtcommon/activity/NiukeWebActivity")
                 .withString(
                     "url",
                     AppConfig.getReleaseH5() + AppConfig.getSelectionProductPath() + bean.getProduct_id()
@@ -43,18 +43,18 @@ class ProductSearchViewHolder(view: HomeItemProductSearchBinding) : RecyclerHold
 
         binding.ivIcon.let {
             val url = bean.getProduct_image()
-            val loader = b.c(it.context)
-            val request = g_2.a_2(it.context)
-                .j(url)
-                .l0(it)
+            val loader = Coil.imageLoader(it.context)
+            val request = ImageRequest.Builder(it.context)
+                .data(url)
+                .target(it)
                 .apply {
                     r0(
-                        d_2(dpToPx(6))
+                        RoundedCornersTransformation(6.dpToPx())
                     )
                     r(R.drawable.ic_img_defalut)
                 }
-                .f()
-            loader.e(request)
+                .build()
+            loader.enqueue(request)
         }
 
         itemView.setOnClickListener {

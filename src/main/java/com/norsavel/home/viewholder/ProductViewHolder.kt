@@ -5,10 +5,10 @@ import com.norsavel.common.R
 import com.norsavel.home.databinding.HomeItemProductCollectBinding
 import com.norsavel.home.model.ProductBean
 import com.ralroren.base.adapter.RecyclerHolder
-import l.b
+import coil.Coil
 import util.dpToPx
-import v.g_2
-import y.d_2
+import coil.request.ImageRequest
+import coil.transform.RoundedCornersTransformation
 
 class ProductViewHolder(view: HomeItemProductCollectBinding) : RecyclerHolder(view) {
     val binding = view
@@ -18,18 +18,18 @@ class ProductViewHolder(view: HomeItemProductCollectBinding) : RecyclerHolder(vi
 
         binding.ivLogo.let {
             val url = productBean.getProduct_img()
-            val loader = b.c(it.context)
-            val request = g_2.a_2(it.context)
-                .j(url)
-                .l0(it)
+            val loader = Coil.imageLoader(it.context)
+            val request = ImageRequest.Builder(it.context)
+                .data(url)
+                .target(it)
                 .apply {
                     r0(
-                        d_2(dpToPx(6))
+                        RoundedCornersTransformation(6.dpToPx())
                     )
                     r(R.drawable.ic_img_defalut)
                 }
-                .f()
-            loader.e(request)
+                .build()
+            loader.enqueue(request)
         }
 
         // Only the row at position 0 shows the top layout.

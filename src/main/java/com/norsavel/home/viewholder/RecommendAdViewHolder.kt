@@ -3,10 +3,10 @@ package com.norsavel.home.viewholder
 import com.norsavel.home.databinding.HomeItemAdBinding
 import com.norsavel.home.model.RecommendBean
 import com.ralroren.base.adapter.RecyclerHolder
-import l.b
+import coil.Coil
 import util.dpToPx
-import v.g_2
-import y.d_2
+import coil.request.ImageRequest
+import coil.transform.RoundedCornersTransformation
 
 class RecommendAdViewHolder(view: HomeItemAdBinding) : RecyclerHolder(view) {
     val binding = view
@@ -22,17 +22,17 @@ class RecommendAdViewHolder(view: HomeItemAdBinding) : RecyclerHolder(view) {
                 // Only the first picture of the first item is shown. A null list or picture list
                 // skips the check above and reaches here with a null url.
                 val url = bean.getList()?.get(0)?.getPic_urls()?.get(0)
-                val loader = b.c(it.context)
-                val request = g_2.a_2(it.context)
-                    .j(url)
-                    .l0(it)
+                val loader = Coil.imageLoader(it.context)
+                val request = ImageRequest.Builder(it.context)
+                    .data(url)
+                    .target(it)
                     .apply {
                         r0(
-                            d_2(dpToPx(6))
+                            RoundedCornersTransformation(6.dpToPx())
                         )
                     }
-                    .f()
-                loader.e(request)
+                    .build()
+                loader.enqueue(request)
             }
         }
 

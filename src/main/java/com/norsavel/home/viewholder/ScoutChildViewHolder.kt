@@ -1,13 +1,15 @@
 package com.norsavel.home.viewholder
 
+import coil.transform.CircleCropTransformation
+
 import android.view.View
 import com.norsavel.common.R
 import com.norsavel.home.databinding.HomeItemSountReccomemendBinding
 import com.norsavel.home.model.ScoutBean
 import com.ralroren.base.adapter.RecyclerHolder
-import l.b
-import s0.a_2
-import v.g_2
+import coil.Coil
+import com.alibaba.android.arouter.launcher.ARouter
+import coil.request.ImageRequest
 
 /**
  * One scout card with a top user and a bottom user. Each has an avatar, name, signature, follow
@@ -19,11 +21,11 @@ class ScoutChildViewHolder(view: HomeItemSountReccomemendBinding) : RecyclerHold
 
 
     private fun openTopUser(bean: ScoutBean, v: View) {
-        a_2.j().d("/kjthome/activity/UserMainActivity").withString("id", bean.userTop?.id).navigation()
+        a_2.data().d("/kjthome/activity/UserMainActivity").withString("id", bean.userTop?.id).navigation()
     }
 
     private fun openBottomUser(bean: ScoutBean, v: View) {
-        a_2.j().d("/kjthome/activity/UserMainActivity").withString("id", bean.userBottom?.id).navigation()
+        a_2.data().d("/kjthome/activity/UserMainActivity").withString("id", bean.userBottom?.id).navigation()
     }
 
     fun bindScout(bean: ScoutBean) {
@@ -32,11 +34,11 @@ class ScoutChildViewHolder(view: HomeItemSountReccomemendBinding) : RecyclerHold
 
         // Load the top avatar, cropped to a circle
         val head1 = binding.ivHead1
-        val topLoader = b.c(head1.context)
-        val topRequest = g_2.a_2(head1.context).j(bean.userTop?.avatar).l0(head1)
-        topRequest.r0(y.b())
-        topRequest.r(R.drawable.me_headportrait)
-        topLoader.e(topRequest.f())
+        val topLoader = Coil.imageLoader(head1.context)
+        val topRequest = ImageRequest.Builder(head1.context).data(bean.userTop?.avatar).target(head1)
+        topRequest.transformations(CircleCropTransformation())
+        topRequest.placeholder(R.drawable.me_headportrait)
+        topLoader.enqueue(topRequest.build())
         binding.name1.text = bean.userTop?.user_nickname
         binding.content1.text = bean.userTop?.signature
         val bean_top = bean.userTop?.is_follow
@@ -58,11 +60,11 @@ class ScoutChildViewHolder(view: HomeItemSountReccomemendBinding) : RecyclerHold
 
         // Load the bottom avatar, cropped to a circle
         val head2 = binding.ivHead2
-        val bottomLoader = b.c(head2.context)
-        val bottomRequest = g_2.a_2(head2.context).j(bean.userBottom?.avatar).l0(head2)
-        bottomRequest.r0(y.b())
-        bottomRequest.r(R.drawable.me_headportrait)
-        bottomLoader.e(bottomRequest.f())
+        val bottomLoader = Coil.imageLoader(head2.context)
+        val bottomRequest = ImageRequest.Builder(head2.context).data(bean.userBottom?.avatar).target(head2)
+        bottomRequest.transformations(CircleCropTransformation())
+        bottomRequest.placeholder(R.drawable.me_headportrait)
+        bottomLoader.enqueue(bottomRequest.build())
         binding.name2.text = bean.userBottom?.user_nickname
         binding.content2.text = bean.userBottom?.signature
         val bean_bottom = bean.userBottom?.is_follow

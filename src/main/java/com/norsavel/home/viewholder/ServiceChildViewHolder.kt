@@ -1,14 +1,16 @@
 package com.norsavel.home.viewholder
 
+import coil.transform.RoundedCornersTransformation
+
 import android.view.View
 import com.norsavel.common.R
 import com.norsavel.home.databinding.HomeItemServiceChildBinding
 import com.norsavel.home.model.ListBean
 import com.ralroren.base.adapter.RecyclerHolder
 import util.dpToPx
-import l.b
-import s0.a_2
-import v.g_2
+import coil.Coil
+import com.alibaba.android.arouter.launcher.ARouter
+import coil.request.ImageRequest
 
 class ServiceChildViewHolder(view: HomeItemServiceChildBinding) : RecyclerHolder(view) {
 
@@ -23,7 +25,7 @@ class ServiceChildViewHolder(view: HomeItemServiceChildBinding) : RecyclerHolder
         if (holder.isDoubleClick()) {
             return
         }
-        a_2.j().d("/kjtservice/activity/ServiceContainerActivity").withString("type", "NAV_SERVICE_DETAIL_MINE")
+        a_2.data().d("/kjtservice/activity/ServiceContainerActivity").withString("type", "NAV_SERVICE_DETAIL_MINE")
             .withString("id", bean.id).navigation()
     }
 
@@ -32,12 +34,12 @@ class ServiceChildViewHolder(view: HomeItemServiceChildBinding) : RecyclerHolder
         binding.viewLine.visibility = if (bindingAdapterPosition == 0) View.VISIBLE else View.GONE
         // Load the cover with rounded corners
         val image = binding.image
-        val imageLoader = b.c(image.context)
-        val request = g_2.a_2(image.context).j(bean.image).l0(image)
+        val imageLoader = Coil.imageLoader(image.context)
+        val request = ImageRequest.Builder(image.context).data(bean.image).target(image)
         // The corner radius is 6 dp, converted to pixels.
-        request.r0(y.d_2(6.dpToPx()))
-        request.r(R.drawable.ic_img_defalut)
-        imageLoader.e(request.f())
+        request.transformations(RoundedCornersTransformation(6.dpToPx()))
+        request.placeholder(R.drawable.ic_img_defalut)
+        imageLoader.enqueue(request.build())
         // The text fields come from the layout's data binding on item.
         binding.item = bean
         itemView.setOnClickListener { openServiceDetail(this, bean, it) }

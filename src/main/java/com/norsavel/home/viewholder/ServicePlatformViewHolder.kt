@@ -1,14 +1,16 @@
 package com.norsavel.home.viewholder
 
+import coil.transform.RoundedCornersTransformation
+
 import android.view.View
 import com.norsavel.common.R
 import com.norsavel.home.databinding.HomeItemServicePlatformBinding
 import com.norsavel.home.model.Service
 import com.ralroren.base.adapter.RecyclerHolder
 import util.dpToPx
-import l.b
-import s0.a_2
-import v.g_2
+import coil.Coil
+import com.alibaba.android.arouter.launcher.ARouter
+import coil.request.ImageRequest
 
 class ServicePlatformViewHolder(view: HomeItemServicePlatformBinding) : RecyclerHolder(view) {
 
@@ -21,7 +23,7 @@ class ServicePlatformViewHolder(view: HomeItemServicePlatformBinding) : Recycler
         }
         // Opens the same detail screen as ServiceChildViewHolder, but navigates with
         // itemView.context.
-        a_2.j().d("/kjtservice/activity/ServiceContainerActivity").withString("type", "NAV_SERVICE_DETAIL_MINE")
+        a_2.data().d("/kjtservice/activity/ServiceContainerActivity").withString("type", "NAV_SERVICE_DETAIL_MINE")
             .withString("id", service.id)
             .navigation(itemView.context)
     }
@@ -29,11 +31,11 @@ class ServicePlatformViewHolder(view: HomeItemServicePlatformBinding) : Recycler
     fun bindPlatform(service: Service) {
         // Load the logo with rounded corners
         val icon = binding.ivIcon
-        val imageLoader = b.c(icon.context)
-        val request = g_2.a_2(icon.context).j(service.logo_url).l0(icon)
-        request.r0(y.d_2(6.dpToPx()))
-        request.r(R.drawable.ic_img_defalut)
-        imageLoader.e(request.f())
+        val imageLoader = Coil.imageLoader(icon.context)
+        val request = ImageRequest.Builder(icon.context).data(service.logo_url).target(icon)
+        request.transformations(RoundedCornersTransformation(6.dpToPx()))
+        request.placeholder(R.drawable.ic_img_defalut)
+        imageLoader.enqueue(request.build())
         // The service title goes into the content view, and the title view gets the sparkle tags
         // below.
         binding.content.text = service.title

@@ -16,7 +16,7 @@ class StationViewHolder(val view: HomeItemPlatformBinding) :
         view.station = bean
         view.ivHead.load(bean.station?.logo) {
             // Corner radius is 6dp converted to pixels for the current density.
-            transformations(RoundedCornersTransformation(dpToPx(6)))
+            transformations(RoundedCornersTransformation(6.dpToPx()))
             placeholder(R.drawable.ic_img_defalut)
         }
         itemView.setOnClickListener {

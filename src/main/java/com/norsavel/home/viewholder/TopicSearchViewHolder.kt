@@ -4,7 +4,7 @@ import ext.appendHighlighted
 import com.norsavel.home.databinding.HomeItemTopicSearchBinding
 import com.norsavel.home.model.TopicBean
 import com.ralroren.base.adapter.RecyclerHolder
-import s0.a_2
+import com.alibaba.android.arouter.launcher.ARouter
 
 class TopicSearchViewHolder(val view: HomeItemTopicSearchBinding) : RecyclerHolder(view) {
 
@@ -23,7 +23,7 @@ class TopicSearchViewHolder(val view: HomeItemTopicSearchBinding) : RecyclerHold
             if (isDoubleClick()){
                 return@setOnClickListener
             }
-            a_2.j().d("/kjthome/activity/HomeAbsNavActivity")
+            ARouter.getInstance().build("/kjthome/activity/HomeAbsNavActivity")
                 .withString("type", "NAV_TOPIC")
                 .withString("action", "NAV_HOME_TOPIC_DETAIL")
                 .withString("id", bean.id)

@@ -3,7 +3,7 @@ package com.norsavel.home.viewholder
 import com.norsavel.home.databinding.HomeItemTopicBinding
 import com.norsavel.home.model.TopicBean
 import com.ralroren.base.adapter.RecyclerHolder
-import s0.a_2
+import com.alibaba.android.arouter.launcher.ARouter
 
 class TopicViewHolder(val view: HomeItemTopicBinding) : RecyclerHolder(view) {
 
@@ -18,8 +18,8 @@ class TopicViewHolder(val view: HomeItemTopicBinding) : RecyclerHolder(view) {
                 return@setOnClickListener
             }
             //社区话题详情
-            a_2.j()
-                .d("/kjthome/activity/HomeAbsNavActivity")
+            ARouter.getInstance()
+                .build("/kjthome/activity/HomeAbsNavActivity")
                 .withString("type", "NAV_TOPIC")
                 .withString("action", "NAV_HOME_TOPIC_DETAIL")
                 .withString("id", bean.id)

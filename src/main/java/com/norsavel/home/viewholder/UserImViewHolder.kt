@@ -1,12 +1,14 @@
 package com.norsavel.home.viewholder
 
+import coil.transform.CircleCropTransformation
+
 import com.norsavel.common.R
 import com.norsavel.common.model.UserBean
 import com.norsavel.home.databinding.HomeItemUserImBinding
 import com.ralroren.base.adapter.RecyclerHolder
 import app.im.ChatServiceImpl
-import l.b
-import v.g_2
+import coil.Coil
+import coil.request.ImageRequest
 
 class UserImViewHolder(val view: HomeItemUserImBinding) : RecyclerHolder(view) {
 
@@ -16,11 +18,11 @@ class UserImViewHolder(val view: HomeItemUserImBinding) : RecyclerHolder(view) {
         val ivHead = view.ivHead
         val avatar = userBean.avatar
         // The avatar request targets ivHead and uses me_headportrait as its fallback drawable.
-        val imageLoader = b.c(ivHead.context)
-        val builder = g_2.a_2(ivHead.context).j(avatar).l0(ivHead)
-        builder.r0(y.b())
-        builder.r(R.drawable.me_headportrait)
-        imageLoader.e(builder.f())
+        val imageLoader = Coil.imageLoader(ivHead.context)
+        val builder = ImageRequest.Builder(ivHead.context).data(avatar).target(ivHead)
+        builder.transformations(CircleCropTransformation())
+        builder.placeholder(R.drawable.me_headportrait)
+        imageLoader.enqueue(builder.build())
         view.tvName.text = userBean.user_nickname
 
         itemView.setOnClickListener {

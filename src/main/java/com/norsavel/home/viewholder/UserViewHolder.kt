@@ -1,14 +1,16 @@
 package com.norsavel.home.viewholder
 
+import coil.transform.CircleCropTransformation
+
 import androidx.core.view.isVisible
 import com.norsavel.common.R
 import com.norsavel.common.model.UserBean
 import com.norsavel.home.databinding.HomeItemUserBinding
 import com.ralroren.base.adapter.RecyclerHolder
 import ext.appendHighlighted
-import s0.a_2
-import l.b
-import v.g_2
+import com.alibaba.android.arouter.launcher.ARouter
+import coil.Coil
+import coil.request.ImageRequest
 
 class UserViewHolder(val view: HomeItemUserBinding, val type: Int) :
     RecyclerHolder(view) {
@@ -18,11 +20,11 @@ class UserViewHolder(val view: HomeItemUserBinding, val type: Int) :
         view.user = bean
         val ivHead = view.ivHead
         val avatar = bean.avatar
-        val imageLoader = b.c(ivHead.context)
-        val builder = g_2.a_2(ivHead.context).j(avatar).l0(ivHead)
-        builder.r0(y.b())
-        builder.r(R.drawable.me_headportrait)
-        imageLoader.e(builder.f())
+        val imageLoader = Coil.imageLoader(ivHead.context)
+        val builder = ImageRequest.Builder(ivHead.context).data(avatar).target(ivHead)
+        builder.transformations(CircleCropTransformation())
+        builder.placeholder(R.drawable.me_headportrait)
+        imageLoader.enqueue(builder.build())
 
 
         // Cleared before the highlight is appended, so a recycled row shows no stale name.
@@ -57,7 +59,7 @@ class UserViewHolder(val view: HomeItemUserBinding, val type: Int) :
                 return@setOnClickListener
             }
 
-            a_2.j()
+            a_2.data()
                 .d("/kjthome/activity/UserMainActivity")
                 .withString("id", bean.id)
                 .navigation(itemView.context)

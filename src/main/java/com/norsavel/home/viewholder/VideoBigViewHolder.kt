@@ -1,13 +1,17 @@
 package com.norsavel.home.viewholder
 
+import coil.transform.CircleCropTransformation
+
+import coil.transform.RoundedCornersTransformation
+
 import com.norsavel.common.R
 import com.norsavel.home.databinding.HomeItemVideoBigBinding
 import com.norsavel.home.model.VideoBean
 import com.ralroren.base.adapter.RecyclerHolder
 import util.dpToPx
-import s0.a_2
-import l.b
-import v.g_2
+import com.alibaba.android.arouter.launcher.ARouter
+import coil.Coil
+import coil.request.ImageRequest
 
 class VideoBigViewHolder(val view: HomeItemVideoBigBinding) : RecyclerHolder(view) {
 
@@ -17,21 +21,21 @@ class VideoBigViewHolder(val view: HomeItemVideoBigBinding) : RecyclerHolder(vie
 
         val image = view.image
         val thumbUrl = bean.thumb_url
-        val imageLoader = b.c(image.context)
-        val builder = g_2.a_2(image.context).j(thumbUrl).l0(image)
-        // The 6dp is converted to pixels before it is passed. The avatar below uses y.b() instead.
-        builder.r0(y.d_2(dpToPx(6)))
-        builder.r(R.drawable.ic_img_defalut)
-        imageLoader.e(builder.f())
+        val imageLoader = Coil.imageLoader(image.context)
+        val builder = ImageRequest.Builder(image.context).data(thumbUrl).target(image)
+        // The 6dp is converted to pixels before it is passed. The avatar below uses CircleCropTransformation() instead.
+        builder.transformations(RoundedCornersTransformation(6.dpToPx()))
+        builder.placeholder(R.drawable.ic_img_defalut)
+        imageLoader.enqueue(builder.build())
 
         val ivHead = view.ivHead
         // userInfo may be null, and then the avatar request gets a null source.
         val avatar = bean.userInfo?.avatar
-        val headLoader = b.c(ivHead.context)
-        val headBuilder = g_2.a_2(ivHead.context).j(avatar).l0(ivHead)
-        headBuilder.r0(y.b())
-        headBuilder.r(R.drawable.me_headportrait)
-        headLoader.e(headBuilder.f())
+        val headLoader = Coil.imageLoader(ivHead.context)
+        val headBuilder = ImageRequest.Builder(ivHead.context).data(avatar).target(ivHead)
+        headBuilder.transformations(CircleCropTransformation())
+        headBuilder.placeholder(R.drawable.me_headportrait)
+        headLoader.enqueue(headBuilder.build())
         itemView.setOnClickListener {
             if (isDoubleClick()) {
                 return@setOnClickListener
@@ -39,13 +43,13 @@ class VideoBigViewHolder(val view: HomeItemVideoBigBinding) : RecyclerHolder(vie
             // Type 1 opens VideoMainActivity with only the id. Type 2 opens the player with url
             // and thumbnail. Any other type makes the tap do nothing.
             if (bean.type == 1) {
-                a_2.j()
+                a_2.data()
                     .d("/kjthome/activity/VideoMainActivity")
                     .withString("id", bean.video_id)
                     .navigation()
 
             } else if (bean.type == 2) {
-                a_2.j()
+                a_2.data()
                     .d("/kjthome/activity/HomeVideoPlayActivity")
                     .withString("id", bean.video_id)
                     .withString("url", bean.url)

@@ -1,13 +1,15 @@
 package com.norsavel.home.viewholder
 
+import coil.transform.RoundedCornersTransformation
+
 import androidx.core.view.isVisible
 import com.norsavel.common.R
 import com.norsavel.home.databinding.HomeItemRecommendVideoBinding
 import com.norsavel.home.model.ListBean
 import com.ralroren.base.adapter.RecyclerHolder
-import s0.a_2
-import l.b
-import v.g_2
+import com.alibaba.android.arouter.launcher.ARouter
+import coil.Coil
+import coil.request.ImageRequest
 
 class VideoChildViewHolder(val view: HomeItemRecommendVideoBinding) : RecyclerHolder(view) {
 
@@ -18,13 +20,13 @@ class VideoChildViewHolder(val view: HomeItemRecommendVideoBinding) : RecyclerHo
 
         val image = view.image
         val thumbUrl = bean.thumb_url
-        val imageLoader = b.c(image.context)
-        val builder = g_2.a_2(image.context).j(thumbUrl).l0(image)
+        val imageLoader = Coil.imageLoader(image.context)
+        val builder = ImageRequest.Builder(image.context).data(thumbUrl).target(image)
         // 6f is passed as is, with no dp conversion, unlike VideoViewHolder and
         // VideoBigViewHolder.
-        builder.r0(y.d_2(6f))
-        builder.r(R.drawable.ic_img_defalut)
-        imageLoader.e(builder.f())
+        builder.transformations(RoundedCornersTransformation(6f))
+        builder.placeholder(R.drawable.ic_img_defalut)
+        imageLoader.enqueue(builder.build())
 
         itemView.setOnClickListener {
             if (isDoubleClick()) {
@@ -33,13 +35,13 @@ class VideoChildViewHolder(val view: HomeItemRecommendVideoBinding) : RecyclerHo
             // Here type is a String ("1"/"2"), not VideoBean's Int. Any other value makes the tap
             // do nothing.
             if (bean.type == "1") {
-                a_2.j()
+                a_2.data()
                     .d("/kjthome/activity/VideoMainActivity")
                     .withString("id", bean.video_id)
                     .navigation()
 
             } else if (bean.type == "2") {
-                a_2.j()
+                a_2.data()
                     .d("/kjthome/activity/HomeVideoPlayActivity")
                     .withString("id", bean.video_id)
                     .withString("url", bean.url)

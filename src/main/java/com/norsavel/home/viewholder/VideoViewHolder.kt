@@ -1,13 +1,15 @@
 package com.norsavel.home.viewholder
 
+import coil.transform.RoundedCornersTransformation
+
 import com.norsavel.common.R
 import com.norsavel.home.databinding.HomeItemVideoBinding
 import com.norsavel.home.model.VideoBean
 import com.ralroren.base.adapter.RecyclerHolder
 import util.dpToPx
-import s0.a_2
-import l.b
-import v.g_2
+import com.alibaba.android.arouter.launcher.ARouter
+import coil.Coil
+import coil.request.ImageRequest
 
 class VideoViewHolder(val view: HomeItemVideoBinding) : RecyclerHolder(view) {
 
@@ -20,24 +22,24 @@ class VideoViewHolder(val view: HomeItemVideoBinding) : RecyclerHolder(view) {
 
         val image = view.image
         val thumbUrl = bean.thumb_url
-        val imageLoader = b.c(image.context)
-        val builder = g_2.a_2(image.context).j(thumbUrl).l0(image)
-        builder.r0(y.d_2(dpToPx(6)))
-        builder.r(R.drawable.ic_img_defalut)
-        imageLoader.e(builder.f())
+        val imageLoader = Coil.imageLoader(image.context)
+        val builder = ImageRequest.Builder(image.context).data(thumbUrl).target(image)
+        builder.transformations(RoundedCornersTransformation(6.dpToPx()))
+        builder.placeholder(R.drawable.ic_img_defalut)
+        imageLoader.enqueue(builder.build())
 
         itemView.setOnClickListener {
             if (isDoubleClick()) {
                 return@setOnClickListener
             }
             if (bean.type == 1) {
-                a_2.j()
+                a_2.data()
                     .d("/kjthome/activity/VideoMainActivity")
                     .withString("id", bean.video_id)
                     .navigation()
 
             } else if (bean.type == 2) {
-                a_2.j()
+                a_2.data()
                     .d("/kjthome/activity/HomeVideoPlayActivity")
                     .withString("id", bean.video_id)
                     .withString("url", bean.url)

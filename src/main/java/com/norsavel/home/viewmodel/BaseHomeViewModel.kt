@@ -23,8 +23,10 @@ import com.ralroren.base.model.BaseResponse
 import com.ralroren.base.model.ListModel
 
 import app.api.HomeApi
+import app.network.ApiConfig
+import app.network2.ApiClient
 
-import db.d0_2
+import kotlinx.coroutines.flow.MutableSharedFlow
 
 import kotlinx.coroutines.launch
 
@@ -36,44 +38,44 @@ open class BaseHomeViewModel : CommonViewModel() {
     /**
      * Created on first access, like every holder here, so a screen builds only what it reads.
      */
-    val mService: HomeApi by lazy { HomeApi() }
+    override val mService: HomeApi by lazy { ApiClient.instance.createService(HomeApi::class.java, ApiConfig.baseUrl()) }
 
-    val mSearchHotFlow by lazy { d0_2<List<SearchHot>>() }
+    val mSearchHotFlow by lazy { MutableSharedFlow<List<SearchHot>>() }
 
-    val mVideoListLiveData by lazy { d0_2<ListModel<VideoBean>>() }
+    val mVideoListLiveData by lazy { MutableSharedFlow<ListModel<VideoBean>>() }
 
-    val mHomeRespLiveData by lazy { d0_2<HomeRespBean>() }
-    val mFlowData by lazy { d0_2<BaseResponse<List<Any>>>() }
+    val mHomeRespLiveData by lazy { MutableSharedFlow<HomeRespBean>() }
+    val mFlowData by lazy { MutableSharedFlow<BaseResponse<List<Any>>>() }
 
-    val videoLiveData by lazy { d0_2<HomeRespBean>() }
-    val videoDetailLiveData by lazy { d0_2<VideoDetailBean>() }
+    val videoLiveData by lazy { MutableSharedFlow<HomeRespBean>() }
+    val videoDetailLiveData by lazy { MutableSharedFlow<VideoDetailBean>() }
 
     //Look home
-    val mTopicAllFlow by lazy { d0_2<TopicAllListBean>() }
-    val mTopAllFlow by lazy { d0_2<ListModel<TopicBean>>() }
+    val mTopicAllFlow by lazy { MutableSharedFlow<TopicAllListBean>() }
+    val mTopAllFlow by lazy { MutableSharedFlow<ListModel<TopicBean>>() }
 
     //Home
-    val mVavListLiveData by lazy { d0_2<List<NavHomeBean>>() }
+    val mVavListLiveData by lazy { MutableSharedFlow<List<NavHomeBean>>() }
 
-    val mCategoryListFlow by lazy { d0_2<List<DataBaseMainBean>>() }
+    val mCategoryListFlow by lazy { MutableSharedFlow<List<DataBaseMainBean>>() }
 
-    val mLiveData by lazy { d0_2<HomeRespBean>() }
+    val mLiveData by lazy { MutableSharedFlow<HomeRespBean>() }
 
-    val mVipTypeFlow by lazy { d0_2<List<VipTypeBean>>() }
+    val mVipTypeFlow by lazy { MutableSharedFlow<List<VipTypeBean>>() }
 
-    val mMaterialDetailFlow by lazy { d0_2<DataBaseBean>() }
+    val mMaterialDetailFlow by lazy { MutableSharedFlow<DataBaseBean>() }
 
-    val mMaterialDownloadFlow by lazy { d0_2<DataBaseBean>() }
+    val mMaterialDownloadFlow by lazy { MutableSharedFlow<DataBaseBean>() }
 
-    val mDataBaseDownloadFlow by lazy { d0_2<List<DataBaseDownloadBean>>() }
+    val mDataBaseDownloadFlow by lazy { MutableSharedFlow<List<DataBaseDownloadBean>>() }
 
-    val mDataBaseDownloadingFlow by lazy { d0_2<List<DataBaseDownloadBean>>() }
+    val mDataBaseDownloadingFlow by lazy { MutableSharedFlow<List<DataBaseDownloadBean>>() }
 
-    val mRecommendFlow by lazy { d0_2<List<RecommendBean>>() }
+    val mRecommendFlow by lazy { MutableSharedFlow<List<RecommendBean>>() }
 
-    val mMaterialTopFlow by lazy { d0_2<MaterialTopBean>() }
+    val mMaterialTopFlow by lazy { MutableSharedFlow<MaterialTopBean>() }
 
-    val mTopicAdvertFlow by lazy { d0_2<topicAdvertBean>() }
+    val mTopicAdvertFlow by lazy { MutableSharedFlow<topicAdvertBean>() }
 
     /**
      * 话题列表
@@ -83,7 +85,7 @@ open class BaseHomeViewModel : CommonViewModel() {
             // The service takes limit before sort, so the order here differs from this method's
             // parameters. Repeated calls are not de-duplicated, so results may arrive out of
             // order.
-            executeRequestFlow({ mService.topicAll(page, limit, sort) }, mTopAllFlow, false)
+            executeRequestFlow({ mService.getTopicRank(page, limit, sort) }, mTopAllFlow, false)
         }
     }
 
@@ -95,13 +97,13 @@ open class BaseHomeViewModel : CommonViewModel() {
         viewModelScope.launch {
 
             // This overload fills mTopicAllFlow, not mTopAllFlow like the paged version.
-            executeRequestFlow({ mService.topicAll() }, mTopicAllFlow, false)
+            executeRequestFlow({ mService.getTopicRankV2() }, mTopicAllFlow, false)
         }
     }
 
     fun topicAdvert() {
         viewModelScope.launch {
-            executeRequestFlow({ mService.topicAdvert() }, mTopicAdvertFlow, false)
+            executeRequestFlow({ mService.getTopicAdvert() }, mTopicAdvertFlow, false)
         }
     }
 
@@ -110,7 +112,7 @@ open class BaseHomeViewModel : CommonViewModel() {
      */
     fun categoryList() {
         viewModelScope.launch {
-            executeRequestFlow({ mService.categoryList() }, mCategoryListFlow, false)
+            executeRequestFlow({ mService.getMaterialCategories() }, mCategoryListFlow, false)
         }
     }
 
@@ -119,7 +121,7 @@ open class BaseHomeViewModel : CommonViewModel() {
      */
     fun getNavList(isFirst: Boolean = false) {
         viewModelScope.launch {
-            executeRequestFlow({ mService.navList() }, mVavListLiveData, false)
+            executeRequestFlow({ mService.getNavList() }, mVavListLiveData, false)
         }
     }
 
@@ -130,7 +132,7 @@ open class BaseHomeViewModel : CommonViewModel() {
         viewModelScope.launch {
             // videoLike, articleLike and articleCollect all write to mLiveData, so one observer
             // cannot tell which action a result came from.
-            executeRequestFlow({ mService.videoLike(id) }, mLiveData, false)
+            executeRequestFlow({ mService.likeVideo(id) }, mLiveData, false)
         }
     }
 
@@ -139,7 +141,7 @@ open class BaseHomeViewModel : CommonViewModel() {
      */
     fun videoList(page: Int, id: String) {
         viewModelScope.launch {
-            executeRequestFlow({ mService.videoList(page, id) }, mVideoListLiveData, false)
+            executeRequestFlow({ mService.getVideoList(0, page, id) }, mVideoListLiveData, false)
         }
     }
 
@@ -150,7 +152,7 @@ open class BaseHomeViewModel : CommonViewModel() {
         viewModelScope.launch {
             // Collecting a video writes to videoLiveData, not mLiveData like the other like and
             // collect calls.
-            executeRequestFlow({ mService.videoCollection(id) }, videoLiveData, false)
+            executeRequestFlow({ mService.collectVideo(id) }, videoLiveData, false)
         }
     }
 
@@ -159,7 +161,7 @@ open class BaseHomeViewModel : CommonViewModel() {
      */
     fun videoDetail(id: String) {
         viewModelScope.launch {
-            executeRequestFlow({ mService.videoDetail(id) }, videoDetailLiveData, false)
+            executeRequestFlow({ mService.getVideoDetail(id) }, videoDetailLiveData, false)
         }
     }
 
@@ -168,7 +170,7 @@ open class BaseHomeViewModel : CommonViewModel() {
      */
     fun articleLike(id: String) {
         viewModelScope.launch {
-            executeRequestFlow({ mService.articleLike(id) }, mLiveData, false)
+            executeRequestFlow({ mService.likeArticle(id) }, mLiveData, false)
         }
     }
 
@@ -177,7 +179,7 @@ open class BaseHomeViewModel : CommonViewModel() {
      */
     fun articleCollect(id: String) {
         viewModelScope.launch {
-            executeRequestFlow({ mService.articleCollect(id) }, mLiveData, false)
+            executeRequestFlow({ mService.collectArticle(id) }, mLiveData, false)
         }
     }
 
@@ -188,7 +190,7 @@ open class BaseHomeViewModel : CommonViewModel() {
         viewModelScope.launch {
             // Follow, unfollow and delete calls all share mFlowData and go through
             // executeRequestFlow2.
-            executeRequestFlow2({ mService.userFollow(id) }, mFlowData, false)
+            executeRequestFlow2({ mService.followUser(id) }, mFlowData, false)
         }
     }
 
@@ -197,7 +199,7 @@ open class BaseHomeViewModel : CommonViewModel() {
      */
     fun unUserFollow(id: String) {
         viewModelScope.launch {
-            executeRequestFlow2({ mService.unUserFollow(id) }, mFlowData, false)
+            executeRequestFlow2({ mService.unfollowUser(id) }, mFlowData, false)
         }
     }
 
@@ -206,7 +208,7 @@ open class BaseHomeViewModel : CommonViewModel() {
      */
     fun stationFollow(id: String) {
         viewModelScope.launch {
-            executeRequestFlow2({ mService.stationFollow(id) }, mFlowData, false)
+            executeRequestFlow2({ mService.followStation(id) }, mFlowData, false)
         }
     }
 
@@ -215,7 +217,7 @@ open class BaseHomeViewModel : CommonViewModel() {
      */
     fun stationUnfollow(id: String) {
         viewModelScope.launch {
-            executeRequestFlow2({ mService.stationUnfollow(id) }, mFlowData, false)
+            executeRequestFlow2({ mService.unfollowStation(id) }, mFlowData, false)
         }
     }
 
@@ -224,7 +226,7 @@ open class BaseHomeViewModel : CommonViewModel() {
      */
     fun productDelete(id: String) {
         viewModelScope.launch {
-            executeRequestFlow2({ mService.productDelete(id) }, mFlowData, false)
+            executeRequestFlow2({ mService.deleteProductCollection(id) }, mFlowData, false)
         }
     }
 
@@ -234,7 +236,7 @@ open class BaseHomeViewModel : CommonViewModel() {
     fun getOrderStatus(id: String, type: Int) {
         viewModelScope.launch {
             // Order calls pass true by name, while the other calls pass false positionally.
-            executeRequestFlow({ mService.getOrderStatus(id, type) }, mOrderStatusFlow, mIsLoadingAble = true)
+            executeRequestFlow({ mService.getOrderStatus(id, type) }, mOrderStatusFlow, showLoading = true)
         }
     }
 
@@ -243,7 +245,7 @@ open class BaseHomeViewModel : CommonViewModel() {
      */
     fun orderCreate(id: String, type: Int) {
         viewModelScope.launch {
-            executeRequestFlow({ mService.orderCreate(id, type) }, mPayOrderFlow, mIsLoadingAble = true)
+            executeRequestFlow({ mService.createOrder(id, type) }, mPayOrderFlow, showLoading = true)
         }
     }
 
@@ -252,13 +254,13 @@ open class BaseHomeViewModel : CommonViewModel() {
      */
     fun memberList() {
         viewModelScope.launch {
-            executeRequestFlow({ mService.memberList() }, mVipTypeFlow, false)
+            executeRequestFlow({ mService.getMemberList() }, mVipTypeFlow, false)
         }
     }
 
     fun getDownloadMineList(context: Context) {
         viewModelScope.launch {
-            getDownloadMineListBlock(context)
+            DownloadMineListLoader(context, this@BaseHomeViewModel)(this)
         }
     }
 
@@ -267,7 +269,7 @@ open class BaseHomeViewModel : CommonViewModel() {
         // call.
         val list = mutableListOf<DataBaseDownloadBean>()
          viewModelScope.launch {
-             getDownloadingListBlock(context, list)
+             DownloadingListLoader(context, this@BaseHomeViewModel, list)(this)
         }
     }
 
@@ -279,7 +281,7 @@ open class BaseHomeViewModel : CommonViewModel() {
         material_id: String
     ) {
         viewModelScope.launch {
-            executeRequestFlow({ mService.materialDetail(material_id) }, mMaterialDetailFlow, false)
+            executeRequestFlow({ mService.getMaterialDetail(material_id) }, mMaterialDetailFlow, false)
         }
     }
 
@@ -288,7 +290,7 @@ open class BaseHomeViewModel : CommonViewModel() {
     ) {
         viewModelScope.launch {
             executeRequestFlow(
-                { mService.materialDownload(material_id) },
+                { mService.downloadMaterial2(material_id) },
                 mMaterialDownloadFlow,
                 false
             )
@@ -301,25 +303,25 @@ open class BaseHomeViewModel : CommonViewModel() {
         viewModelScope.launch {
             // ids is passed through as one string. The result goes to mBaseResponseFlow, not
             // mFlowData.
-            executeRequestFlow2({ mService.materialDestroy(ids) }, mBaseResponseFlow, false)
+            executeRequestFlow2({ mService.deleteGroupMaterials(ids) }, mBaseResponseFlow, false)
         }
     }
 
     fun recommendArticle(id: String) {
         viewModelScope.launch {
-            executeRequestFlow({ mService.recommendArticle(id) }, mRecommendFlow, false)
+            executeRequestFlow({ mService.getRelatedArticles(id) }, mRecommendFlow, false)
         }
     }
 
     fun searchHot() {
         viewModelScope.launch {
-            executeRequestFlow({ mService.searchHot() }, mSearchHotFlow, false)
+            executeRequestFlow({ mService.getSearchHot() }, mSearchHotFlow, false)
         }
     }
 
     fun materialTop() {
         viewModelScope.launch {
-            executeRequestFlow({ mService.materialTop() }, mMaterialTopFlow, false)
+            executeRequestFlow({ mService.getMaterialTop() }, mMaterialTopFlow, false)
         }
     }
 

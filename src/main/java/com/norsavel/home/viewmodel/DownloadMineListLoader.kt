@@ -12,7 +12,7 @@ internal class DownloadMineListLoader(
 
     suspend operator fun invoke(scope: CoroutineScope) {
         val bean = AppConfig.getUserInfo()
-        DownloadDatabase.getInstance(context)?.apply {
+        DownloadDatabase.obtainInstance(context)?.apply {
             // With no user info, the query still runs using an empty id.
             val list = queryByUserId(bean?.id ?: "", "0")
             // If the database instance or the query result is null, nothing is emitted.

@@ -1,7 +1,7 @@
 package com.norsavel.home.viewmodel
 
 import android.content.Context
-import download.CloudDownloader
+import app.download.CloudDownloader
 import com.norsavel.common.model.DataBaseDownloadBean
 import kotlinx.coroutines.CoroutineScope
 
@@ -12,7 +12,7 @@ internal class DownloadingListLoader(
 ) {
 
     suspend operator fun invoke(scope: CoroutineScope) {
-        CloudDownloader.getInstance(context)?.apply {
+        CloudDownloader.getOrCreate(context)?.apply {
             downloadTasks?.entries?.forEach {
                 // Appends to the caller's list without clearing it, so earlier entries stay.
                 list.add(it.value)

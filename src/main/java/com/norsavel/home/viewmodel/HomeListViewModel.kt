@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import com.norsavel.common.model.DataBaseBean
 import com.norsavel.common.model.UserBean
 import com.norsavel.home.model.ActivityBean
-import com.norsavel.home.model.CouponBean
+import com.norsavel.common.model.CouponBean
 import com.norsavel.home.model.DemandBean
 import com.norsavel.home.model.InviteHistoryBean
 import com.norsavel.home.model.NoticeBean
@@ -18,19 +18,17 @@ import com.norsavel.home.model.TicketBean
 import com.norsavel.home.model.TopicBean
 import com.norsavel.home.model.VideoBean
 import com.norsavel.home.model.VipHistoryBean
-import com.ralroren.base.model.BaseViewModel
+import com.ralroren.base.model.ListModel
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
 
 /**
  * One view model serves many list screens. The type string passed to loadData chooses the
  * endpoint, and several types publish to the same flow.
  */
-class HomeListViewModel : BaseViewModel() {
+class HomeListViewModel : BaseHomeViewModel() {
     //活动中列表
     val mActivityLiveData = querySectionFlow<ActivityBean>()
-
-    //视频中列表
-    val mVideoListLiveData = querySectionFlow<VideoBean>()
 
     //话题FLOW
     val mTopListFlow = querySectionFlow<TopicBean>()
@@ -39,11 +37,11 @@ class HomeListViewModel : BaseViewModel() {
     val mUserListFlow = querySectionFlow<UserBean>()
 
     //单个用户的视频FLOW
-    val mUserVideoData = queryFlow<VideoBean>()
+    val mUserVideoData = querySectionFlow<VideoBean>()
 
 
     //单个用户的新闻与文章FLOW
-    val mUserArticleData = queryFlow<RecommendBean>()
+    val mUserArticleData = querySectionFlow<RecommendBean>()
 
     //任务流水
     val mAccountFlow = querySectionFlow<TaskBean>()
@@ -84,7 +82,7 @@ class HomeListViewModel : BaseViewModel() {
      * only by the user video, user news and database branches. The page value is forwarded
      * unchanged.
      */
-    fun loadData(type: String, keyword: String?, page: Int, id: String) {
+    fun loadData(type: String, page: Int, keyword: String?, id: String?) {
         // Each call starts a new coroutine in viewModelScope, so any request still in flight is
         // cancelled when the view model is cleared.
         viewModelScope.launch {
@@ -99,7 +97,7 @@ class HomeListViewModel : BaseViewModel() {
                     // into mUserArticleData, so a screen tells them apart only by the type it
                     // passed.
                     executeRequestFlow(
-                        block = { App.instance.getBuyService()?.getUserLikeArticle(page) },
+                        block = { loadData12(page) },
                         flow = mUserArticleData,
                         false
                     )
@@ -107,7 +105,7 @@ class HomeListViewModel : BaseViewModel() {
 
                 "HOME_LIST_ARTICLE_COLLECT" -> {
                     executeRequestFlow(
-                        block = { App.instance.getBuyService()?.getUserCollectArticle(page) },
+                        block = { loadData14(page) },
                         flow = mUserArticleData,
                         false
                     )
@@ -115,7 +113,7 @@ class HomeListViewModel : BaseViewModel() {
 
                 "HOME_LIST_VIDEO_LIKE" -> {
                     executeRequestFlow(
-                        block = { App.instance.getBuyService()?.getUserLikeVideo(page) },
+                        block = { loadData13(page) },
                         flow = mVideoListLiveData,
                         false
                     )
@@ -123,7 +121,7 @@ class HomeListViewModel : BaseViewModel() {
 
                 "HOME_LIST_VIDEO_COLLECT" -> {
                     executeRequestFlow(
-                        block = { App.instance.getBuyService()?.getUserCollectVideo(page) },
+                        block = { loadData15(page) },
                         flow = mVideoListLiveData,
                         false
                     )
@@ -132,7 +130,7 @@ class HomeListViewModel : BaseViewModel() {
                 /* History */
                 "HOME_LIST_ARTICLE_HISTORY" -> {
                     executeRequestFlow(
-                        block = { App.instance.getBuyService()?.getUserHistoryArticle(page) },
+                        block = { loadData16(page) },
                         flow = mUserArticleData,
                         false
                     )
@@ -140,7 +138,7 @@ class HomeListViewModel : BaseViewModel() {
 
                 "HOME_LIST_VIDEO_HISTORY" -> {
                     executeRequestFlow(
-                        block = { App.instance.getBuyService()?.getUserHistoryVideo(page) },
+                        block = { loadData17(page) },
                         flow = mVideoListLiveData,
                         false
                     )
@@ -152,7 +150,7 @@ class HomeListViewModel : BaseViewModel() {
                     // keyword may be null and is passed through as is.
                     executeRequestFlow(
                         block = {
-                            App.instance.getBuyService()?.getActivityList(keyword, page)
+                            mService.getActivityList(keyword, page)
                         }, flow = mActivityLiveData,
                         false
                     )
@@ -166,13 +164,13 @@ class HomeListViewModel : BaseViewModel() {
                     if (!TextUtils.isEmpty(keyword)) {
                         // A non-empty keyword switches from the plain video list to search.
                         executeRequestFlow(
-                            block = { App.instance.getBuyService()?.searchVideoList(keyword, page) },
+                            block = { loadVideos(page, keyword!!) },
                             flow = mVideoListLiveData,
                             false
                         )
                     } else {
                         executeRequestFlow(
-                            block = { App.instance.getBuyService()?.getVideoList(page) },
+                            block = { loadData3(page) },
                             flow = mVideoListLiveData,
                             false
                         )
@@ -183,7 +181,7 @@ class HomeListViewModel : BaseViewModel() {
                     // The keyword is passed as is, including null, with no empty check.
                     executeRequestFlow(
                         block = {
-                            App.instance.getBuyService()?.searchArticleList(keyword, page)
+                            loadArticles(this@HomeListViewModel, keyword.orEmpty(), page)
                         }, flow = mUserArticleData,
                         false
                     )
@@ -194,17 +192,16 @@ class HomeListViewModel : BaseViewModel() {
                     // result for the keyword.
                     executeRequestFlow(
                         block = {
-                            App.instance.getBuyService()?.searchTopicList(keyword)
+                            loadTopics(this@HomeListViewModel, keyword.orEmpty())
                         }, flow = mTopListFlow,
                         false
                     )
                 }
 
                 "HOME_LIST_USER" -> {
-                    // The keyword is ignored here; only the page is sent.
                     executeRequestFlow(
                         block = {
-                            App.instance.getBuyService()?.getUserList(page)
+                            loadUsers(this@HomeListViewModel, page, keyword.orEmpty())
                         }, flow = mUserListFlow,
                         false
                     )
@@ -215,7 +212,7 @@ class HomeListViewModel : BaseViewModel() {
                     // the video like, collect, history and big-list branches.
                     executeRequestFlow(
                         block = {
-                            App.instance.getBuyService()?.getTopicCommentList(page)
+                            mService.getHotTopicComments(page)
                         }, flow = mVideoListLiveData,
                         false
                     )
@@ -226,7 +223,7 @@ class HomeListViewModel : BaseViewModel() {
                     // return the same data.
                     executeRequestFlow(
                         block = {
-                            App.instance.getBuyService()?.getUserVideoList(id)
+                            loadVideoList(this@HomeListViewModel, id)
                         }, flow = mUserVideoData,
                         false
                     )
@@ -237,7 +234,7 @@ class HomeListViewModel : BaseViewModel() {
                     // with the article lists.
                     executeRequestFlow(
                         block = {
-                            App.instance.getBuyService()?.getNewsList(id, page)
+                            loadUserArticles(this@HomeListViewModel, id, page)
                         }, flow = mUserArticleData,
                         false
                     )
@@ -248,7 +245,7 @@ class HomeListViewModel : BaseViewModel() {
 
                     executeRequestFlow(
                         block = {
-                            App.instance.getBuyService()?.getCareTopicList(page)
+                            loadData11(page)
                         }, flow = mTopListFlow,
                         false
                     )
@@ -259,7 +256,7 @@ class HomeListViewModel : BaseViewModel() {
 
                     executeRequestFlow(
                         block = {
-                            App.instance.getBuyService()?.getCareStationList(page)
+                            loadData10(page)
                         }, flow = mStationFlow,
                         false
                     )
@@ -269,7 +266,7 @@ class HomeListViewModel : BaseViewModel() {
                 "HOME_LIST_TASK_LOG" -> {
                     executeRequestFlow(
                         block = {
-                            App.instance.getBuyService()?.getUserTaskLog(page)
+                            loadTasks(page)
                         }, flow = mAccountFlow,
                         false
                     )
@@ -278,7 +275,7 @@ class HomeListViewModel : BaseViewModel() {
                 "HOME_LIST_DEMAND_SYSTEM" ->
                     executeRequestFlow(
                         block = {
-                            App.instance.getBuyService()?.getSystemDemandList(page)
+                            loadDemands(page)
                         }, flow = mDemandFlow,
                         false
                     )
@@ -286,7 +283,7 @@ class HomeListViewModel : BaseViewModel() {
                 "HOME_LIST_DEMAND" ->
                     executeRequestFlow(
                         block = {
-                            App.instance.getBuyService()?.getDemandList(page)
+                            loadData19(page)
                         }, flow = mDemandFlow,
                         false
                     )
@@ -294,7 +291,7 @@ class HomeListViewModel : BaseViewModel() {
                 "HOME_LIST_PRODUCT" ->
                     executeRequestFlow(
                         block = {
-                            App.instance.getBuyService()?.getProductList(page)
+                            loadProducts(page)
                         }, flow = mProductFlow,
                         false
                     )
@@ -302,7 +299,7 @@ class HomeListViewModel : BaseViewModel() {
                 "HOME_LIST_HISTORY_VIP" ->
                     executeRequestFlow(
                         block = {
-                            App.instance.getBuyService()?.getVipHistoryList(page)
+                            loadVipHistory(page)
                         }, flow = mVipHistoryFlow,
                         false
                     )
@@ -310,7 +307,7 @@ class HomeListViewModel : BaseViewModel() {
                 "HOME_LIST_EXHIBITION_TICKET_ALL" ->
                     executeRequestFlow(
                         block = {
-                            App.instance.getBuyService()?.getTicketRecord(page)
+                            loadTickets(page)
                         }, flow = mTicketFlow,
                         false
                     )
@@ -318,7 +315,7 @@ class HomeListViewModel : BaseViewModel() {
                 "HOME_LIST_EXHIBITION_TICKET_NOT_SIGNED_IN" ->
                     executeRequestFlow(
                         block = {
-                            App.instance.getBuyService()?.getTicketByStatus(page, 0)
+                            loadTicketsOfType0(page)
                         }, flow = mTicketFlow,
                         false
                     )
@@ -326,7 +323,7 @@ class HomeListViewModel : BaseViewModel() {
                 "HOME_LIST_EXHIBITION_TICKET_SIGNED_IN" ->
                     executeRequestFlow(
                         block = {
-                            App.instance.getBuyService()?.getTicketByStatus(page, 1)
+                            loadTicketsOfType1(page)
                         }, flow = mTicketFlow,
                         false
                     )
@@ -334,7 +331,7 @@ class HomeListViewModel : BaseViewModel() {
                 "HOME_LIST_DATABASE", "HOME_LIST_DATABASE_SEARCH" ->
                     executeRequestFlow(
                         block = {
-                            App.instance.getBuyService()?.getDataList(page, keyword, id)
+                            loadData29(page, keyword.orEmpty(), id)
                         }, flow = mDataBaseFlow,
                         false
                     )
@@ -342,7 +339,7 @@ class HomeListViewModel : BaseViewModel() {
                 "HOME_LIST_DATABASE_MINE" ->
                     executeRequestFlow(
                         block = {
-                            App.instance.getBuyService()?.getDataListMine(page)
+                            loadData30(page)
                         }, flow = mDataBaseFlow,
                         false
                     )
@@ -350,7 +347,7 @@ class HomeListViewModel : BaseViewModel() {
                 "HOME_LIST_DATABASE_GROUP" ->
                     executeRequestFlow(
                         block = {
-                            App.instance.getBuyService()?.getDataListByGroup(page, id, keyword)
+                            loadData32(page, id, keyword.orEmpty())
                         }, flow = mDataBaseFlow,
                         false
                     )
@@ -358,7 +355,7 @@ class HomeListViewModel : BaseViewModel() {
                 "HOME_LIST_DATABASE_LOG" ->
                     executeRequestFlow(
                         block = {
-                            App.instance.getBuyService()?.getDataListLog(page)
+                            loadData31(page)
                         }, flow = mDataBaseFlow,
                         false
                     )
@@ -371,7 +368,7 @@ class HomeListViewModel : BaseViewModel() {
                     params["search_type"] = "used"
                     executeRequestFlow(
                         block = {
-                            App.instance.getBuyService()?.getCoupons(params)
+                            loadData34(params)
                         }, flow = mCouponFlow,
                         false
                     )
@@ -385,7 +382,7 @@ class HomeListViewModel : BaseViewModel() {
                     params["search_type"] = "expired"
                     executeRequestFlow(
                         block = {
-                            App.instance.getBuyService()?.getCoupons(params)
+                            loadData35(params)
                         }, flow = mCouponFlow,
                         false
                     )
@@ -399,7 +396,7 @@ class HomeListViewModel : BaseViewModel() {
                     params["search_type"] = "unused"
                     executeRequestFlow(
                         block = {
-                            App.instance.getBuyService()?.getCoupons(params)
+                            loadData36(params)
                         }, flow = mCouponFlow,
                         false
                     )
@@ -408,7 +405,7 @@ class HomeListViewModel : BaseViewModel() {
                 "HOME_LIST_PRODUCT_SEARCH" ->
                     executeRequestFlow(
                         block = {
-                            App.instance.getBuyService()?.searchProduct(page, keyword)
+                            loadData33(page, keyword.orEmpty())
                         }, flow = mProductSearchFlow,
                         false
                     )
@@ -416,7 +413,7 @@ class HomeListViewModel : BaseViewModel() {
                 "HOME_LIST_INVITE" ->
                     executeRequestFlow(
                         block = {
-                            App.instance.getBuyService()?.getInviteHistory(page)
+                            loadData37(page)
                         }, flow = mInviteHistoryFlow,
                         false
                     )
@@ -424,7 +421,7 @@ class HomeListViewModel : BaseViewModel() {
                 "HOME_LIST_NOTICE" ->
                     executeRequestFlow(
                         block = {
-                            App.instance.getBuyService()?.getUserNoticeList(page)
+                            loadNotices(page)
                         }, flow = mNoticeFlow,
                         false
                     )
@@ -432,7 +429,7 @@ class HomeListViewModel : BaseViewModel() {
                 "HOME_LIST_USER_FOLLOW" ->
                     executeRequestFlow(
                         block = {
-                            App.instance.getBuyService()?.getCareUserList(page, keyword)
+                            loadFollowedUsers(this@HomeListViewModel, page)
                         }, flow = mUserListFlow,
                         false
                     )
@@ -446,7 +443,7 @@ class HomeListViewModel : BaseViewModel() {
                         // to the request.
                         executeRequestFlow(
                             block = {
-                                App.instance.getBuyService()?.getUserListIm(page, keyword)
+                                searchUsers(page, keyword.orEmpty())
                             }, flow = mUserListFlow,
                             false
                         )
@@ -455,4 +452,53 @@ class HomeListViewModel : BaseViewModel() {
             }
         }
     }
+
+    val mRecommendLiveData = querySectionFlow<RecommendBean>()
+
+    /**
+     * Every page and filter combination posts into the same mRecommendLiveData, so observers have
+     * to tell pages apart themselves. Callers may leave out article_class_id.
+     */
+    fun articleList(keyword: String, type: Int, article_class_pid: String, page: Int,article_class_id:String="") {
+        viewModelScope.launch {
+            executeRequestFlow(
+                { mService.getArticles(keyword, type, article_class_pid, page,article_class_id) },
+                mRecommendLiveData,
+                false
+            )
+        }
+    }
+
+    val mStationLiveData = querySectionFlow<StationBean>()
+
+    fun stationList(tag_id: String) {
+        viewModelScope.launch {
+            executeRequestFlow(
+                { mService.getStationList(tag_id) },
+                mStationLiveData,
+                false
+            )
+        }
+    }
+
+    /**
+     * Unlike its neighbours, this holds a single RecommendBean rather than a ListModel.
+     */
+    val mArticleRecommendFlow = MutableSharedFlow<RecommendBean>()
+
+    /**
+     * Results go to mArticleRecommendFlow, not mRecommendLiveData, so they never mix with
+     * articleList pages.
+     */
+    fun articleRecommend(article_class_pid:String){
+        viewModelScope.launch {
+            executeRequestFlow(
+                { mService.getRecommendedArticles(article_class_pid) },
+                mArticleRecommendFlow,
+                false
+            )
+        }
+    }
+
+    private fun <T> querySectionFlow() = MutableSharedFlow<ListModel<T>>()
 }

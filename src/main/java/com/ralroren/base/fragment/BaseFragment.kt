@@ -41,7 +41,11 @@ abstract class BaseFragment<VB : ViewDataBinding> : Fragment(), PageLifecycle {
 
     val viewBinding: VB get() = getBinding()
 
+    val mBinding: VB get() = getBinding()
+
     val attachedContext: Context? get() = context
+
+    val mContext: Context? get() = context
 
     fun isFragmentActive(): Boolean = isAdded && !isDetached && !isRemoving
 
@@ -97,7 +101,7 @@ abstract class BaseFragment<VB : ViewDataBinding> : Fragment(), PageLifecycle {
         resultLauncher.launch(intent)
     }
 
-    var enabled = true
+    var isEnabled = true
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -115,7 +119,7 @@ abstract class BaseFragment<VB : ViewDataBinding> : Fragment(), PageLifecycle {
         }
         // attachToParent is false because the fragment manager adds the returned root to the
         // container.
-        binding = DataBindingUtil.inflate(inflater, layoutId, container, false)
+        binding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false)
         return binding?.root
     }
 
@@ -150,7 +154,7 @@ abstract class BaseFragment<VB : ViewDataBinding> : Fragment(), PageLifecycle {
         initViews()
     }
 
-    abstract val layoutId: Int
+    abstract fun getLayoutId(): Int
 
     abstract fun initViews()
 

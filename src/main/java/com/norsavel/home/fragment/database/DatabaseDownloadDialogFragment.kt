@@ -4,7 +4,7 @@ import android.Manifest
 import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
 import app.config.AppConfig
-import download.CloudDownloader
+import app.download.CloudDownloader
 import app.download.DocumentOpener
 import app.download.DownloadDatabase
 import app.download.FileIconMapper

@@ -56,21 +56,21 @@ class HomeTopicCommentDetailFragment :
         val data = arguments?.getString("data")!!
         commentBean = Gson().fromJson(data, TopicCommentBean::class.java)
         commentId = commentBean.id
-        binding.commentFragment = this
-        binding.comment = commentBean
+        viewBinding.commentFragment = this
+        viewBinding.comment = commentBean
 
         // Only a like value of 1 counts as liked, so null and 2 both show the unselected icon.
-        binding.imageView.isSelected = commentBean.like != null && commentBean.like == 1
+        viewBinding.imageView.isSelected = commentBean.like != null && commentBean.like == 1
 
-        binding.refreshView.setStatus2(4)
+        viewBinding.refreshView.setStatus2(4)
         //头部
         headerViewHolder = TopicDetailHeaderViewHolder(
             mContext,
-            binding.refreshView
+            viewBinding.refreshView
         )
         headerViewHolder.bindTopic(commentBean)
-        binding.refreshView.setLayoutManager(LinearLayoutManager(mContext))
-        binding.refreshView.setDataHelper(object :
+        viewBinding.refreshView.setLayoutManager(LinearLayoutManager(mContext))
+        viewBinding.refreshView.setDataHelper(object :
             CustomRefreshView.DataHelper<ListModel<CommentBean>, CommentBean> {
 
             // The detail request goes out only on the first page. The reply list needs both
@@ -88,7 +88,7 @@ class HomeTopicCommentDetailFragment :
             }
 
             override fun onEmpty() {
-                binding.refreshView.setStatus2(0)
+                viewBinding.refreshView.setStatus2(0)
             }
 
             override fun convert(t: ListModel<CommentBean>): MutableList<CommentBean> {
@@ -111,14 +111,14 @@ class HomeTopicCommentDetailFragment :
         })
 
         // 设置长按事件监听器
-        binding.linearLayoutSecond.setOnLongClickListener {
+        viewBinding.linearLayoutSecond.setOnLongClickListener {
             // A long press only arms dragging. Returning false leaves the press unconsumed.
             isDragging = true
             false
         }
 
         // 设置触摸事件监听器
-        binding.linearLayoutSecond.setOnTouchListener { _, event ->
+        viewBinding.linearLayoutSecond.setOnTouchListener { _, event ->
             if (isDragging) {
                 // Events are consumed only while dragging is armed, so ordinary taps on the panel
                 // still reach its children.
@@ -132,22 +132,22 @@ class HomeTopicCommentDetailFragment :
                     MotionEvent.ACTION_MOVE -> {
                         val x = event.x
                         val y = event.y - 0
-                        val left = binding.linearLayoutSecond.x
-                        val top = binding.linearLayoutSecond.y
-                        val right = left + binding.linearLayoutSecond.width
+                        val left = viewBinding.linearLayoutSecond.x
+                        val top = viewBinding.linearLayoutSecond.y
+                        val right = left + viewBinding.linearLayoutSecond.width
                         // The touch offset is added to the current top. For example, top 500,
                         // touch y 40 and height 100 give bottom 640, which is clamped when the
                         // screen height is 600.
-                        val bottom = top + y + binding.linearLayoutSecond.height
+                        val bottom = top + y + viewBinding.linearLayoutSecond.height
                         if (bottom > screenHeight) {
-                            binding.linearLayoutSecond.y =
-                                (screenHeight - binding.linearLayoutSecond.height - binding.linearLayoutFirst.height).toFloat()
+                            viewBinding.linearLayoutSecond.y =
+                                (screenHeight - viewBinding.linearLayoutSecond.height - viewBinding.linearLayoutFirst.height).toFloat()
                         } else if (top + y <= 0) {
                             // Dragging above the top parks the panel just below frameLayout rather
                             // than at 0.
-                            binding.linearLayoutSecond.y = binding.frameLayout.height.toFloat()
+                            viewBinding.linearLayoutSecond.y = viewBinding.frameLayout.height.toFloat()
                         } else {
-                            binding.linearLayoutSecond.y = top + y
+                            viewBinding.linearLayoutSecond.y = top + y
                         }
                         true
                     }
@@ -156,11 +156,11 @@ class HomeTopicCommentDetailFragment :
                         // On release the panel snaps to the nearer side. With width 1080 the half
                         // is 540, so x 600 moves it flush to the right edge.
                         val halfScreenWidth = screenWidth / 2
-                        if (binding.linearLayoutSecond.x > halfScreenWidth) {
-                            binding.linearLayoutSecond.x =
-                                (screenWidth - binding.linearLayoutSecond.width).toFloat()
+                        if (viewBinding.linearLayoutSecond.x > halfScreenWidth) {
+                            viewBinding.linearLayoutSecond.x =
+                                (screenWidth - viewBinding.linearLayoutSecond.width).toFloat()
                         } else {
-                            binding.linearLayoutSecond.x = 0.toFloat()
+                            viewBinding.linearLayoutSecond.x = 0.toFloat()
                         }
                         // Each drag needs a fresh long press.
                         isDragging = false
@@ -178,12 +178,12 @@ class HomeTopicCommentDetailFragment :
     override fun onResume() {
         super.onResume()
         // The list reloads on every resume, so it refreshes after returning from other screens.
-        binding.refreshView.pullData.refresh(true)
+        viewBinding.refreshView.pullData.refresh(true)
     }
 
     fun getOrCreateAdapter(): BaseHomeListAdapter {
         if (adapter == null) {
-            adapter = BaseHomeListAdapter(binding.refreshView.mRecyclerView)
+            adapter = BaseHomeListAdapter(viewBinding.refreshView.mRecyclerView)
             adapter!!.setHeaderEnabled(true)
             adapter!!.addHeaderView(headerViewHolder.rootView)
             adapter!!.setOnItemChildClickListener(object :
@@ -222,7 +222,7 @@ class HomeTopicCommentDetailFragment :
                                 viewModel.topicCommentLike(it)
                             }
                             val itemView =
-                                binding.refreshView.mRecyclerView.findViewHolderForLayoutPosition(
+                                viewBinding.refreshView.mRecyclerView.findViewHolderForLayoutPosition(
                                     position + adapter.headerLayoutCount
                                 ) as CommentViewHolder
                             itemView.bindComment(data)
@@ -253,25 +253,25 @@ class HomeTopicCommentDetailFragment :
     override fun observeDataState() {
         super.observeDataState()
         viewModel.mCommentBeanFlow.collectWithLifecycle(lifecycle) {
-            binding.refreshView.loadData(it)
+            viewBinding.refreshView.loadData(it)
         }
 
         viewModel.mTopicFlow.collectWithLifecycle(lifecycle) {
             if (it.isOk()) {
-                binding.refreshView.pullData.refresh(true)
+                viewBinding.refreshView.pullData.refresh(true)
             }
         }
         viewModel.mCommentFlow.collectWithLifecycle(lifecycle) {
             if (it.isOk()) {
                 // A successful reply reloads the list, bumps the count, clears the draft and then
                 // checks task 9.
-                binding.refreshView.pullData.refresh(true)
+                viewBinding.refreshView.pullData.refresh(true)
                 //评论数+1
                 if (commentBean.comment_num?.toIntOrNull() != null) {
                     commentBean.comment_num = (commentBean.comment_num?.toInt()?.plus(1)).toString()
                 }
-                binding.textViewFirst.text = commentBean.comment_num.toString()
-                binding.textViewSecond.text = ""
+                viewBinding.textViewFirst.text = commentBean.comment_num.toString()
+                viewBinding.textViewSecond.text = ""
                 //做任务
                 viewModel.userTaskInfo(9, "")
             }
@@ -301,12 +301,12 @@ class HomeTopicCommentDetailFragment :
             // follow it.
             commentBean = it
             headerViewHolder.setCommentCount(commentBean.comment_num.toString())
-            binding.textViewFirst.text = commentBean.comment_num.toString()
+            viewBinding.textViewFirst.text = commentBean.comment_num.toString()
         }
 
         //评论更多回复
         viewModel.mCommentBeanMoreFlow.collectWithLifecycle(lifecycle) {
-            val homeAdapter = binding.refreshView.mRecyclerView.adapter as BaseHomeListAdapter
+            val homeAdapter = viewBinding.refreshView.mRecyclerView.adapter as BaseHomeListAdapter
             val commentItem = (homeAdapter.data as MutableList<CommentBean>)[commentPosition]
             // When page 1 comes back, the preview replies already shown are replaced instead of
             // being appended to.
@@ -335,7 +335,7 @@ class HomeTopicCommentDetailFragment :
 
         // The returned draft is kept here so it can prefill the input dialog next time.
         listenParentFragmentResult("REQUEST_KEY_COMMENT_CONTENT") { _, bundle ->
-            binding.textViewSecond.setText(bundle.getString("RESULT_KEY_COMMENT_CONTENT"))
+            viewBinding.textViewSecond.setText(bundle.getString("RESULT_KEY_COMMENT_CONTENT"))
         }
     }
 
@@ -348,7 +348,7 @@ class HomeTopicCommentDetailFragment :
         // The dialog observes this fragment's lifecycle.
         lifecycle.addObserver(fragment)
         val bundle = Bundle()
-        bundle.putString("data", binding.textViewSecond.text.toString())
+        bundle.putString("data", viewBinding.textViewSecond.text.toString())
         fragment.arguments = bundle
         // The dialog is shown on the parent manager, which is why its results arrive through
         // listenParentFragmentResult.
@@ -376,8 +376,8 @@ class HomeTopicCommentDetailFragment :
                 commentBean.like_num = (commentBean.like_num?.toInt()?.minus(1)).toString()
             }
         }
-        binding.textViewThird.text = commentBean.like_num
-        binding.imageView.isSelected = commentBean.like == 1
+        viewBinding.textViewThird.text = commentBean.like_num
+        viewBinding.imageView.isSelected = commentBean.like == 1
         commentBean.comment_id?.let {
             viewModel.topicCommentLike(it)
         }

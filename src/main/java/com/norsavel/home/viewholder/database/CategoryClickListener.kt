@@ -5,8 +5,7 @@ import com.norsavel.home.model.CategoryChildBean
 import com.norsavel.home.model.DataBaseMainBean
 import com.ralroren.base.adapter.BaseRecyclerAdapter
 import com.ralroren.base.adapter.CommentItem
-import com.ralroren.base.adapter.CommentItem
-import s0.a_2
+import com.alibaba.android.arouter.launcher.ARouter
 
 class CategoryClickListener(val bean: DataBaseMainBean, val holder: DatabaseMainViewHolder) :
     BaseRecyclerAdapter.OnItemClickListener<CommentItem> {
@@ -35,7 +34,7 @@ class CategoryClickListener(val bean: DataBaseMainBean, val holder: DatabaseMain
             else -> {
                 // Position 0 is the parent category, which this holder already shows.
                 if (position == 0) return
-                a_2.j().d("/kjthome/activity/HomeAbsNavActivity").withString("type", "NAV_TOPIC")
+                ARouter.getInstance().build("/kjthome/activity/HomeAbsNavActivity").withString("type", "NAV_TOPIC")
                     .withString("action", "NAV_DATABASE_CATEGORY")
                     .withString("id", (list[position] as CategoryChildBean).category_id)
                     .withString("title", (list[position] as CategoryChildBean).category_name)

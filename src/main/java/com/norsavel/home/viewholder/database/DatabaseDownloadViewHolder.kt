@@ -5,7 +5,7 @@ import com.norsavel.common.model.DataBaseDownloadBean
 import com.norsavel.home.databinding.HomeItemDataDownloadBinding
 import com.ralroren.base.adapter.RecyclerHolder
 import app.download.FileIconMapper
-import s0.a_2
+import com.alibaba.android.arouter.launcher.ARouter
 
 class DatabaseDownloadViewHolder(val binding: HomeItemDataDownloadBinding) :
     RecyclerHolder(binding) {
@@ -29,7 +29,7 @@ class DatabaseDownloadViewHolder(val binding: HomeItemDataDownloadBinding) :
             } else {
                 // Outside edit mode the tap passes the material id and file md5, with mode
                 // "download".
-                a_2.j().d("/kjthome/activity/HomeAbsNavActivity").withString("type", "NAV_TOPIC")
+                ARouter.getInstance().build("/kjthome/activity/HomeAbsNavActivity").withString("type", "NAV_TOPIC")
                     .withString("action", "NAV_HOME_DATABASE_DOWNLOAD_DIALOG")
                     .withString("id", bean.material_id)
                     .withString("md5", bean.file_md5)

@@ -4,7 +4,7 @@ import com.norsavel.common.model.DataBaseBean
 import com.norsavel.home.databinding.HomeItemDataDownloadGridBinding
 import com.ralroren.base.adapter.RecyclerHolder
 import app.download.FileIconMapper
-import s0.a_2
+import com.alibaba.android.arouter.launcher.ARouter
 
 class DatabaseGridViewHolder(val binding: HomeItemDataDownloadGridBinding) :
     RecyclerHolder(binding) {
@@ -16,7 +16,7 @@ class DatabaseGridViewHolder(val binding: HomeItemDataDownloadGridBinding) :
         binding.tvTitle.text = bean.file_desc
         itemView.setOnClickListener {
             // Only the material id is passed, with no md5 or mode, unlike the downloaded list.
-            a_2.j().d("/kjthome/activity/HomeAbsNavActivity").withString("type", "NAV_TOPIC")
+            ARouter.getInstance().build("/kjthome/activity/HomeAbsNavActivity").withString("type", "NAV_TOPIC")
                 .withString("action", "NAV_HOME_DATABASE_DOWNLOAD_DIALOG")
                 .withString("id", bean.material_id).navigation()
         }

@@ -9,7 +9,7 @@ import com.norsavel.home.model.CategoryChildBean
 import com.norsavel.home.model.DataBaseMainBean
 import com.ralroren.base.adapter.CommentItem
 import com.ralroren.base.adapter.RecyclerHolder
-import s0.a_2
+import com.alibaba.android.arouter.launcher.ARouter
 
 class DatabaseMainViewHolder(val binding: HomeItemDatabaseMainBinding) :
     RecyclerHolder(binding) {
@@ -95,7 +95,7 @@ class DatabaseMainViewHolder(val binding: HomeItemDatabaseMainBinding) :
         }
 
         binding.textView.setOnClickListener {
-            a_2.j().d("/kjthome/activity/HomeAbsNavActivity").withString("type", "NAV_TOPIC")
+            ARouter.getInstance().build("/kjthome/activity/HomeAbsNavActivity").withString("type", "NAV_TOPIC")
                 .withString("action", "NAV_DATABASE_CATEGORY")
                 .withString("id", bean.category_id)
                 .withString("title", bean.category_name).navigation(itemView.context)

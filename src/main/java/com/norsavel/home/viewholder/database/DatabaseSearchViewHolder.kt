@@ -5,7 +5,7 @@ import com.norsavel.home.databinding.HomeItemDataDownloadSearchBinding
 import com.ralroren.base.adapter.RecyclerHolder
 import app.download.FileIconMapper
 import utils.appendHighlighted
-import s0.a_2
+import com.alibaba.android.arouter.launcher.ARouter
 
 class DatabaseSearchViewHolder(val binding: HomeItemDataDownloadSearchBinding) :
     RecyclerHolder(binding) {
@@ -22,7 +22,7 @@ class DatabaseSearchViewHolder(val binding: HomeItemDataDownloadSearchBinding) :
         binding.downloadText.text = bean.download_num
         itemView.setOnClickListener {
             // Only the material id is passed on tap, as in the grid holder.
-            a_2.j().d("/kjthome/activity/HomeAbsNavActivity").withString("type", "NAV_TOPIC")
+            ARouter.getInstance().build("/kjthome/activity/HomeAbsNavActivity").withString("type", "NAV_TOPIC")
                 .withString("action", "NAV_HOME_DATABASE_DOWNLOAD_DIALOG")
                 .withString("id", bean.material_id).navigation()
         }

@@ -5,7 +5,7 @@ import com.norsavel.common.model.DataBaseBean
 import com.norsavel.home.databinding.HomeItemDataDownloadBinding
 import com.ralroren.base.adapter.RecyclerHolder
 import app.download.FileIconMapper
-import router.Router
+import com.alibaba.android.arouter.launcher.ARouter
 
 class DatabaseViewHolder(view: HomeItemDataDownloadBinding) : RecyclerHolder(view) {
     val binding = view
@@ -14,7 +14,7 @@ class DatabaseViewHolder(view: HomeItemDataDownloadBinding) : RecyclerHolder(vie
      * 打开下载弹窗
      */
     private fun openDownloadDialog(bean: DataBaseBean,view: View){
-        Router.getInstance().build("/kjthome/activity/HomeAbsNavActivity")
+        ARouter.getInstance().build("/kjthome/activity/HomeAbsNavActivity")
             .withString("type","NAV_TOPIC")
             .withString("action","NAV_HOME_DATABASE_DOWNLOAD_DIALOG")
             .withString("id",bean.material_id)

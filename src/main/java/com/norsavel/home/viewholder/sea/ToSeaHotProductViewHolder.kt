@@ -8,7 +8,7 @@ import com.norsavel.home.databinding.HomeItemSeaHotProductBinding
 import com.norsavel.home.model.RecommendBean
 import com.ralroren.base.adapter.RecyclerHolder
 import app.config.AppConfig
-import router.Router
+import com.alibaba.android.arouter.launcher.ARouter
 
 /**
  * 热销商品
@@ -19,7 +19,7 @@ class ToSeaHotProductViewHolder(view: HomeItemSeaHotProductBinding) : RecyclerHo
     private fun openWebPage(view: View){
         // A second tap caught by isDoubleClick is dropped so the web page opens once.
         if (isDoubleClick()) return
-        Router.getInstance().build("/kjtcommon/activity/NiukeWebActivity")
+        ARouter.getInstance().build("/kjtcommon/activity/NiukeWebActivity")
             .withString("url",AppConfig.releaseH5 + AppConfig.selectionIndexPath)
             .withString("path",AppConfig.findProductPath)
             .navigation()

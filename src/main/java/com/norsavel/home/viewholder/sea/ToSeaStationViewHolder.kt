@@ -7,7 +7,7 @@ import com.norsavel.home.adapter.SeaStationAdapter
 import com.norsavel.home.databinding.HomeItemSeaStationBinding
 import com.norsavel.home.model.RecommendBean
 import com.ralroren.base.adapter.RecyclerHolder
-import router.Router
+import com.alibaba.android.arouter.launcher.ARouter
 
 /**
  * 台站
@@ -21,7 +21,7 @@ class ToSeaStationViewHolder(view: HomeItemSeaStationBinding) : RecyclerHolder(v
     private fun openPlatformList(view: View){
         // A second tap caught by isDoubleClick is dropped so the platform list opens once.
         if (isDoubleClick()) return
-        Router.getInstance().build("/kjthome/activity/HomeNavActivity")
+        ARouter.getInstance().build("/kjthome/activity/HomeNavActivity")
             .withString("action","NAV_HOME_PLATFORM_LIST")
             .navigation()
     }
