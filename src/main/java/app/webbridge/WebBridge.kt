@@ -33,10 +33,10 @@ class WebBridge(internal val activity: Activity, private val webView: WebView,
     fun coinOrderBuy(productId: String, addressId: String) {
         activity.runOnUiThread {
             if (activity is NiukeWebActivity) {
-                (activity as NiukeWebActivity).setProductId(productId)
-                (activity as NiukeWebActivity).setAddressId(addressId)
-                (activity as NiukeWebActivity).mBinding.flBottom2.visibility = View.VISIBLE
-                (activity as NiukeWebActivity).mBinding.vMask.visibility = View.VISIBLE
+                (activity as NiukeWebActivity).productId = productId
+                (activity as NiukeWebActivity).productCode = addressId
+                (activity as NiukeWebActivity).binding.flBottom2.visibility = View.VISIBLE
+                (activity as NiukeWebActivity).binding.vMask.visibility = View.VISIBLE
             }
         }
     }
@@ -48,16 +48,16 @@ class WebBridge(internal val activity: Activity, private val webView: WebView,
                 //隐藏入口
                 webView.evaluateJavascript("javascript:appHidden()") {}
                 //显示报名栏
-                (activity as NiukeWebActivity).mBinding.flBottom.visibility = View.VISIBLE
+                (activity as NiukeWebActivity).binding.flBottom.visibility = View.VISIBLE
                 //报名按钮状态
                 if (type == "2") {
-                    (activity as NiukeWebActivity).mBinding.tvComment.isEnabled = false
-                    (activity as NiukeWebActivity).mBinding.tvComment.text = "已结束"
-                    (activity as NiukeWebActivity).mBinding.tvComment.setBackgroundResource(R.drawable.shape_ffd9d9d9_60)
+                    (activity as NiukeWebActivity).binding.tvComment.isEnabled = false
+                    (activity as NiukeWebActivity).binding.tvComment.text = "已结束"
+                    (activity as NiukeWebActivity).binding.tvComment.setBackgroundResource(R.drawable.shape_ffd9d9d9_60)
                 } else {
-                    (activity as NiukeWebActivity).mBinding.tvComment.isEnabled = true
-                    (activity as NiukeWebActivity).mBinding.tvComment.text = "立即报名"
-                    (activity as NiukeWebActivity).mBinding.tvComment.setBackgroundResource(R.drawable.shape_ff5cead2_60)
+                    (activity as NiukeWebActivity).binding.tvComment.isEnabled = true
+                    (activity as NiukeWebActivity).binding.tvComment.text = "立即报名"
+                    (activity as NiukeWebActivity).binding.tvComment.setBackgroundResource(R.drawable.shape_ff5cead2_60)
                 }
             }
         }
@@ -140,7 +140,7 @@ class WebBridge(internal val activity: Activity, private val webView: WebView,
                 (activity as NiukeWebActivity).toolbarRight.visibility = View.VISIBLE
                 (activity as NiukeWebActivity).toolbarRight.setImageResource(R.drawable.common_ic_share)
                 (activity as NiukeWebActivity).toolbarRight.setOnClickListener { view ->
-                    (activity as NiukeWebActivity).showShareDialog(
+                    (activity as NiukeWebActivity).shareWebPage(
                         shareTitle,
                         shareUrl,
                         shareImg,
@@ -165,7 +165,7 @@ class WebBridge(internal val activity: Activity, private val webView: WebView,
                 (activity as NiukeWebActivity).toolbarRight.visibility = View.VISIBLE
                 (activity as NiukeWebActivity).toolbarRight.setImageResource(R.drawable.common_ic_share)
                 (activity as NiukeWebActivity).toolbarRight.setOnClickListener { view ->
-                    (activity as NiukeWebActivity).showShareDialog(
+                    (activity as NiukeWebActivity).shareWebPage(
                         shareTitle,
                         shareUrl,
                         shareImg,
@@ -196,7 +196,7 @@ class WebBridge(internal val activity: Activity, private val webView: WebView,
 
             "18" -> {
                 if (activity is NiukeWebActivity) {
-                    (activity as NiukeWebActivity).requestUserInfo(id)
+                    (activity as NiukeWebActivity).loadUserInfo(id)
                 } else {
                     fragment?.requestUserInfo(id)
                 }

@@ -58,7 +58,7 @@ class NiukeWebActivity : NiuKeActivity<ActivityWebBinding, CommonViewModel>() {
     private var filePathCallback: ValueCallback<Array<Uri>>? = null
     private var enrollDialog: HomeActivityEnrollDialogFragment? = null
     fun loadUserInfo(id: String) {
-        viewModel().userInfo(id)
+        viewModel.userInfo(id)
     }
 
     val wxApi: IWXAPI by lazy {
@@ -100,14 +100,14 @@ class NiukeWebActivity : NiuKeActivity<ActivityWebBinding, CommonViewModel>() {
             toolbarRight.setOnClickListener(::onShareClick)
         }
         toolbarBack.setOnClickListener(::onBackClick)
-        binding().loading.setStatus(4)
+        binding.loading.setStatus(4)
         webView = WebView(this)
         val params = FrameLayout.LayoutParams(
             FrameLayout.LayoutParams.MATCH_PARENT,
             FrameLayout.LayoutParams.MATCH_PARENT
         )
         webView!!.layoutParams = params
-        binding().frame.addView(webView)
+        binding.frame.addView(webView)
         webView!!.settings.cacheMode = WebSettings.LOAD_NO_CACHE
         webView!!.settings.javaScriptEnabled = true
         webView!!.settings.useWideViewPort = true
@@ -125,7 +125,7 @@ class NiukeWebActivity : NiuKeActivity<ActivityWebBinding, CommonViewModel>() {
         webView!!.webViewClient = object : WebViewClient() {
             override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {}
             override fun onPageFinished(view: WebView?, url: String?) {
-                binding().loading.setStatus(0)
+                binding.loading.setStatus(0)
                 webView!!.settings.loadsImagesAutomatically = true
                 webView?.run {
                     postDelayed({
@@ -145,9 +145,9 @@ class NiukeWebActivity : NiuKeActivity<ActivityWebBinding, CommonViewModel>() {
                 description: String?,
                 failingUrl: String?
             ) {
-                binding().loading.setEmptyImageRes(R.drawable.common_bg_default_network)
-                binding().loading.showReloadButton("请刷新")
-                binding().loading.setOnReloadListener(object : LoadingLayout.OnReloadListener {
+                binding.loading.setEmptyImageRes(R.drawable.common_bg_default_network)
+                binding.loading.showReloadButton("请刷新")
+                binding.loading.setOnReloadListener(object : LoadingLayout.OnReloadListener {
                     override fun onClick(v: View?) {
                         webView!!.loadUrl(intent.getStringExtra("url")!!)
                     }
@@ -180,12 +180,12 @@ class NiukeWebActivity : NiuKeActivity<ActivityWebBinding, CommonViewModel>() {
                 return true
             }
         }
-        binding().vAlipay.setOnClickListener(::onVipTwoClick)
-        binding().vWxpay.setOnClickListener(::onVipOneClick)
-        binding().vMask.setOnClickListener(::onMaskClick)
-        binding().flBottom2.setOnClickListener(::onNoopClick)
-        binding().tvPay.setOnClickListener(::onBuyOrderClick)
-        binding().tvComment.setOnClickListener(::onActivityApplyClick)
+        binding.vAlipay.setOnClickListener(::onVipTwoClick)
+        binding.vWxpay.setOnClickListener(::onVipOneClick)
+        binding.vMask.setOnClickListener(::onMaskClick)
+        binding.flBottom2.setOnClickListener(::onNoopClick)
+        binding.tvPay.setOnClickListener(::onBuyOrderClick)
+        binding.tvComment.setOnClickListener(::onActivityApplyClick)
 
         val path =
             if (intent.data != null) intent.data?.getQueryParameter("url") ?: "" else intent.getStringExtra(
@@ -194,7 +194,7 @@ class NiukeWebActivity : NiuKeActivity<ActivityWebBinding, CommonViewModel>() {
         webView!!.loadUrl(path)
 
         if (intent.hasExtra("action") && intent.getIntExtra("action", -1) == 0) {
-            viewModel().activityInfo(intent.getStringExtra("id") ?: "")
+            viewModel.activityInfo(intent.getStringExtra("id") ?: "")
         }
     }
 
@@ -210,8 +210,8 @@ class NiukeWebActivity : NiuKeActivity<ActivityWebBinding, CommonViewModel>() {
                 }
             }
         }
-        viewModel().mCustomerServiceFlow.collectWithLifecycle(lifecycle, collector = ServiceCollector())
-        viewModel().mOrderStatusFlow.collectWithLifecycle(lifecycle,
+        viewModel.mCustomerServiceFlow.collectWithLifecycle(lifecycle, collector = ServiceCollector())
+        viewModel.mOrderStatusFlow.collectWithLifecycle(lifecycle,
             collector = object : FlowCollector<PayOrderBean> {
                 override suspend fun emit(value: PayOrderBean) {
                     if (value.status == 1) {
@@ -226,9 +226,9 @@ class NiukeWebActivity : NiuKeActivity<ActivityWebBinding, CommonViewModel>() {
             })
         // 13: payment finished, query the order status
         CallbackRegistry.register(13) {
-            viewModel().queryOrder(orderSn)
+            viewModel.queryOrder(orderSn)
         }
-        viewModel().mPayOrderFlow.collectWithLifecycle(lifecycle, collector = object : FlowCollector<PayOrderBean> {
+        viewModel.mPayOrderFlow.collectWithLifecycle(lifecycle, collector = object : FlowCollector<PayOrderBean> {
             override suspend fun emit(value: PayOrderBean) {
                 payOrder = value
                 orderSn = value.order_sn.toString()
@@ -240,7 +240,7 @@ class NiukeWebActivity : NiuKeActivity<ActivityWebBinding, CommonViewModel>() {
             }
 
         })
-        viewModel().mBaseResponseFlow.collectWithLifecycle(lifecycle, collector = object : FlowCollector<BaseResponse<List<Any?>>> {
+        viewModel.mBaseResponseFlow.collectWithLifecycle(lifecycle, collector = object : FlowCollector<BaseResponse<List<Any?>>> {
             override suspend fun emit(value: BaseResponse<List<Any?>>) {
                 if (value.isOk()) {
                     enrollDialog?.dismiss()
@@ -251,13 +251,13 @@ class NiukeWebActivity : NiuKeActivity<ActivityWebBinding, CommonViewModel>() {
         })
         // 9: a user token was received
         CallbackRegistry.observe(9, tokenObserver)
-        viewModel().mUserFlow.collectWithLifecycle(lifecycle, collector = object : FlowCollector<UserBean> {
+        viewModel.mUserFlow.collectWithLifecycle(lifecycle, collector = object : FlowCollector<UserBean> {
             override suspend fun emit(value: UserBean) {
-                viewModel().chatAdd(value.id.toString())
+                viewModel.chatAdd(value.id.toString())
                 ChatServiceImpl.instance.startChat(value.im_user_id, value.user_nickname)
             }
         })
-        viewModel().mActivityFlow.collectWithLifecycle(lifecycle, collector = object : FlowCollector<ActivityDetailBean> {
+        viewModel.mActivityFlow.collectWithLifecycle(lifecycle, collector = object : FlowCollector<ActivityDetailBean> {
             override suspend fun emit(value: ActivityDetailBean) {
                 webView!!.loadUrl(value.jump_url!!)
                 toolbarRight.visibility = View.VISIBLE
@@ -291,11 +291,11 @@ class NiukeWebActivity : NiuKeActivity<ActivityWebBinding, CommonViewModel>() {
     }
 
     private fun onBackClick(view: View?) {
-        if (binding().vMask.isVisible) {
-            binding().vMask.isVisible = false
+        if (binding.vMask.isVisible) {
+            binding.vMask.isVisible = false
         }
-        if (binding().flBottom2.isVisible) {
-            binding().flBottom2.isVisible = false
+        if (binding.flBottom2.isVisible) {
+            binding.flBottom2.isVisible = false
             return
         }
         if (webView!!.canGoBack()) {
@@ -310,29 +310,29 @@ class NiukeWebActivity : NiuKeActivity<ActivityWebBinding, CommonViewModel>() {
     private fun onVipTwoClick(view: View?) {
         if (vipType == 2) return
         vipType = 2
-        binding().ivAlipay.setImageResource(R.drawable.ic_shose_vip)
-        binding().ivWxpay.setImageResource(R.drawable.ic_noshose_vip)
+        binding.ivAlipay.setImageResource(R.drawable.ic_shose_vip)
+        binding.ivWxpay.setImageResource(R.drawable.ic_noshose_vip)
     }
 
     private fun onVipOneClick(view: View?) {
         if (vipType == 1) return
         vipType = 1
-        binding().ivWxpay.setImageResource(R.drawable.ic_shose_vip)
-        binding().ivAlipay.setImageResource(R.drawable.ic_noshose_vip)
+        binding.ivWxpay.setImageResource(R.drawable.ic_shose_vip)
+        binding.ivAlipay.setImageResource(R.drawable.ic_noshose_vip)
     }
 
     private fun onMaskClick(view: View?) {
-        binding().vMask.visibility = View.GONE
-        binding().flBottom2.visibility = View.GONE
+        binding.vMask.visibility = View.GONE
+        binding.flBottom2.visibility = View.GONE
         if (webView!!.canGoBack()) webView!!.goBack()
     }
 
     private fun onBuyOrderClick(view: View?) {
-        viewModel().buyOrder(productId, productCode, vipType)
+        viewModel.buyOrder(productId, productCode, vipType)
     }
 
     private fun onActivityApplyClick(view: View?) {
-        viewModel().activityApply(intent.getStringExtra("url")!!)
+        viewModel.activityApply(intent.getStringExtra("url")!!)
     }
 
     private fun onNoopClick(v: View?) {}
@@ -343,7 +343,7 @@ class NiukeWebActivity : NiuKeActivity<ActivityWebBinding, CommonViewModel>() {
     var productCode = ""
 
     private fun onUserTokenChanged(t: String) {
-        if (t != "") viewModel().userInfo(t)
+        if (t != "") viewModel.userInfo(t)
     }
 
     private val handler = Handler(Looper.myLooper()!!, Handler.Callback {
@@ -382,7 +382,7 @@ class NiukeWebActivity : NiuKeActivity<ActivityWebBinding, CommonViewModel>() {
         wxApi.sendReq(request)
     }
 
-    private fun shareWebPage(
+    fun shareWebPage(
         title: String,
         url: String,
         thumb: String,
@@ -435,7 +435,7 @@ class NiukeWebActivity : NiuKeActivity<ActivityWebBinding, CommonViewModel>() {
         webView?.run {
             loadDataWithBaseURL(null, "", "text/html", "utf-8", null)
             clearHistory()
-            binding().frame.removeView(webView)
+            binding.frame.removeView(webView)
             destroy()
             webView = null
         }
@@ -445,11 +445,11 @@ class NiukeWebActivity : NiuKeActivity<ActivityWebBinding, CommonViewModel>() {
 
     override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {
         if (keyCode == KeyEvent.KEYCODE_BACK && webView!!.canGoBack()) {
-            if (binding().vMask.isVisible) {
-                binding().vMask.isVisible = false
+            if (binding.vMask.isVisible) {
+                binding.vMask.isVisible = false
             }
-            if (binding().flBottom2.isVisible) {
-                binding().flBottom2.isVisible = false
+            if (binding.flBottom2.isVisible) {
+                binding.flBottom2.isVisible = false
             }
             webView!!.goBack()
             return true

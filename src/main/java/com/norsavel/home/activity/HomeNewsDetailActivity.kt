@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.config.AnalyticsEvents
 import app.config.AppConfig
 import app.download2.CallbackRegistry
-import app.download2.ScreenUtils
+import utils.DensityUtil
 import util.collectWithLifecycle
 import app.sharelogin.ShareHelper
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -45,10 +45,10 @@ class HomeNewsDetailActivity : NiuKeActivity<HomeActivityNewsDetailBinding,  New
     var news: NewsBean? = null
     private var commentAdapter: BaseHomeListAdapter? = null
     private val screenWidth by lazy {
-        ScreenUtils.getScreenWidth(this)
+        DensityUtil.getScreenWidth(this)
     }
     private val screenHeight by lazy {
-        ScreenUtils.getScreenHeight(this)
+        DensityUtil.getScreenHeight(this)
     }
     private var headerViewHolder: NewsDetailHeaderViewHolder? = null
     private var currentComment: ArticleCommentBean? = null
@@ -140,14 +140,14 @@ class HomeNewsDetailActivity : NiuKeActivity<HomeActivityNewsDetailBinding,  New
             }
         })
         binding.refreshView.pullData.setRefreshing(true)
-        binding.tabLayout.setOnClickListener { }
+        binding.customTaskProgress.setOnClickListener { }
         // A long press arms dragging. Returning false leaves the long press unconsumed.
-        binding.tabLayout.setOnLongClickListener {
+        binding.customTaskProgress.setOnLongClickListener {
             dragging = true
             false
         }
         // 长按后可拖动，松手时吸附到左右边缘
-        binding.tabLayout.setOnTouchListener { v, event ->
+        binding.customTaskProgress.setOnTouchListener { v, event ->
             if (!dragging) {
                 return@setOnTouchListener false
             }
@@ -160,28 +160,28 @@ class HomeNewsDetailActivity : NiuKeActivity<HomeActivityNewsDetailBinding,  New
                     val y = event.y
                     // event.y is relative to the view, so adding the view's y moves its top edge
                     // to the finger.
-                    val currentY: Float = binding.tabLayout.y + y
-                    val height: Int = binding.tabLayout.height
+                    val currentY: Float = binding.customTaskProgress.y + y
+                    val height: Int = binding.customTaskProgress.height
                     // The vertical position is clamped to [0, screenHeight - height]. With
                     // screenHeight 2000 and height 200, the top edge stops at 1800.
                     if (currentY + height > screenHeight) {
-                        binding.tabLayout.y = screenHeight-height+.0f
+                        binding.customTaskProgress.y = screenHeight-height+.0f
                     } else if (currentY <= 0) {
-                        binding.tabLayout.y = .0f
+                        binding.customTaskProgress.y = .0f
                     } else {
-                        binding.tabLayout.y = currentY
+                        binding.customTaskProgress.y = currentY
                     }
                     true
                 }
 
                 MotionEvent.ACTION_UP -> {
                     val clW: Int = screenWidth / 2
-                    val clX: Float? = binding.tabLayout.x
+                    val clX: Float? = binding.customTaskProgress.x
                     // 拖拽control靠近中线的位置，拖拽停止，小时control自动横向吸附，向边缘移动
                     if (clX!! > clW) {
-                        binding.tabLayout.x = screenWidth - binding.tabLayout.width+.0f
+                        binding.customTaskProgress.x = screenWidth - binding.customTaskProgress.width+.0f
                     } else {
-                        binding.tabLayout.x = .0f
+                        binding.customTaskProgress.x = .0f
                     }
                     // Dragging disarms on release, so the next drag needs another long press.
                     dragging = false
@@ -292,7 +292,7 @@ class HomeNewsDetailActivity : NiuKeActivity<HomeActivityNewsDetailBinding,  New
                 4,
                 FlowPraise(0, newsId, 0)
             )
-            binding.likeCount.isSelected = true
+            binding.tvLike.isSelected = true
             news?.is_like = 0
             // As with comments, a non-numeric like_num is left unchanged.
             if (news?.like_num?.toIntOrNull() != null) {
@@ -303,14 +303,14 @@ class HomeNewsDetailActivity : NiuKeActivity<HomeActivityNewsDetailBinding,  New
                 4,
                 FlowPraise(0, newsId, 1)
             )
-            binding.likeCount.isSelected = false
+            binding.tvLike.isSelected = false
             news?.is_like = 1
             if (news?.like_num?.toIntOrNull() != null) {
                 news!!.like_num = (news!!.like_num!!.toInt() + 1).toString()
             }
         }
-        binding.likeCount.text = news?.like_num.toString()
-        binding.likeIcon.isSelected = news?.is_like == 1
+        binding.tvLike.text = news?.like_num.toString()
+        binding.tvLike.isSelected = news?.is_like == 1
 
     }
 
@@ -325,20 +325,20 @@ class HomeNewsDetailActivity : NiuKeActivity<HomeActivityNewsDetailBinding,  New
         // is_collect 1 means currently collected, so this branch removes the collection and lowers
         // the count when it is numeric.
         if (news?.is_collect == 1) {
-            binding.collectCount.isSelected = true
+            binding.tvCollect.isSelected = true
             news?.is_collect = 0
             if (news?.collect_num?.toIntOrNull() != null) {
                 news!!.collect_num = (news!!.collect_num!!.toInt() - 1).toString()
             }
         } else {
-            binding.collectCount.isSelected = false
+            binding.tvCollect.isSelected = false
             news?.is_collect = 1
             if (news?.collect_num?.toIntOrNull() != null) {
                 news!!.collect_num = (news!!.collect_num!!.toInt() + 1).toString()
             }
         }
-        binding.collectCount.text = news?.collect_num.toString()
-        binding.backButton.isSelected = news?.is_collect == 1
+        binding.tvCollect.text = news?.collect_num.toString()
+        binding.tvCollect.isSelected = news?.is_collect == 1
 
     }
 
@@ -346,7 +346,7 @@ class HomeNewsDetailActivity : NiuKeActivity<HomeActivityNewsDetailBinding,  New
         showCommentDialog("")
     }
 
-     override fun getThemeColor(): Int {
+     override fun getStatusBarColor(): Int {
         return R.color.white
     }
 
@@ -418,13 +418,13 @@ class HomeNewsDetailActivity : NiuKeActivity<HomeActivityNewsDetailBinding,  New
         val dialog = CommentInputDialogFragment(id)
         lifecycle.addObserver(dialog)
         val bundle = Bundle()
-        bundle.putString("data", binding.sendText.text.toString())
+        bundle.putString("data", binding.tvInput.text.toString())
         dialog.arguments = bundle
         dialog.show(supportFragmentManager, "CommentInputDialogFragment")
     }
 
-    override fun observeData() {
-        super.observeData()
+    override fun observeConfig() {
+        super.observeConfig()
         // Event 1 reloads the comment list and asks for the browse task state again.
         CallbackRegistry.observe(1) {
             binding.refreshView.pullData.setRefreshing(true)
@@ -468,24 +468,24 @@ class HomeNewsDetailActivity : NiuKeActivity<HomeActivityNewsDetailBinding,  New
             // After a comment is added, the list reloads, the draft is cleared and the keyboard is
             // hidden.
             binding.refreshView.pullData.setRefreshing(true)
-            binding.sendText.text = ""
+            binding.tvInput.text = ""
             showKeyboard(false)
         }
          viewModel.mTaskFLow.collectWithLifecycle(lifecycle){
             this.task = it
             if (task?.is_finish==0){
-                binding.taskProgress.visibility = View.VISIBLE
-                binding.taskProgress.setData("浏览资讯")
+                binding.customTaskProgress.visibility = View.VISIBLE
+                binding.customTaskProgress.setData("浏览资讯")
                 // The target is multiplied by 1000, so a target of 15 runs the progress for 15000
                 // ms. A null target throws.
-                binding.taskProgress.startProgress(task?.target?.times(1000)?.toLong()!!) {
+                binding.customTaskProgress.startProgress(task?.target?.times(1000)?.toLong()!!) {
                     // The task is reported finished only when the animated value reaches 0.
                     if (it.animatedValue as Int == 0) {
                         viewModel.userTaskFinish(
                             2,
                             newsId
                         )
-                        binding.taskProgress.visibility = View.GONE
+                        binding.customTaskProgress.visibility = View.GONE
                     }
                 }
             }
@@ -495,7 +495,7 @@ class HomeNewsDetailActivity : NiuKeActivity<HomeActivityNewsDetailBinding,  New
          viewModel.mBaseResponseFlow.collectWithLifecycle(lifecycle){
             if (it.isOk()){
                 task?.is_finish = 1
-                binding.taskProgress.visibility = View.GONE
+                binding.customTaskProgress.visibility = View.GONE
             }
         }
          viewModel.mTaskFinishFlow.collectWithLifecycle(lifecycle){
@@ -517,8 +517,8 @@ class HomeNewsDetailActivity : NiuKeActivity<HomeActivityNewsDetailBinding,  New
     fun applyNews(news: NewsBean) {
         this.news = news
         binding.news = news
-        binding.likeIcon.isSelected = news.is_like == 1
-        binding.backButton.isSelected = news.is_collect == 1
+        binding.tvLike.isSelected = news.is_like == 1
+        binding.tvCollect.isSelected = news.is_collect == 1
         headerViewHolder?.setCommentCount(news.comment_num.toString())
         // The fields above are always updated, but the header is bound only while the activity is
         // active.
@@ -539,14 +539,14 @@ class HomeNewsDetailActivity : NiuKeActivity<HomeActivityNewsDetailBinding,  New
 
     override fun onDestroy() {
         // The progress animation is cancelled before the base teardown runs.
-        binding.taskProgress.cancel()
+        binding.customTaskProgress.cancel()
         super.onDestroy()
     }
 
     override fun onPause() {
         super.onPause()
         // The countdown is paused and hidden whenever the screen leaves the foreground.
-        binding.taskProgress.pause()
-        binding.taskProgress.visibility = View.GONE
+        binding.customTaskProgress.pause()
+        binding.customTaskProgress.visibility = View.GONE
     }
 }

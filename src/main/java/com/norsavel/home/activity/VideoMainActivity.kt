@@ -43,7 +43,7 @@ import app.config.AppConfig
 import app.listener.ActionListener
 import app.sharelogin.ShareHelper
 import app.download2.CallbackRegistry
-import util.DensityUtil
+import utils.DensityUtil
 import util.collectWithLifecycle
 
 @Route(path = "/kjthome/activity/VideoMainActivity")

@@ -60,9 +60,6 @@ class HomeListViewModel : BaseHomeViewModel() {
     //需求列表
     val mDemandFlow = querySectionFlow<DemandBean>()
 
-    //优惠券列表
-    val mCouponFlow = querySectionFlow<CouponBean>()
-
     //通知列表
     val mNoticeFlow = querySectionFlow<NoticeBean>()
 
@@ -150,7 +147,7 @@ class HomeListViewModel : BaseHomeViewModel() {
                     // keyword may be null and is passed through as is.
                     executeRequestFlow(
                         block = {
-                            mService.getActivityList(keyword, page)
+                            mService.getActivityList(keyword.orEmpty(), page)
                         }, flow = mActivityLiveData,
                         false
                     )

@@ -8,4 +8,4 @@ import com.ralroren.base.model.ListModel
  * Page goes straight to getMyDemands, and the items are DemandBean.
  */
 internal suspend fun HomeListViewModel.loadData19(page: Int): BaseResponse<ListModel<DemandBean>> =
-    mService.getMyDemands(page)
+    mService.getMyDemandList(page)

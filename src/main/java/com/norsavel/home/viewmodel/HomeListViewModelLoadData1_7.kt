@@ -5,4 +5,4 @@ import com.ralroren.base.model.BaseResponse
 import com.ralroren.base.model.ListModel
 
 // The remaining parameters keep their default values.
-internal suspend fun loadTopics(model: HomeListViewModel, keyword: String): BaseResponse<ListModel<TopicBean>> = model.mService.getTopicListDefault(keyword)
+internal suspend fun loadTopics(model: HomeListViewModel, keyword: String): BaseResponse<ListModel<TopicBean>> = model.mService.searchTopics(keyword)

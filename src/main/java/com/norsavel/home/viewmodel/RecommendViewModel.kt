@@ -24,7 +24,7 @@ class RecommendViewModel : BaseHomeViewModel() {
     /**
      * 轮播选项
      */
-    val mBannerFlow : MutableSharedFlow<MutableList<BannerBean>> by lazy {
+    val mBannerFlow : MutableSharedFlow<List<BannerBean>> by lazy {
         MutableSharedFlow<MutableList<BannerBean>>()
     }
 
@@ -46,7 +46,7 @@ class RecommendViewModel : BaseHomeViewModel() {
             }
 
 
-            executeRequestFlow({ mService.getIndexRecommendations(page) }, mRecommendLiveData, isRefresh = false)
+            executeRequestFlow({ mService.getIndexRecommendations(page) }, mRecommendLiveData, showLoading = false)
         }
     }
 
@@ -54,7 +54,7 @@ class RecommendViewModel : BaseHomeViewModel() {
 
     fun topAd(){
         viewModelScope.launch {
-            executeRequestFlow({ mService.getTopBanners() }, mBannerFlow, isRefresh = false)
+            executeRequestFlow({ mService.getTopBanners() }, mBannerFlow, showLoading = false)
         }
     }
 }

@@ -20,7 +20,7 @@ import kotlinx.coroutines.launch
 class TopicViewModel : BaseHomeViewModel() {
 
     //--------话题发布--------------
-    val mTopicFlow by lazy { MutableSharedFlow<BaseResponse<MutableList<Any>>>() }
+    val mTopicFlow by lazy { MutableSharedFlow<BaseResponse<List<Any>>>() }
 
     /**
      * 发布话题
@@ -29,19 +29,19 @@ class TopicViewModel : BaseHomeViewModel() {
         // Work runs in viewModelScope, so a request still pending when this ViewModel is cleared
         // is cancelled and never emits.
         viewModelScope.launch {
-            executeRequestFlow2(request = { mService.createTopic(title, introduce) }, responseFlow = mTopicFlow, false)
+            executeRequestFlow2(block = { mService.createTopic(title, introduce) }, flow = mTopicFlow, false)
         }
     }
 
     //----------话题评论(对话题)----------------------------
-    val mCommentFlow by lazy { MutableSharedFlow<BaseResponse<MutableList<Any>>>() }
+    val mCommentFlow by lazy { MutableSharedFlow<BaseResponse<List<Any>>>() }
 
     /**
      * 评论话题
      */
     fun topicComment(id: String, content: String, images: List<String>) {
         viewModelScope.launch {
-            executeRequestFlow2(request = { mService.commentTopicWithImages(id, content, images) }, responseFlow = mTopicFlow, false)
+            executeRequestFlow2(block = { mService.commentTopicWithImages(id, content, images) }, flow = mTopicFlow, false)
         }
     }
 
@@ -53,21 +53,21 @@ class TopicViewModel : BaseHomeViewModel() {
      */
     fun topicCommentLike(id: String) {
         viewModelScope.launch {
-            executeRequestFlow(request = { mService.likeTopicComment(id) }, responseFlow = mCommentLikeFlow, false)
+            executeRequestFlow(block = { mService.likeTopicComment(id) }, flow = mCommentLikeFlow, false)
         }
     }
 
     //--------话题收藏----------------------------
     fun topicCollection(id: String) {
         viewModelScope.launch {
-            executeRequestFlow(request = { mService.collectTopic(id) }, responseFlow = mCommentLikeFlow, false)
+            executeRequestFlow(block = { mService.collectTopic(id) }, flow = mCommentLikeFlow, false)
         }
     }
 
     //----------回复评论(对评论)
     fun topicCommentReply(id: String, comment_id: String, content: String) {
         viewModelScope.launch {
-            executeRequestFlow2(request = { mService.commentTopic(id, comment_id, content) }, responseFlow = mCommentFlow, false)
+            executeRequestFlow2(block = { mService.commentTopic(id, comment_id, content) }, flow = mCommentFlow, false)
         }
     }
 
@@ -81,7 +81,7 @@ class TopicViewModel : BaseHomeViewModel() {
         // Results go to mTopCommentFlow, which topicHotComment also uses, so one collector
         // receives both lists and cannot tell which request each came from.
         viewModelScope.launch {
-            executeRequestFlow(request = { mService.getTopicDynamicComment(id, page) }, responseFlow = mTopCommentFlow, false)
+            executeRequestFlow(block = { mService.getTopicDynamicComments(id, page) }, flow = mTopCommentFlow, false)
         }
     }
 
@@ -90,7 +90,7 @@ class TopicViewModel : BaseHomeViewModel() {
      */
     fun topicHotComment(page: Int) {
         viewModelScope.launch {
-            executeRequestFlow(request = { mService.getHotTopicComments(page) }, responseFlow = mTopCommentFlow, false)
+            executeRequestFlow(block = { mService.getHotTopicComments(page) }, flow = mTopCommentFlow, false)
         }
     }
 
@@ -99,7 +99,7 @@ class TopicViewModel : BaseHomeViewModel() {
 
     fun topicCommentList(id: String, comment_id: String, page: Int) {
         viewModelScope.launch {
-            executeRequestFlow(request = { mService.getTopicCommentList(id, comment_id, page) }, responseFlow = mCommentBeanFlow, false)
+            executeRequestFlow(block = { mService.getTopicComments(id, comment_id, page) }, flow = mCommentBeanFlow, false)
         }
     }
 
@@ -111,7 +111,7 @@ class TopicViewModel : BaseHomeViewModel() {
      */
     fun topicMoreComments(id: String, page: Int = 1) {
         viewModelScope.launch {
-            executeRequestFlow(request = { mService.getTopicMoreComments(id, page) }, responseFlow = mCommentBeanMoreFlow, false)
+            executeRequestFlow(block = { mService.getTopicMoreComments(id, page) }, flow = mCommentBeanMoreFlow, false)
         }
     }
 
@@ -120,7 +120,7 @@ class TopicViewModel : BaseHomeViewModel() {
 
     fun topicDynamicDetail(id: String) {
         viewModelScope.launch {
-            executeRequestFlow(request = { mService.getTopicDynamicDetail(id) }, responseFlow = mTopicCommentBeanFlow, false)
+            executeRequestFlow(block = { mService.getTopicDynamicDetail(id) }, flow = mTopicCommentBeanFlow, false)
         }
     }
     /**
@@ -133,7 +133,7 @@ class TopicViewModel : BaseHomeViewModel() {
      */
     fun topicDetail(id: String) {
         viewModelScope.launch {
-            executeRequestFlow(request = { mService.getTopicDetail(id) }, responseFlow = mTopicDetailFlow, false)
+            executeRequestFlow(block = { mService.getTopicDetail(id) }, flow = mTopicDetailFlow, false)
         }
     }
 

@@ -81,7 +81,7 @@ open class BaseViewModel : ViewModel(), DefaultLifecycleObserver {
                 mDataState.send(NetState(DataState.STATE_FINISH))
             }
 
-    suspend fun <T> executeRequestFlow(block: suspend () -> BaseResponse<T>, flow: MutableSharedFlow<T>, showLoading: Boolean = false) {
+    suspend fun <T> executeRequestFlow(block: suspend () -> BaseResponse<T>, flow: MutableSharedFlow<in T>, showLoading: Boolean = false) {
         // Only block runs on IO; the later flowOn(Dispatchers.Main) puts onStart, onCompletion and
         // catch on Main, while the collector runs in the caller's context.
         flow { emit(block()) }.flowOn(Dispatchers.IO)

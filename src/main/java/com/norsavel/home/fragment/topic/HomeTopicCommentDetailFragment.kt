@@ -22,7 +22,7 @@ import com.ralroren.base.adapter.BaseRecyclerAdapter
 import com.ralroren.base.model.ListModel
 import com.ralroren.base.widget.CustomRefreshView
 import app.config.AppConfig
-import utils.ScreenMetrics
+import utils.DensityUtil
 import util.collectWithLifecycle
 
 class HomeTopicCommentDetailFragment :
@@ -34,10 +34,10 @@ class HomeTopicCommentDetailFragment :
     private var isDragging = false
     private var commentPosition = 0
     val screenHeight: Int by lazy {
-        ScreenMetrics.screenHeight(requireActivity())
+        DensityUtil.getScreenHeight(requireActivity())
     }
     val screenWidth: Int by lazy {
-        ScreenMetrics.screenWidth(requireActivity())
+        DensityUtil.getScreenWidth(requireActivity())
     }
 
     private lateinit var headerViewHolder: TopicDetailHeaderViewHolder
