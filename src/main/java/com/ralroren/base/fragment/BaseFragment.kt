@@ -41,7 +41,11 @@ abstract class BaseFragment<VB : ViewDataBinding> : Fragment(), PageLifecycle {
 
     val viewBinding: VB get() = getBinding()
 
+    val mBinding: VB get() = getBinding()
+
     val attachedContext: Context? get() = context
+
+    val mContext: Context? get() = context
 
     fun isFragmentActive(): Boolean = isAdded && !isDetached && !isRemoving
 
