@@ -818,6 +818,8 @@ public final class R {
 	public static final class style {
 		// old1: the older version's screens
 		public static final int TranslucentTheme=0x7f140a00;
+		// rest8: the report screen
+		public static final int StatusBarAppCompatTheme=0x7f140c00;
 		private style() {}
 	}
 	public static final class styleable {

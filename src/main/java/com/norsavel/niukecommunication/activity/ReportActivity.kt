@@ -40,7 +40,7 @@ class ReportActivity : NiuKeActivity<ActivityReportBinding, CommonViewModel>() {
         viewBinding.lifecycleOwner = this
         tvTitle.text = "举报"
         toolbarBack.setOnClickListener { finish() }
-        findViewById<View>(R.id.tv5).setOnClickListener { submitReport() }
+        findViewById<View>(R.id.tv5)!!.setOnClickListener { submitReport() }
     }
 
     override fun createViewModel(): CommonViewModel =
