@@ -1,21 +1,24 @@
 package kb
 
-import ya.c2_2
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.selects.SelectClause0
+import kotlinx.coroutines.selects.SelectClause1
+import kotlinx.coroutines.selects.SelectClause2
 
 /**
  * R is contravariant, so an a_2<Any> can be used where an a_2<String> is expected.
  */
 interface a_2<in R> {
 
-  fun c.b(block: suspend () -> R)
+  fun SelectClause0.b(block: suspend () -> R)
 
-  @c2_2
+  @ExperimentalCoroutinesApi
   fun k(timeMillis: Long, block: suspend () -> R)
 
-  fun <P, Q> e<P, Q>.p(param: P, block: suspend (Q) -> R)
+  fun <P, Q> SelectClause2<P, Q>.p(param: P, block: suspend (Q) -> R)
 
   // Same as p with a null parameter
-  fun <P, Q> e<P?, Q>.u(block: suspend (Q) -> R) = p(null, block)
+  fun <P, Q> SelectClause2<P?, Q>.u(block: suspend (Q) -> R) = p(null, block)
 
-  fun <Q> d_2<Q>.w(block: suspend (Q) -> R)
+  fun <Q> SelectClause1<Q>.w(block: suspend (Q) -> R)
 }
