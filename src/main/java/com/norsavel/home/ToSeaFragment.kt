@@ -84,7 +84,7 @@ class ToSeaFragment : NiuKeFragment<HomeFragmentToSeaBinding, ToSeaViewModel>() 
         binding.refreshView.setLayoutManager(LinearLayoutManager(attachedContext))
 
         binding.refreshView.setDataHelper(object :
-            CustomRefreshView.DataHelper<List<RecommendBean>, RecommendBean>() {
+            CustomRefreshView.DataHelper<List<RecommendBean>, RecommendBean> {
             // Every page load refetches seaIndex regardless of page. Only the first load also
             // resets the demand list to page 1 and sets status 4.
             override fun loadPage(page: Int, isFirst: Boolean) {
@@ -135,7 +135,7 @@ class ToSeaFragment : NiuKeFragment<HomeFragmentToSeaBinding, ToSeaViewModel>() 
                 adapter = BaseHomeListAdapter(binding.refreshView.mRecyclerView)
                 adapter!!.setOnItemClickListener(ItemClickListener())
                 adapter!!.setOnItemChildClickListener(object :
-                    BaseRecyclerAdapter.OnItemChildClickListener() {
+                    BaseRecyclerAdapter.OnItemChildClickListener {
                     override fun onItemChildClick(
                         adapter: BaseRecyclerAdapter<*>?, view: View?, position: Int
                     ) {

@@ -158,7 +158,7 @@ class VideoPlayViewHolder(context: Context?, parent: ViewGroup?) : BaseViewHolde
             // 如果视频的宽高比与容器的宽高比不一致，则需要调整 LayoutParams
             if (ratio - deviceRatio != 0F) {
                 // 重新设置 LayoutParams
-                val layoutParams = videoView.getLayoutParams() as ConstraintLayout.LayoutParams
+                val layoutParams = videoView.layoutParams as ConstraintLayout.LayoutParams
                 // Wider than the container: fill the width (-1, MATCH_PARENT) and derive the
                 // height. For example, a 1280x720 video in a 1080x1920 container gets height 1080
                 // / 1.778 ≈ 607.

@@ -14,10 +14,10 @@ import com.norsavel.common.CommonViewModel
 import com.norsavel.common.R
 import com.norsavel.common.databinding.NiukeFragmentWebBinding
 import com.ralroren.base.widget.view.CustomWebView
-import t9.f
-import w9.g_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 
-class NiuKeWebFragment : NiuKeFragment<NiukeFragmentWebBinding, CommonViewModel>(),g_2 {
+class NiuKeWebFragment : NiuKeFragment<NiukeFragmentWebBinding, CommonViewModel>(), OnRefreshListener {
     lateinit var url: String
     var webView : CustomWebView?=null
 
@@ -40,8 +40,8 @@ class NiuKeWebFragment : NiuKeFragment<NiukeFragmentWebBinding, CommonViewModel>
 
     override fun initViews() {
         url = arguments?.getString("url") ?: ""
-        viewBinding.refreshLayout.N(false)
-        viewBinding.refreshLayout.s0(this)
+        viewBinding.refreshLayout.setEnableLoadMore(false)
+        viewBinding.refreshLayout.setOnRefreshListener(this)
         webView = CustomWebView(attachedContext!!)
         val layoutParams = FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT)
         webView!!.layoutParams = layoutParams
@@ -64,13 +64,13 @@ class NiuKeWebFragment : NiuKeFragment<NiukeFragmentWebBinding, CommonViewModel>
         )
         webView!!.webViewClient = object : WebViewClient() {
             override fun onPageFinished(view: WebView?, url: String?) {
-                viewBinding.loadingLayout.setStatus(0)
-                viewBinding.refreshLayout.V(true)
+                viewBinding.loadingLayout.status = 0
+                viewBinding.refreshLayout.finishRefresh(true)
                 webView!!.settings.loadsImagesAutomatically = true
             }
             override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
 
-                viewBinding.loadingLayout.setStatus(4)
+                viewBinding.loadingLayout.status = 4
 
 
             }
@@ -102,7 +102,7 @@ class NiuKeWebFragment : NiuKeFragment<NiukeFragmentWebBinding, CommonViewModel>
   fun requestUserInfo(id : String){
         viewModel.userInfo(id)
     }
-    override fun l(refreshLayout: f) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         webView!!.loadUrl(url)
     }
 
@@ -113,7 +113,7 @@ class NiuKeWebFragment : NiuKeFragment<NiukeFragmentWebBinding, CommonViewModel>
 
 
     fun setScrollCallback(callback: CustomWebView.OnScrollChangedCallback) {
-        webView?.setMOnScrollChangedCallback(callback)
+        webView?.mOnScrollChangedCallback = callback
     }
 
     override fun onDestroy() {

@@ -87,7 +87,7 @@ class NiukeWebActivity : NiuKeActivity<ActivityWebBinding, CommonViewModel>() {
             this,
             true,
             false,
-            ImageLoaderImpl.getInstance()
+            ImageLoaderImpl.instance
         ).setFileProviderAuthority("com.norsavel.niukecommunication.fileprovider")
             .setCount(1)
             .start(1)
@@ -100,7 +100,7 @@ class NiukeWebActivity : NiuKeActivity<ActivityWebBinding, CommonViewModel>() {
             toolbarRight.setOnClickListener(::onShareClick)
         }
         toolbarBack.setOnClickListener(::onBackClick)
-        binding.loading.setStatus(4)
+        binding.loading.status = 4
         webView = WebView(this)
         val params = FrameLayout.LayoutParams(
             FrameLayout.LayoutParams.MATCH_PARENT,
@@ -125,7 +125,7 @@ class NiukeWebActivity : NiuKeActivity<ActivityWebBinding, CommonViewModel>() {
         webView!!.webViewClient = object : WebViewClient() {
             override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {}
             override fun onPageFinished(view: WebView?, url: String?) {
-                binding.loading.setStatus(0)
+                binding.loading.status = 0
                 webView!!.settings.loadsImagesAutomatically = true
                 webView?.run {
                     postDelayed({
@@ -245,7 +245,7 @@ class NiukeWebActivity : NiuKeActivity<ActivityWebBinding, CommonViewModel>() {
                 if (value.isOk()) {
                     enrollDialog?.dismiss()
                 }
-                showToast(value.getMsg())
+                showToast(value.msg)
             }
 
         })

@@ -3,6 +3,7 @@ package com.norsavel.common.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -13,15 +14,20 @@ import com.norsavel.common.R;
 import com.ralroren.base.widget.CustomRefreshView;
 
 /**
- * Base for fragment_base_list: one refresh view that holds the list. It has no variables.
+ * Base for fragment_base_list: the refresh view that holds the list and, below it, the delete bar
+ * (commentView) of the lists in edit mode. It has no variables.
  */
 public abstract class FragmentBaseListBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView commentView;
+
   @NonNull
   public final CustomRefreshView refreshView;
 
   protected FragmentBaseListBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      CustomRefreshView refreshView) {
+      TextView commentView, CustomRefreshView refreshView) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.commentView = commentView;
     this.refreshView = refreshView;
   }
 

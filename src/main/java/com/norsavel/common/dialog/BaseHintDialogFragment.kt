@@ -45,15 +45,15 @@ class BaseHintDialogFragment : BaseDialogFragment<PopupCenterBinding>() {
     override fun initView() {
         // Values come from arguments under the companion keys. Missing button labels fall back to
         // 取消 and 确定, while missing content leaves the text empty.
-        viewBinding.tvContent.text = arguments?.getString(CONTENT_KEY)
-        viewBinding.tvCancel.text = arguments?.getString(LEFT_KEY) ?: "取消"
-        viewBinding.tvCommit.text = arguments?.getString(RIGHT_KEY) ?: "确定"
+        viewBinding.contentText.text = arguments?.getString(CONTENT_KEY)
+        viewBinding.cancelText.text = arguments?.getString(LEFT_KEY) ?: "取消"
+        viewBinding.commitText.text = arguments?.getString(RIGHT_KEY) ?: "确定"
 
-        viewBinding.tvCancel.setOnClickListener {
+        viewBinding.cancelText.setOnClickListener {
             mOnBtnClickListener?.onLeftClick()
         }
 
-        viewBinding.tvCommit.setOnClickListener {
+        viewBinding.commitText.setOnClickListener {
             mOnBtnClickListener?.onRightClick()
         }
     }

@@ -63,7 +63,7 @@ class ExhibitionBillDialogFragment : BaseDialogFragment<DialogFragmentExhibition
         val imgUrl: String? = arguments?.getString("path")
         val loader= Coil.imageLoader(ivPicture.context)
         val request= ImageRequest.Builder(ivPicture.context).data(imgUrl).target(ivPicture).apply {
-            r0(RoundedCornersTransformation(10.dpToPx()))
+            transformations(RoundedCornersTransformation(10.dpToPx()))
         }.build()
         loader.enqueue(request)
 

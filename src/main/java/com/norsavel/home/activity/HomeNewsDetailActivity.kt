@@ -106,7 +106,7 @@ class HomeNewsDetailActivity : NiuKeActivity<HomeActivityNewsDetailBinding,  New
         binding.refreshView.setStatus(4)
         binding.refreshView.setLayoutManager(LinearLayoutManager(this))
         binding.refreshView.setDataHelper(object :
-            CustomRefreshView.DataHelper<ListModel<ArticleCommentBean>, ArticleCommentBean>() {
+            CustomRefreshView.DataHelper<ListModel<ArticleCommentBean>, ArticleCommentBean> {
             override fun convert(t: ListModel<ArticleCommentBean>): MutableList<ArticleCommentBean> {
                 // Every comment row is given item type 109 before it reaches the shared list
                 // adapter. A null list throws here.
@@ -225,7 +225,7 @@ class HomeNewsDetailActivity : NiuKeActivity<HomeActivityNewsDetailBinding,  New
             headerViewHolder?.rootView?.let {
                 commentAdapter!!.addHeaderView(it)
             }
-            commentAdapter!!.setOnItemChildClickListener(object : BaseRecyclerAdapter.OnItemChildClickListener {
+            commentAdapter!!.itemChildClickListener = object : BaseRecyclerAdapter.OnItemChildClickListener {
                 override fun onItemChildClick(adapter: BaseRecyclerAdapter<*>?, view: View?, position: Int) {
                     if (isFastClick()) return
                     val comment = adapter!!.data?.get(position) as ArticleCommentBean
@@ -271,7 +271,7 @@ class HomeNewsDetailActivity : NiuKeActivity<HomeActivityNewsDetailBinding,  New
 
                     }
                 }
-            })
+            }
             commentAdapter!!
         } else {
             commentAdapter!!

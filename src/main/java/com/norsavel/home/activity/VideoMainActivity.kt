@@ -86,7 +86,7 @@ class VideoMainActivity : NiuKeActivity<HomeActivityVideoMainBinding, BaseHomeVi
         // "null" rather than throwing.
         videoId = intent.getStringExtra("id").toString()
         viewBinding.activity = this
-        viewBinding.loadingLayout.setStatus(0)
+        viewBinding.loadingLayout.status = 0
         // Tab order must match the order fragments are added: index 0 is the introduction and
         // index 1 is the comments, which selectCommentTab relies on.
         val tabs = arrayListOf<String>("介绍", "评论")

@@ -26,7 +26,7 @@ class HotProductAdapter(@LayoutRes private val layoutResId: Int, v: RecyclerView
      */
     companion object {
         fun openNiukeWeb(holder: RecyclerHolder, it: View) {
-            a_2.data().d("/kjtcommon/activity/NiukeWebActivity")
+            ARouter.getInstance().build("/kjtcommon/activity/NiukeWebActivity")
                     .withString("url", AppConfig.releaseH5 + AppConfig.selectionIndexPath) .withString("path", AppConfig.findProductPath) .navigation(holder.itemView.context)
         }
     }

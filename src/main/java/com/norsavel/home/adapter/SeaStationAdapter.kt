@@ -24,7 +24,7 @@ class SeaStationAdapter(@LayoutRes private val layoutResId: Int, v: RecyclerView
          * as the "id" extra.
          */
         fun openPlatformMain(item:ListBean,holder: RecyclerHolder, it: View) {
-            a_2.data().d("/kjthome/activity/HomeAbsNavActivity")
+            ARouter.getInstance().build("/kjthome/activity/HomeAbsNavActivity")
                     .withString("type", "NAV_TOPIC")
                     .withString("action", "NAV_HOME_PLATFORM_MAIN") .withString("id", item.id) .navigation(holder.itemView.context)
         }

@@ -50,6 +50,7 @@ class HomeBaseListFragment<T : CommentItem> :
     NiuKeFragment<FragmentBaseListBinding, HomeListViewModel>() {
 
     private var isOurSelf = false
+    private var mEnableLoad = false
     private var adapter: BaseHomeListAdapter? = null
     private lateinit var mCenterPopup: CenterPopup
 
@@ -92,7 +93,7 @@ class HomeBaseListFragment<T : CommentItem> :
             )
         )
         mBinding.refreshView.setDataHelper(object :
-            CustomRefreshView.DataHelper<ListModel<T>, T>() {
+            CustomRefreshView.DataHelper<ListModel<T>, T> {
             override fun loadPage(position: Int, isRefresh: Boolean) {
                 // Types named here need their "id" (and "pid") arguments, and the !! throws if
                 // they are missing. Topic ranking and the two download lists ignore position and
@@ -206,125 +207,125 @@ class HomeBaseListFragment<T : CommentItem> :
             // The retry listener is set here, so the error state can reload the list.
             override fun showError(msg: String?) {
                 mBinding.refreshView.mLoadingLayout
-                    .setImage(R.drawable.common_bg_default_network)
-                mBinding.refreshView.mLoadingLayout.setErrorText("请刷新")
+                    .setEmptyImageRes(R.drawable.common_bg_default_network)
+                mBinding.refreshView.mLoadingLayout.showReloadButton("请刷新")
                 mBinding.refreshView.mLoadingLayout
-                    .setRetryListener(RefreshRetryListener(this@HomeBaseListFragment))
+                    .setOnReloadListener(RefreshRetryListener(this@HomeBaseListFragment))
             }
 
             // Any active search keyword overrides the per-type empty text.
             override fun onEmpty() {
                 if (mSearch != "") {
                     mBinding.refreshView.mLoadingLayout
-                        .setImage(R.drawable.common_bg_default_search)
+                        .setEmptyImageRes(R.drawable.common_bg_default_search)
                     mBinding.refreshView.mLoadingLayout.setEmptyText("暂无搜索内容")
                     return
                 }
                 when (type) {
                     "HOME_LIST_NOTICE" -> {
-                        mBinding.refreshView.mLoadingLayout.setImage(R.drawable.common_bg_default_no_data)
+                        mBinding.refreshView.mLoadingLayout.setEmptyImageRes(R.drawable.common_bg_default_no_data)
                         mBinding.refreshView.mLoadingLayout.setEmptyText("暂无公告")
                     }
                     "HOME_LIST_USER" -> {
-                        mBinding.refreshView.mLoadingLayout.setImage(R.drawable.common_bg_default_follow)
+                        mBinding.refreshView.mLoadingLayout.setEmptyImageRes(R.drawable.common_bg_default_follow)
                         mBinding.refreshView.mLoadingLayout.setEmptyText("暂无关注")
                     }
                     "HOME_LIST_USER_FOLLOW" -> {
-                        mBinding.refreshView.mLoadingLayout.setImage(R.drawable.common_bg_default_follow)
+                        mBinding.refreshView.mLoadingLayout.setEmptyImageRes(R.drawable.common_bg_default_follow)
                         mBinding.refreshView.mLoadingLayout.setEmptyText("暂无关注")
                     }
                     "HOME_LIST_PLATFORM_FOLLOW" -> {
                         mBinding.refreshView.mLoadingLayout
-                            .setImage(R.drawable.common_bg_default_follow)
+                            .setEmptyImageRes(R.drawable.common_bg_default_follow)
                         mBinding.refreshView.mLoadingLayout.setEmptyText("暂无关注")
                     }
 
                     "HOME_LIST_INVITE" -> {
-                        mBinding.refreshView.mLoadingLayout.setImage(R.drawable.common_bg_default_no_data)
+                        mBinding.refreshView.mLoadingLayout.setEmptyImageRes(R.drawable.common_bg_default_no_data)
                         mBinding.refreshView.mLoadingLayout.setEmptyText("你还没有邀请好友哦\n快去邀请好友入驻示例社区吧")
                     }
                     "HOME_LIST_COUPON_USER" -> {
-                        mBinding.refreshView.mLoadingLayout.setImage(R.drawable.common_bg_default_coupon)
+                        mBinding.refreshView.mLoadingLayout.setEmptyImageRes(R.drawable.common_bg_default_coupon)
                         mBinding.refreshView.mLoadingLayout.setEmptyText("暂无优惠券")
                     }
 
                     "HOME_LIST_COUPON_UNUSED" -> {
-                        mBinding.refreshView.mLoadingLayout.setImage(R.drawable.common_bg_default_coupon)
+                        mBinding.refreshView.mLoadingLayout.setEmptyImageRes(R.drawable.common_bg_default_coupon)
                         mBinding.refreshView.mLoadingLayout.setEmptyText("暂无优惠券")
                     }
 
                     "HOME_LIST_COUPON_EXPIRED" -> {
-                        mBinding.refreshView.mLoadingLayout.setImage(R.drawable.common_bg_default_coupon)
+                        mBinding.refreshView.mLoadingLayout.setEmptyImageRes(R.drawable.common_bg_default_coupon)
                         mBinding.refreshView.mLoadingLayout.setEmptyText("暂无优惠券")
                     }
 
                     "HOME_LIST_TASK_LOG" -> {
-                        mBinding.refreshView.mLoadingLayout.setImage(R.drawable.common_bg_default_no_data)
+                        mBinding.refreshView.mLoadingLayout.setEmptyImageRes(R.drawable.common_bg_default_no_data)
                         mBinding.refreshView.mLoadingLayout.setEmptyText("暂无明细")
                     }
 
                     "HOME_LIST_EXHIBITION" -> {
-                        mBinding.refreshView.mLoadingLayout.setImage(R.drawable.common_bg_default_no_data)
+                        mBinding.refreshView.mLoadingLayout.setEmptyImageRes(R.drawable.common_bg_default_no_data)
                         mBinding.refreshView.mLoadingLayout.setEmptyText("暂无数据")
                     }
                     "HOME_LIST_EXHIBITION_SEARCH" -> {
                         mBinding.refreshView.mLoadingLayout
-                            .setImage(R.drawable.common_bg_default_search)
+                            .setEmptyImageRes(R.drawable.common_bg_default_search)
                         mBinding.refreshView.mLoadingLayout.setEmptyText("暂无搜索内容")
                     }
 
                     "HOME_LIST_ARTICLE", "HOME_LIST_PLATFORM_NEWS", "HOME_LIST_USER_NEWS" -> {
-                        mBinding.refreshView.mLoadingLayout.setImage(R.drawable.common_bg_default_no_data)
+                        mBinding.refreshView.mLoadingLayout.setEmptyImageRes(R.drawable.common_bg_default_no_data)
                         mBinding.refreshView.mLoadingLayout.setEmptyText("暂无资讯")
                     }
 
                     "HOME_LIST_USER_VIDEO", "HOME_LIST_VIDEO_BIG" -> {
                         mBinding.refreshView.mLoadingLayout
-                            .setImage(R.drawable.common_bg_default_no_data)
+                            .setEmptyImageRes(R.drawable.common_bg_default_no_data)
                         mBinding.refreshView.mLoadingLayout.setEmptyText("暂无视频")
                     }
                     "HOME_LIST_DEMAND", "HOME_LIST_DEMAND_SYSTEM" -> {
                         mBinding.refreshView.mLoadingLayout
-                            .setImage(R.drawable.common_bg_default_no_data)
+                            .setEmptyImageRes(R.drawable.common_bg_default_no_data)
                         mBinding.refreshView.mLoadingLayout.setEmptyText("暂无需求")
                     }
                     "HOME_LIST_TOPIC_COMMENT" -> {
                         mBinding.refreshView.mLoadingLayout
-                            .setImage(R.drawable.common_bg_default_message)
+                            .setEmptyImageRes(R.drawable.common_bg_default_message)
                         mBinding.refreshView.mLoadingLayout.setEmptyText("暂无评论")
                     }
                     "HOME_LIST_ARTICLE_HISTORY", "HOME_LIST_VIDEO_HISTORY" -> {
                         mBinding.refreshView.mLoadingLayout
-                            .setImage(R.drawable.common_bg_default_footmark)
+                            .setEmptyImageRes(R.drawable.common_bg_default_footmark)
                         mBinding.refreshView.mLoadingLayout.setEmptyText("暂无足迹")
                     }
                     "HOME_LIST_ARTICLE_LIKE", "HOME_LIST_VIDEO_LIKE" -> {
                         mBinding.refreshView.mLoadingLayout
-                            .setImage(R.drawable.common_bg_default_praise)
+                            .setEmptyImageRes(R.drawable.common_bg_default_praise)
                         mBinding.refreshView.mLoadingLayout.setEmptyText("暂无点赞")
                     }
                     "HOME_LIST_ARTICLE_COLLECT", "HOME_LIST_VIDEO_COLLECT" -> {
                         mBinding.refreshView.mLoadingLayout
-                            .setImage(R.drawable.common_bg_default_collect)
+                            .setEmptyImageRes(R.drawable.common_bg_default_collect)
                         mBinding.refreshView.mLoadingLayout.setEmptyText("暂无收藏")
                     }
                     "HOME_LIST_TOPIC" -> {
                         mBinding.refreshView.mLoadingLayout
-                            .setImage(R.drawable.common_bg_default_no_data)
+                            .setEmptyImageRes(R.drawable.common_bg_default_no_data)
                         mBinding.refreshView.mLoadingLayout.setEmptyText("暂无话题")
                     }
                     "HOME_LIST_TOPIC_FOLLOW" -> {
                         mBinding.refreshView.mLoadingLayout
-                            .setImage(R.drawable.common_bg_default_follow)
+                            .setEmptyImageRes(R.drawable.common_bg_default_follow)
                         mBinding.refreshView.mLoadingLayout.setEmptyText("暂无关注")
                     }
                     "HOME_LIST_USER_IM" -> {
                         mBinding.refreshView.mLoadingLayout
-                            .setImage(R.drawable.common_bg_default_search)
+                            .setEmptyImageRes(R.drawable.common_bg_default_search)
                         mBinding.refreshView.mLoadingLayout.setEmptyText("暂无搜索内容")
                     }
                     else -> {
-                        mBinding.refreshView.mLoadingLayout.setImage(R.drawable.common_bg_default_no_data)
+                        mBinding.refreshView.mLoadingLayout.setEmptyImageRes(R.drawable.common_bg_default_no_data)
                         mBinding.refreshView.mLoadingLayout.setEmptyText("暂无数据")
                     }
                 }
@@ -373,7 +374,7 @@ class HomeBaseListFragment<T : CommentItem> :
                     showToast("请点击选择再删除")
                 } else {
                     lifecycleScope.launch {
-                        mViewModel.response.collect {
+                        mViewModel.mBaseResponseFlow.collect {
                             showToast(it.msg)
                             mBinding.refreshView.pullData.refresh(true)
                         }
@@ -399,7 +400,7 @@ class HomeBaseListFragment<T : CommentItem> :
         bundle.putString("TYPE_TYPE_RIGHT", "删除")
         bundle.putString("TYPE_TYPE_CONTENT", "确定删除所选资料？")
         dFragment.arguments = bundle
-        dFragment.setMOnBtnClickListener(DownloadDeleteCallback(dFragment, this, downList))
+        dFragment.mOnBtnClickListener = DownloadDeleteCallback(dFragment, this, downList)
         dFragment.show(childFragmentManager, "BaseHintDialogFragment")
     }
 
@@ -417,7 +418,7 @@ class HomeBaseListFragment<T : CommentItem> :
             mBinding.refreshView.postDelayed(
                 {
                     landscape = false
-                    mBinding.refreshView.mSmartRefreshLayout.g0()
+                    mBinding.refreshView.mSmartRefreshLayout.autoRefresh()
                 }, 150
             )
         }
@@ -438,7 +439,7 @@ class HomeBaseListFragment<T : CommentItem> :
             }
             else -> if (mEnableLoad) {
                 mEnableLoad = false
-                mBinding.refreshView.setStatus2(4)
+                mBinding.refreshView.setStatus(4)
                 mBinding.refreshView.pullData.refresh(true)
             }
         }
@@ -616,7 +617,7 @@ class HomeBaseListFragment<T : CommentItem> :
             collector = {
                 // 第一页数据前插入表头
                 if (mBinding.refreshView.pullData.currentPage() == 1 && it.list?.isNotEmpty() == true) {
-                    it.list?.add(
+                    (it.list as MutableList<InviteHistoryBean>?)?.add(
                         0,
                         InviteHistoryBean(
                             "注册时间\t\t\t\t\t",
@@ -643,7 +644,7 @@ class HomeBaseListFragment<T : CommentItem> :
                 // mEnableLoad so the next onResume reloads. An empty keyword clears the search
                 // only for HOME_LIST_DATABASE_GROUP. Other types keep the previous keyword.
                 mSearch = it
-                if (isPageVisible()) {
+                if (isVisibleToUser) {
                     mBinding.refreshView.pullData.refresh(true)
                 } else {
                     mEnableLoad = true
@@ -813,21 +814,21 @@ class HomeBaseListFragment<T : CommentItem> :
     fun showListTip(tip: String, model: ListModel<T>) {
         if (!isOurSelf) {
             if (eventViewModel.intState.value == 2) {
-                adapter!!.setFooterEnabled(true)
+                adapter!!.footerEnabled = true
                 mFootBinding.tvTip.text = tip
-                mBinding.refreshView.mSmartRefreshLayout.N(false)
+                mBinding.refreshView.mSmartRefreshLayout.setEnableLoadMore(false)
                 model.meta?.last_page = 1
                 mFootBinding.btnFollow.isSelected = true
                 mFootBinding.btnFollow.setOnClickListener {
                     mViewModel.userFollow(arguments?.getString("id")!!)
                     lifecycleScope.launch {
-                        mViewModel.response.collect {}
+                        mViewModel.mFlowData.collect {}
                     }
-                    adapter!!.setFooterEnabled(false)
+                    adapter!!.footerEnabled = false
                     adapter!!.notifyDataSetChanged()
                 }
             } else {
-                adapter!!.setFooterEnabled(false)
+                adapter!!.footerEnabled = false
                 adapter!!.notifyDataSetChanged()
             }
         }
@@ -856,8 +857,8 @@ class HomeBaseListFragment<T : CommentItem> :
         if (adapter == null) {
             adapter = BaseHomeListAdapter(mBinding.refreshView.mRecyclerView)
             adapter!!.addFooterView(mFootBinding.root)
-            adapter!!.setOnItemChildClickListener(object :
-                BaseRecyclerAdapter.OnItemChildClickListener() {
+            adapter!!.itemChildClickListener = object :
+                BaseRecyclerAdapter.OnItemChildClickListener {
                 override fun onItemChildClick(
                     adapter: BaseRecyclerAdapter<*>?,
                     view: View?,
@@ -1004,7 +1005,7 @@ class HomeBaseListFragment<T : CommentItem> :
                         }
                     }
                 }
-            })
+            }
         }
         return adapter!!
     }
@@ -1033,15 +1034,15 @@ class HomeBaseListFragment<T : CommentItem> :
         override fun onConfirm() {
             // Repeated taps are dropped before the delete request is sent. The bean must carry an
             // id or this throws.
-            if (fragment.shouldIgnoreClick()) {
+            if (fragment.isFastClick()) {
                 return
             }
             fragment.viewModel.productDelete(bean.id!!)
-            fragment.mCenterPopup.q()
+            fragment.mCenterPopup.dismiss()
         }
 
         override fun onCancel() {
-            fragment.mCenterPopup.q()
+            fragment.mCenterPopup.dismiss()
         }
 
     }
@@ -1054,7 +1055,7 @@ class HomeBaseListFragment<T : CommentItem> :
 
     }
     class DownloadDeleteCallback(private val dialog: BaseHintDialogFragment, private val fragment: HomeBaseListFragment<*>,
-                                 private val list: List<*>) : BaseHintDialogFragment.OnBtnClickListener {
+                                 private val list: List<String>) : BaseHintDialogFragment.OnBtnClickListener {
         override fun onRightClick() {
             // Removes every selected row from the adapter data in place. The iterator allows
             // removal during the walk. Every row must be a DataBaseDownloadBean or the cast

@@ -46,8 +46,8 @@ class HomePlatformListFragment :
     override fun observeDataState() {
         super.observeDataState()
         viewModel.mPlatformTagListFlow.collectWithLifecycle(lifecycle){
-            viewBinding.loading.setStatus(0)
-            viewBinding.refreshLayout.r()
+            viewBinding.loading.status = 0
+            viewBinding.refreshLayout.finishRefresh()
             // Tabs and pages are cleared together so a reload replaces the set instead of
             // appending to it.
             viewBinding.tabLayout.removeAllTabs()
@@ -88,8 +88,8 @@ class HomePlatformListFragment :
 
     override fun initViews() {
         viewBinding.fragment = this
-        viewBinding.loading.setStatus(4)
-        viewBinding.refreshLayout.N(false)
+        viewBinding.loading.status = 4
+        viewBinding.refreshLayout.setEnableLoadMore(false)
         viewBinding.refreshLayout.s0 { viewModel.stationTagList() }
         viewBinding.viewPager.adapter = BaseFragmentAdapter(this, fragments)
         viewBinding.tabLayout.addOnTabSelectedListener(this)

@@ -132,7 +132,7 @@ class HomePlatformMainFragment : NiuKeFragment<HomeFragmentPlatformMainBinding, 
     override fun observeDataState() {
         super.observeDataState()
         viewModel.mPlatformFlow.collectWithLifecycle(lifecycle) {
-            viewBinding.loading.setStatus(0)
+            viewBinding.loading.status = 0
             viewBinding.refreshLayout.placeholder()
             bindPlatform(it)
         }
@@ -147,7 +147,7 @@ class HomePlatformMainFragment : NiuKeFragment<HomeFragmentPlatformMainBinding, 
     }
 
     override fun initViews() {
-        viewBinding.loading.setStatus(4)
+        viewBinding.loading.status = 4
         tvTitle.visibility = View.GONE
         tvTitle.setTextColor(ContextCompat.getColor(attachedContext!!, com.norsavel.home.R.color.white))
         toolbarBack.setOnClickListener {
@@ -165,7 +165,7 @@ class HomePlatformMainFragment : NiuKeFragment<HomeFragmentPlatformMainBinding, 
         })
 
         viewBinding.setFragment(this)
-        viewBinding.refreshLayout.N(false)
+        viewBinding.refreshLayout.setEnableLoadMore(false)
         viewBinding.refreshLayout.s0 {
             loadStation()
         }
@@ -327,7 +327,7 @@ class HomePlatformMainFragment : NiuKeFragment<HomeFragmentPlatformMainBinding, 
             // Banner data items are the Articles from article_list, and each item's id is passed
             // to the detail screen.
             viewBinding.banner.setOnBannerListener { data, position ->
-                a_2.data().d("/kjthome/activity/HomeNewsDetailActivity")
+                ARouter.getInstance().build("/kjthome/activity/HomeNewsDetailActivity")
                     .withString("id", (data as Article).id)
                     .navigation()
             }

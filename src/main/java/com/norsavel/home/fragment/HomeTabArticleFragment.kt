@@ -89,9 +89,9 @@ class HomeTabArticleFragment : NiuKeFragment<FragmentBaseListBinding, HomeListVi
         if (adapter == null) {
             adapter = BaseHomeListAdapter(viewBinding.refreshView.mRecyclerView)
             this.adapter = adapter
-            adapter.setHeaderEnabled(true)
+            adapter.headerEnabled = true
             adapter.addHeaderView(mArticleHeaderViewHolder.rootView)
-            adapter.setOnItemChildClickListener(object : BaseRecyclerAdapter.OnItemChildClickListener {
+            adapter.itemChildClickListener = object : BaseRecyclerAdapter.OnItemChildClickListener {
                 override fun onItemChildClick(
                     adapter: BaseRecyclerAdapter<*>?,
                     view: View?,
@@ -127,7 +127,7 @@ class HomeTabArticleFragment : NiuKeFragment<FragmentBaseListBinding, HomeListVi
                         }
                     }
                 }
-            })
+            }
         }
         return adapter
     }
@@ -145,12 +145,12 @@ class HomeTabArticleFragment : NiuKeFragment<FragmentBaseListBinding, HomeListVi
         super.onLazyLoad()
         // The flag blocks repeat calls until the delayed step clears it 150 ms later, so taps
         // within that time are ignored.
-        if (!isLandscape) {
-            isLandscape = true
+        if (!landscape) {
+            landscape = true
             viewBinding.refreshView.mRecyclerView.smoothScrollToPosition(0)
             viewBinding.refreshView.postDelayed({
-                isLandscape = false
-                viewBinding.refreshView.mSmartRefreshLayout.g0()
+                landscape = false
+                viewBinding.refreshView.mSmartRefreshLayout.autoRefresh()
             }, 150L)
         }
     }
@@ -163,7 +163,7 @@ class HomeTabArticleFragment : NiuKeFragment<FragmentBaseListBinding, HomeListVi
         mArticleHeaderViewHolder = ArticleHeaderViewHolder(attachedContext, viewBinding.refreshView)
         navHomeBean.children?.let { mArticleHeaderViewHolder.setChildTabs(it,this) }
         viewBinding.refreshView.setLayoutManager(LinearLayoutManager(attachedContext))
-        viewBinding.refreshView.setDataHelper(object : CustomRefreshView.DataHelper<ListModel<RecommendBean>, RecommendBean>() {
+        viewBinding.refreshView.setDataHelper(object : CustomRefreshView.DataHelper<ListModel<RecommendBean>, RecommendBean> {
             override fun loadPage(position: Int, isFirst: Boolean) {
                 // The header recommendation is only loaded with the first page.
                 if (isFirst) {

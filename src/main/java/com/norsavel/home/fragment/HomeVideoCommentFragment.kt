@@ -95,10 +95,10 @@ class HomeVideoCommentFragment :
         // A missing "id" argument becomes the string "null".
         videoId = arguments?.getString("id").toString()
         viewBinding.fragment = this
-        viewBinding.refreshView.setStatus2(4)
+        viewBinding.refreshView.setStatus(4)
         viewBinding.refreshView.layoutManager = LinearLayoutManager(context)
         viewBinding.refreshView.dataHelper = object :
-            CustomRefreshView.DataHelper<ListModel<CommentBean>, CommentBean>() {
+            CustomRefreshView.DataHelper<ListModel<CommentBean>, CommentBean> {
             override fun getAdapter(): BaseRecyclerAdapter<CommentBean> {
                 return getCommentAdapter() as BaseRecyclerAdapter<CommentBean>
             }

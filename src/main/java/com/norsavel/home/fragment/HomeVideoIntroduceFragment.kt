@@ -37,11 +37,11 @@ class HomeVideoIntroduceFragment :
         viewBinding.refreshView.status = 4
         viewBinding.refreshView.mRecyclerView.setHasFixedSize(true)
         viewBinding.refreshView.setLayoutManager(LinearLayoutManager(attachedContext))
-        viewBinding.refreshView.mSmartRefreshLayout.N(false)
-        viewBinding.refreshView.mSmartRefreshLayout.h0(false)
+        viewBinding.refreshView.mSmartRefreshLayout.setEnableLoadMore(false)
+        viewBinding.refreshView.mSmartRefreshLayout.setEnableRefresh(false)
 
         viewBinding.refreshView.setDataHelper(object :
-            CustomRefreshView.DataHelper<ListModel<VideoBean>, VideoBean>() {
+            CustomRefreshView.DataHelper<ListModel<VideoBean>, VideoBean> {
             override fun convert(data: ListModel<VideoBean>): List<VideoBean> {
                 data.list!!.forEach {
                     it.itemType = 110
@@ -145,7 +145,7 @@ class HomeVideoIntroduceFragment :
                                 // is row 1. The cast expects that row to be a VideoViewHolder.
                                 val viewHolder: VideoViewHolder = viewBinding.refreshView.mRecyclerView
                                     .findViewHolderForLayoutPosition(
-                                        position + adapter.getHeaderLayoutCount()
+                                        position + adapter.headerLayoutCount
                                     ) as VideoViewHolder
 
                                 viewHolder.updateLikeState(item)

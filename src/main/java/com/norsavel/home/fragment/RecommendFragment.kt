@@ -39,7 +39,7 @@ import app.download.NavEventReporter
 import app.download2.CallbackRegistry
 import app.download2.MmkvStore
 import util.collectWithLifecycle
-import utils.openUri
+import app.download2.openUri
 
 /**
  * 推荐
@@ -116,8 +116,8 @@ class RecommendFragment : NiuKeFragment<HomeFragmentRecommendBinding,RecommendVi
             }
             )
 
-            adapter!!.setOnItemClickListener(ItemClickListener())
-            adapter!!.setOnItemChildClickListener(object :BaseRecyclerAdapter.OnItemChildClickListener{
+            adapter!!.onItemClickListener = ItemClickListener()
+            adapter!!.itemChildClickListener = object :BaseRecyclerAdapter.OnItemChildClickListener{
                 override fun onItemChildClick(adapter: BaseRecyclerAdapter<*>?, view: View?, position: Int) {
                     if (isVisibleToUser) {
                         return
@@ -159,9 +159,9 @@ class RecommendFragment : NiuKeFragment<HomeFragmentRecommendBinding,RecommendVi
                     }
                 }
 
-            })
-            adapter!!.setHeaderEnabled(true)
-            adapter!!.setHeaderView(mRecommendHeaderViewHolder.getItemView())
+            }
+            adapter!!.headerEnabled = true
+            adapter!!.addHeaderView(mRecommendHeaderViewHolder.rootView)
         }
         return adapter!!
     }
@@ -177,7 +177,7 @@ class RecommendFragment : NiuKeFragment<HomeFragmentRecommendBinding,RecommendVi
 
         viewBinding.refreshView.setLoadingColor(4)
         viewBinding.refreshView.setLayoutManager(LinearLayoutManager(attachedContext))
-        viewBinding.refreshView.setDataHelper(object : CustomRefreshView.DataHelper<ListModel<RecommendBean?>?, RecommendBean?>() {
+        viewBinding.refreshView.setDataHelper(object : CustomRefreshView.DataHelper<ListModel<RecommendBean?>, RecommendBean?> {
                 override fun loadPage(p: Int, isFirst: Boolean) {
                     // The first page also reloads the top banner and nav list, so a
                     // pull-to-refresh updates the header too.
@@ -285,7 +285,7 @@ class RecommendFragment : NiuKeFragment<HomeFragmentRecommendBinding,RecommendVi
                 ARouter.getInstance().build("/kjtlive/activity/LiveCourseActivity").withString("id", url).withInt("type", 2).navigation()
             }
             40 -> {
-                openUri(url, requireContext())
+                url.openUri(requireContext())
             }
             34 -> {  // 活动详情H5
                 viewModel.activityInfo(url)
@@ -451,10 +451,10 @@ class RecommendFragment : NiuKeFragment<HomeFragmentRecommendBinding,RecommendVi
 
 	override fun onLazyLoad() {
         super.onLazyLoad()
-        // isLandscape guards against overlap: it stays true until refreshData runs, so repeat
+        // landscape guards against overlap: it stays true until refreshData runs, so repeat
         // calls within the delay do nothing.
-        if (!isLandscape) {
-            isLandscape = true
+        if (!landscape) {
+            landscape = true
             viewBinding.refreshView.mRecyclerView.smoothScrollToPosition(0)
             // Gives the scroll to the top 150 ms before the refresh is triggered.
             viewBinding.refreshView.postDelayed({ this@RecommendFragment.refreshData() }, 150L)
@@ -463,8 +463,8 @@ class RecommendFragment : NiuKeFragment<HomeFragmentRecommendBinding,RecommendVi
 
     private fun refreshData() {
         // Cleared first so the next onLazyLoad can schedule again.
-        isLandscape  = false
-        viewBinding.refreshView.mSmartRefreshLayout.g0()
+        landscape  = false
+        viewBinding.refreshView.mSmartRefreshLayout.autoRefresh()
     }
 
     override fun onResume() {

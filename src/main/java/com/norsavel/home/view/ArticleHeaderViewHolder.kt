@@ -27,7 +27,7 @@ class ArticleHeaderViewHolder(context: Context?, parentView: ViewGroup?) :
 
     override fun getLayoutId(): Int = R.layout.home_view_article_header
 
-    override fun init() {
+    override fun setUpViews() {
         // Two tabs per row.
         viewBinding.recyclerView.layoutManager= GridLayoutManager(viewBinding.recyclerView.context, 2)
         val verticalDecoration = DividerItemDecoration(viewBinding.recyclerView.context, DividerItemDecoration.VERTICAL)
@@ -51,11 +51,11 @@ class ArticleHeaderViewHolder(context: Context?, parentView: ViewGroup?) :
         request.transformations(RoundedCornersTransformation(7.dpToPx()))
         imageLoader.enqueue(request.build())
         viewBinding.ivAd.setOnClickListener {
-            // When isFastClick is true the tap is dropped, so quick repeat taps don't open the
+            // When isFastClick() is true the tap is dropped, so quick repeat taps don't open the
             // detail page twice.
-            if (isFastClick) return@setOnClickListener
+            if (isFastClick()) return@setOnClickListener
             // bean is captured when bindAd runs; a null bean sends a null id.
-            a_2.data().d("/kjthome/activity/HomeNewsDetailActivity")
+            ARouter.getInstance().build("/kjthome/activity/HomeNewsDetailActivity")
                 .withString("id", bean?.id)
                 .navigation()
         }
@@ -72,7 +72,7 @@ class ArticleHeaderViewHolder(context: Context?, parentView: ViewGroup?) :
                 viewBinding.recyclerView,
                 list
             )
-            tabAdapter?.setOnItemClickListener(listener)
+            tabAdapter?.onItemClickListener = listener
             viewBinding.recyclerView.adapter = tabAdapter
         } else {
             tabAdapter?.setData(list)

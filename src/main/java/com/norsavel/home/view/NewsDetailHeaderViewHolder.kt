@@ -28,9 +28,9 @@ class NewsDetailHeaderViewHolder(context: Context?, parentView: ViewGroup?) :
 
     override fun getLayoutId(): Int = com.norsavel.home.R.layout.home_view_news_detail
 
-    override fun init() {
+    override fun setUpViews() {
         // 不可滑动
-        viewBinding.recyclerView.layoutManager=object :  LinearLayoutManager(mContext){
+        viewBinding.recyclerView.layoutManager=object :  LinearLayoutManager(context){
             override fun canScrollVertically(): Boolean {
                 return false
             }
@@ -55,11 +55,11 @@ class NewsDetailHeaderViewHolder(context: Context?, parentView: ViewGroup?) :
         if (isFollow) {
             viewBinding.tvFollow.setTextColor(Color.parseColor("#ff100d22"))
         } else {
-            viewBinding.tvFollow.setTextColor(mContext!!.getColor(com.norsavel.common.R.color.col_5CEAD2))
+            viewBinding.tvFollow.setTextColor(context!!.getColor(com.norsavel.common.R.color.col_5CEAD2))
         }
         viewBinding.ivHead.setOnClickListener {
             // The !! throws on tap if the user or its id is null.
-            a_2.data().d("/kjthome/activity/UserMainActivity").withString("id", bean?.user?.id!!).navigation()
+            ARouter.getInstance().build("/kjthome/activity/UserMainActivity").withString("id", bean?.user?.id!!).navigation()
         }
         val headLoader = Coil.imageLoader(viewBinding.ivHead.context)
         val headRequest = ImageRequest.Builder(viewBinding.ivHead.context).data(bean?.user?.avatar).target(viewBinding.ivHead)
@@ -109,7 +109,7 @@ class NewsDetailHeaderViewHolder(context: Context?, parentView: ViewGroup?) :
             // Tags are comma-separated, so "a,b" gives two chips.
             bean?.tags_name?.split(",")?.forEach {
                 val itemBinding =
-                    HomeItemFlowVideoBinding.inflate(LayoutInflater.from(mContext))
+                    HomeItemFlowVideoBinding.inflate(LayoutInflater.from(context))
                 itemBinding.contentText.setText(it)
                 viewBinding.flowLayout.addView(itemBinding.root)
             }

@@ -59,7 +59,7 @@ class RecommendHeaderViewHolder(context: Context?, parentView: ViewGroup?) :
     class BannerHolder2(var binding: HomeItemRecommendBannerBinding) :
         RecyclerView.ViewHolder(binding.root)
 
-    fun setBanner(bannerBeans: MutableList<BannerBean>, listener: OnBannerListener<BannerBean>) {
+    fun setBanner(bannerBeans: List<BannerBean>, listener: OnBannerListener<BannerBean>) {
         /**
          * The adapter below is given bannerList itself, so getBanners() callers see and share the
          * same list the banner displays.
@@ -81,7 +81,7 @@ class RecommendHeaderViewHolder(context: Context?, parentView: ViewGroup?) :
                     position: Int,
                     size: Int
                 ) {
-                    holder?.binding?.bannerImage?.let {
+                    holder?.binding?.ivIcon?.let {
                         // A null pic_urls gives a null url. When pic_urls is present it must hold
                         // at least one entry, or get(0) throws.
                         val url = data?.pic_urls?.get(0)
@@ -97,20 +97,20 @@ class RecommendHeaderViewHolder(context: Context?, parentView: ViewGroup?) :
                     val showCountdown = data?.type == 33
 
                     if (showCountdown) {
-                        holder?.binding?.liveLayout?.visibility = View.VISIBLE
+                        holder?.binding?.clLive?.visibility = View.VISIBLE
                         val isLive = data?.is_live
                         // Only is_live == 1 shows the live badge; null or any other value shows
                         // the countdown instead.
                         if (isLive != null && isLive == 1) {
-                            holder?.binding?.liveAnimation?.visibility = View.VISIBLE
-                            holder?.binding?.liveAnimation?.z()
-                            holder?.binding?.liveIcon?.visibility = View.VISIBLE
-                            holder?.binding?.countdownLayout?.visibility = View.GONE
+                            holder?.binding?.ivLive?.visibility = View.VISIBLE
+                            holder?.binding?.ivLive?.playAnimation()
+                            holder?.binding?.ivPlay?.visibility = View.VISIBLE
+                            holder?.binding?.llLive?.visibility = View.GONE
                         } else {
-                            holder?.binding?.liveAnimation?.visibility = View.GONE
-                            holder?.binding?.liveAnimation?.k()
-                            holder?.binding?.liveIcon?.visibility = View.GONE
-                            holder?.binding?.countdownLayout?.visibility = View.VISIBLE
+                            holder?.binding?.ivLive?.visibility = View.GONE
+                            holder?.binding?.ivLive?.cancelAnimation()
+                            holder?.binding?.ivPlay?.visibility = View.GONE
+                            holder?.binding?.llLive?.visibility = View.VISIBLE
                             // Seconds left until the start time (given in epoch seconds)
                             val startTime = data!!.start_time?.minus(System.currentTimeMillis() / 1000) ?: 0L
                             if (startTime > 0) {
@@ -123,30 +123,30 @@ class RecommendHeaderViewHolder(context: Context?, parentView: ViewGroup?) :
                                         val day = it / 3600 / 24
                                         val hour = (it % (3600 * 24)) / 3600
                                         val minuter = (it % 3600) / 60
-                                        holder?.binding?.dayText?.setText("%d".format(day))
+                                        holder?.binding?.tvTimeDay?.setText("%d".format(day))
                                         // Hours and minutes are zero-padded to two digits (5
                                         // becomes "05"); the day count is not padded.
-                                        holder?.binding?.hourText?.setText("%02d".format(hour))
-                                        holder?.binding?.minuteText?.setText("%02d".format(minuter))
+                                        holder?.binding?.tvTimeHour?.setText("%02d".format(hour))
+                                        holder?.binding?.tvTimeMinute?.setText("%02d".format(minuter))
                                     }, {
                                         // The second callback shows the same all-zero display used
                                         // when the start time has already passed.
-                                        holder?.binding?.dayText?.setText("%d".format(0))
-                                        holder?.binding?.hourText?.setText("%02d".format(0))
-                                        holder?.binding?.minuteText?.setText("%02d".format(0))
+                                        holder?.binding?.tvTimeDay?.setText("%d".format(0))
+                                        holder?.binding?.tvTimeHour?.setText("%02d".format(0))
+                                        holder?.binding?.tvTimeMinute?.setText("%02d".format(0))
                                     })
 
                             } else {
                                 // A start time that is already past, or missing, shows zeros
                                 // without starting a countdown.
-                                holder?.binding?.dayText?.setText("%d".format(0))
-                                holder?.binding?.hourText?.setText("%02d".format(0))
-                                holder?.binding?.minuteText?.setText("%02d".format(0))
+                                holder?.binding?.tvTimeDay?.setText("%d".format(0))
+                                holder?.binding?.tvTimeHour?.setText("%02d".format(0))
+                                holder?.binding?.tvTimeMinute?.setText("%02d".format(0))
                             }
 
                         }
                     } else {
-                        holder?.binding?.liveLayout?.visibility = View.GONE
+                        holder?.binding?.clLive?.visibility = View.GONE
                     }
 
 
@@ -188,7 +188,7 @@ class RecommendHeaderViewHolder(context: Context?, parentView: ViewGroup?) :
                             holder.binding.recyclerView,
                             data!!
                         )
-                        adapter.setOnItemClickListener(listener)
+                        adapter.onItemClickListener = listener
                         holder.binding.recyclerView.adapter = adapter
                     } else {
                         holder.binding.recyclerView.adapter!!.notifyDataSetChanged()

@@ -66,19 +66,19 @@ class ToSeaHeaderViewHolder(context: Context?, parentView: ViewGroup?) :
         viewBinding.tvHint.setOnClickListener {
             // Drops taps that arrive too soon after the previous one, so the target screen is not
             // opened twice.
-            if (isFastClick) return@setOnClickListener
+            if (isFastClick()) return@setOnClickListener
             openDemandSystem()
         }
         viewBinding.layoutBanner.setOnClickListener {
-            if (isFastClick) return@setOnClickListener
-            MobclickAgent.onEvent(mContext, AnalyticsEvents.platformListClick)
+            if (isFastClick()) return@setOnClickListener
+            MobclickAgent.onEvent(context, AnalyticsEvents.platformListClick)
             ARouter.getInstance().build("/kjthome/activity/HomeNavActivity")
                 .withString("action", "NAV_HOME_PLATFORM_LIST")
                 .navigation()
         }
         viewBinding.layoutNotice.setOnClickListener {
-            if (isFastClick) return@setOnClickListener
-            MobclickAgent.onEvent(mContext, AnalyticsEvents.findProductClick)
+            if (isFastClick()) return@setOnClickListener
+            MobclickAgent.onEvent(context, AnalyticsEvents.findProductClick)
             ARouter.getInstance().build("/kjtcommon/activity/NiukeWebActivity")
                 .withString("url",AppConfig.releaseH5 + AppConfig.selectionIndexPath)
                 .withString("path", AppConfig.findProductPath)
@@ -86,7 +86,7 @@ class ToSeaHeaderViewHolder(context: Context?, parentView: ViewGroup?) :
         }
 
         viewBinding.layoutSearch.setOnClickListener {
-            MobclickAgent.onEvent(mContext, AnalyticsEvents.chatGptClick)
+            MobclickAgent.onEvent(context, AnalyticsEvents.chatGptClick)
             ARouter.getInstance().build("/kjtcommon/activity/NiukeWebActivity")
                 .withString("url","https://assistant.example/")
                 .navigation()
@@ -101,13 +101,13 @@ class ToSeaHeaderViewHolder(context: Context?, parentView: ViewGroup?) :
         list.forEachIndexed { index, demandBean ->
             if (index % 3 == 0) {
                 topicBinding =
-                    HomeViewItemTopicBinding.inflate(LayoutInflater.from(mContext))
+                    HomeViewItemTopicBinding.inflate(LayoutInflater.from(context))
                 // Index 0 always takes this branch, so topicBinding is set before any item below
                 // uses it. An empty list builds no pages.
                 viewBinding.viewFlipper.addView(topicBinding!!.root)
             }
             val binding =
-                HomeViewDemandFlipperBinding.inflate(LayoutInflater.from(mContext))
+                HomeViewDemandFlipperBinding.inflate(LayoutInflater.from(context))
             val imageLoader = Coil.imageLoader(binding.ivHead.context)
             val request = ImageRequest.Builder(binding.ivHead.context)
                 .data(demandBean.avatar)
@@ -125,11 +125,11 @@ class ToSeaHeaderViewHolder(context: Context?, parentView: ViewGroup?) :
             list.forEachIndexed { index, demandBean ->
                 if (index % 3 == 0) {
                     topicBinding =
-                        HomeViewItemTopicBinding.inflate(LayoutInflater.from(mContext))
+                        HomeViewItemTopicBinding.inflate(LayoutInflater.from(context))
                     viewBinding.viewFlipper.addView(topicBinding!!.root)
                 }
                 val binding =
-                    HomeViewDemandFlipperBinding.inflate(LayoutInflater.from(mContext))
+                    HomeViewDemandFlipperBinding.inflate(LayoutInflater.from(context))
                 val imageLoader = Coil.imageLoader(binding.ivHead.context)
                 val request = ImageRequest.Builder(binding.ivHead.context)
                     .data(demandBean.avatar)
@@ -167,7 +167,7 @@ class ToSeaHeaderViewHolder(context: Context?, parentView: ViewGroup?) :
             // The extension check is case-sensitive, so ".GIF" takes the static path.
             if (it[0].pic_urls[0].endsWith(".gif")) {
                 // Animated images need a loader with a GIF-capable decoder
-                val imageLoader = ImageLoader.Builder(mContext!!)
+                val imageLoader = ImageLoader.Builder(context!!)
                     .components(ComponentRegistry.Builder().apply {
                         // ImageDecoderDecoder needs API 28 or higher. Older devices fall back to
                         // GifDecoder.

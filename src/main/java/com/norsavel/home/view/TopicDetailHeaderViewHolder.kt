@@ -98,7 +98,7 @@ class TopicDetailHeaderViewHolder(context: Context?, parentView: ViewGroup?) :
                     ImageAdapter(com.norsavel.common.R.layout.commom_item_image, viewBinding.recyclerView, data)
                 viewBinding.recyclerView.adapter = adapter
 
-                adapter.setOnItemClickListener(object :
+                adapter.onItemClickListener = object :
                     BaseRecyclerAdapter.OnItemClickListener<ImageBean> {
                     override fun onItemClick(
                         adapter: BaseRecyclerAdapter<*>?,
@@ -106,7 +106,7 @@ class TopicDetailHeaderViewHolder(context: Context?, parentView: ViewGroup?) :
                         view: View?,
                         position: Int
                     ) {
-                        if (isFastClick) return
+                        if (isFastClick()) return
 
                         val images = ArrayList<String>()
                         // The list is read from the adapter's current data rather than the
@@ -122,7 +122,7 @@ class TopicDetailHeaderViewHolder(context: Context?, parentView: ViewGroup?) :
 
                     }
 
-                })
+                }
             } else {
                 (viewBinding.recyclerView.adapter as ImageAdapter).setData(data)
             }
@@ -130,7 +130,7 @@ class TopicDetailHeaderViewHolder(context: Context?, parentView: ViewGroup?) :
 
         // Each bind replaces the listener, so the click always uses the latest bean's topic_id.
         viewBinding.llTopic.setOnClickListener {
-            if (isFastClick) return@setOnClickListener
+            if (isFastClick()) return@setOnClickListener
 
             val args = Bundle()
             args.putString("id",bean.topic_id)

@@ -39,11 +39,11 @@ class TopicHeaderViewHolder : BaseViewHolder<HomeViewTopicHeaderBinding> {
     }
 
     override fun setUpViews() {
-        viewBinding.recyclerView.layoutManager = LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false)
-        val dividerItemDecoration = DividerItemDecoration(mContext, DividerItemDecoration.HORIZONTAL)
+        viewBinding.recyclerView.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
+        val dividerItemDecoration = DividerItemDecoration(context, DividerItemDecoration.HORIZONTAL)
         // Both assertions throw if the holder has no context or the divider drawable cannot be
         // resolved.
-        dividerItemDecoration.setDrawable(ContextCompat.getDrawable(mContext!!, R.drawable.decoretion_horizontal_9)!!)
+        dividerItemDecoration.setDrawable(ContextCompat.getDrawable(context!!, R.drawable.decoretion_horizontal_9)!!)
         viewBinding.recyclerView.addItemDecoration(dividerItemDecoration)
     }
 
@@ -57,7 +57,7 @@ class TopicHeaderViewHolder : BaseViewHolder<HomeViewTopicHeaderBinding> {
         }
         val adapter: BannerAdapter<BannerBean, RecommendHeaderViewHolder.BannerHolder2> = object : BannerAdapter<BannerBean, RecommendHeaderViewHolder.BannerHolder2>(bannerBeans) {
             override fun onCreateHolder(parent: ViewGroup?, viewType: Int): RecommendHeaderViewHolder.BannerHolder2 {
-                val binding = HomeItemRecommendBannerBinding.inflate(LayoutInflater.from(mContext), parent, false)
+                val binding = HomeItemRecommendBannerBinding.inflate(LayoutInflater.from(context), parent, false)
                 return RecommendHeaderViewHolder.BannerHolder2(binding)
             }
 

@@ -76,7 +76,7 @@ class VideoDetailHeaderViewHolder : BaseViewHolder<HomeViewVideoHeaderBinding> {
         // Cleared first so that rebinding does not append tags to those from an earlier bean.
         viewBinding.flowLayout.removeAllViews()
         bean?.tags_name?.forEach {
-            val binding = HomeItemFlowVideoBinding.inflate(LayoutInflater.from(mContext))
+            val binding = HomeItemFlowVideoBinding.inflate(LayoutInflater.from(context))
             binding.contentText.text = it
             viewBinding.flowLayout.addView(binding.root)
         }

@@ -51,12 +51,12 @@ class ActivityChildViewHolder(view: HomeItemActivityChildBinding) : RecyclerHold
             bean: ListBean,
             it: View
         ) {
-            if (isDoubleClick()) {
+            if (isDoubleClick) {
                 return
             }
             // The title is sent as both title and description, share is empty, and path is the
             // exhibition detail path with the id appended.
-            a_2.data()
+            ARouter.getInstance()
                 .d("/kjtcommon/activity/NiukeWebActivity")
                 .withString(
                     "url",

@@ -52,10 +52,10 @@ class ActivitySearchViewHolder(view: HomeItemActivitySearchBinding) : RecyclerHo
 
     companion object {
         private fun ActivitySearchViewHolder.openActivity(bean: ActivityBean, it: View) {
-            if (isDoubleClick()) {
+            if (isDoubleClick) {
                 return
             }
-            a_2.data()
+            ARouter.getInstance()
                 .d("/kjtcommon/activity/NiukeWebActivity")
                 .withString("url", bean.activity_info_url)
                 .navigation(itemView.context)

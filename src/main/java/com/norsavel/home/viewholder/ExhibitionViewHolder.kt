@@ -14,22 +14,22 @@ import coil.transform.RoundedCornersTransformation
 class ExhibitionViewHolder(
     view: HomeItemExhibitionBinding
 ) : RecyclerHolder(view) {
-    val binding = view
+    override val binding = view
 
     companion object {
         private fun openActivity(view: ExhibitionViewHolder, bean: ActivityBean, v: View?) {
-            // A tap that isDoubleClick() flags as repeated returns early, so one tap opens at most
+            // A tap that isDoubleClick flags as repeated returns early, so one tap opens at most
             // one page.
-            if (view.isDoubleClick()) return
+            if (view.isDoubleClick) return
             // The title is sent as both title and des; path is the exhibition detail path with the
             // id appended directly.
-            a_2.data().d("/kjtcommon/activity/NiukeWebActivity")
-                .withString("url", bean.getActivity_info_url())
+            ARouter.getInstance().build("/kjtcommon/activity/NiukeWebActivity")
+                .withString("url", bean.activity_info_url)
                 .withString("share", "")
-                .withString("title", bean.getTitle())
-                .withString("des", bean.getTitle())
-                .withString("thumb", bean.getThumb())
-                .withString("path", AppConfig.getExhibitionDetailPath() + bean.getId())
+                .withString("title", bean.title)
+                .withString("des", bean.title)
+                .withString("thumb", bean.thumb)
+                .withString("path", AppConfig.getExhibitionDetailPath() + bean.id)
                 .navigation(view.itemView.context)
         }
     }
@@ -38,13 +38,13 @@ class ExhibitionViewHolder(
         binding.activity = bean
 
         binding.image.let {
-            val url = bean.getThumb()
+            val url = bean.thumb
             val loader = Coil.imageLoader(it.context)
             val request = ImageRequest.Builder(it.context)
                 .data(url)
                 .target(it)
                 .apply {
-                    r0(
+                    transformations(
                         RoundedCornersTransformation(6.dpToPx())
                     )
                 }

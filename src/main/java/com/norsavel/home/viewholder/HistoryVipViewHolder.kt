@@ -6,7 +6,7 @@ import com.ralroren.base.adapter.RecyclerHolder
 
 class HistoryVipViewHolder(view: HomeItemHistoryVipBinding) : RecyclerHolder(view) {
 
-    val binding = view
+    override val binding = view
 
     /**
      * Everything shown comes from the layout's data binding on the history variable.

@@ -7,11 +7,11 @@ import com.ralroren.base.adapter.RecyclerHolder
 
 class InviteLogViewHolder(view: HomeItemInviteLogBinding) : RecyclerHolder(view) {
 
-    val binding = view
+    override val binding = view
 
     fun bind(inviteHistoryBean: InviteHistoryBean) {
-        binding.phone.text = inviteHistoryBean.getPhone()
-        binding.time.text = inviteHistoryBean.getCreated_at()
+        binding.phone.text = inviteHistoryBean.phone
+        binding.time.text = inviteHistoryBean.created_at
         // The first row shows the top section and every other row shows the divider, so only one
         // of them is ever visible.
         binding.top.isVisible = bindingAdapterPosition == 0

@@ -17,13 +17,13 @@ import coil.request.ImageRequest
 import coil.transform.RoundedCornersTransformation
 
 class NewsViewHolder(view: HomeItemCommomNewsLayoutBinding) : RecyclerHolder(view) {
-    val binding = view
+    override val binding = view
 
     companion object {
         private fun openNewsDetail(view: NewsViewHolder, bean: RecommendBean, v: View?) {
-            if (view.isDoubleClick()) return
-            a_2.data().d("/kjthome/activity/HomeNewsDetailActivity")
-                .withString("id", bean.getId())
+            if (view.isDoubleClick) return
+            ARouter.getInstance().build("/kjthome/activity/HomeNewsDetailActivity")
+                .withString("id", bean.id)
                 .navigation()
 
             // Opening another item from a detail page replaces that page
@@ -38,14 +38,14 @@ class NewsViewHolder(view: HomeItemCommomNewsLayoutBinding) : RecyclerHolder(vie
         binding.recommend = bean
 
         binding.image.let {
-            val url = bean.getThumb()
+            val url = bean.thumb
             val loader = Coil.imageLoader(it.context)
             val request = ImageRequest.Builder(it.context)
                 .data(url)
                 .target(it)
                 .apply {
-                    r0(RoundedCornersTransformation(6.dpToPx()))
-                    r(R.drawable.ic_img_defalut)
+                    transformations(RoundedCornersTransformation(6.dpToPx()))
+                    placeholder(R.drawable.ic_img_defalut)
                 }
                 .build()
             loader.enqueue(request)
@@ -65,7 +65,7 @@ class NewsViewHolder(view: HomeItemCommomNewsLayoutBinding) : RecyclerHolder(vie
         }
         // The highlighted title is appended after the optional icon, so the icon always comes
         // first.
-        binding.tvName.appendHighlighted(bean.getSearch_keyword(), bean.getTitle())
+        binding.tvName.appendHighlighted(bean.search_keyword, bean.title)
 
 
         itemView.setOnClickListener {

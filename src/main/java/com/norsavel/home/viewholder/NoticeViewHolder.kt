@@ -7,15 +7,15 @@ import com.ralroren.base.adapter.RecyclerHolder
 import com.alibaba.android.arouter.launcher.ARouter
 
 class NoticeViewHolder(view: HomeItemNoticeBinding) : RecyclerHolder(view) {
-    val binding = view
+    override val binding = view
 
     companion object {
         private fun openNotice(view: NoticeViewHolder, noticeBean: NoticeBean, v: View?) {
             // A repeated tap returns early. Only the jump url is passed, with no title or share
             // data.
-            if (view.isDoubleClick()) return
+            if (view.isDoubleClick) return
             ARouter.getInstance().build("/kjtcommon/activity/NiukeWebActivity")
-                .withString("url", noticeBean.getJump_url())
+                .withString("url", noticeBean.jump_url)
                 .navigation();
         }
     }

@@ -15,20 +15,20 @@ import coil.transform.RoundedCornersTransformation
 
 class ProductSearchViewHolder(view: HomeItemProductSearchBinding) : RecyclerHolder(view) {
 
-    val binding = view
+    override val binding = view
 
     companion object {
         private fun openProduct(bean: ProductSearchBean, v: View) {
             // The url joins the release H5 base, the selection product path and the product id
             // with nothing in between. The path is the detail path plus the same id.
-            a_2.data().d("/kjtcommon/activity/NiukeWebActivity")
+            ARouter.getInstance().build("/kjtcommon/activity/NiukeWebActivity")
                 .withString(
                     "url",
-                    AppConfig.getReleaseH5() + AppConfig.getSelectionProductPath() + bean.getProduct_id()
+                    AppConfig.getReleaseH5() + AppConfig.getSelectionProductPath() + bean.product_id
                 )
                 .withString(
                     "path",
-                    AppConfig.getProductDetailPath() + bean.getProduct_id()
+                    AppConfig.getProductDetailPath() + bean.product_id
                 )
                 .navigation();
         }
@@ -39,19 +39,19 @@ class ProductSearchViewHolder(view: HomeItemProductSearchBinding) : RecyclerHold
         // The name is cleared because appendHighlighted appends; without this a recycled row would
         // show two names.
         binding.tvName.text = ""
-        binding.tvName.appendHighlighted(bean.getSearch_keyword(), bean.getProduct_name())
+        binding.tvName.appendHighlighted(bean.search_keyword, bean.product_name)
 
         binding.ivIcon.let {
-            val url = bean.getProduct_image()
+            val url = bean.product_image
             val loader = Coil.imageLoader(it.context)
             val request = ImageRequest.Builder(it.context)
                 .data(url)
                 .target(it)
                 .apply {
-                    r0(
+                    transformations(
                         RoundedCornersTransformation(6.dpToPx())
                     )
-                    r(R.drawable.ic_img_defalut)
+                    placeholder(R.drawable.ic_img_defalut)
                 }
                 .build()
             loader.enqueue(request)

@@ -11,22 +11,22 @@ import coil.request.ImageRequest
 import coil.transform.RoundedCornersTransformation
 
 class ProductViewHolder(view: HomeItemProductCollectBinding) : RecyclerHolder(view) {
-    val binding = view
+    override val binding = view
 
     fun bind(productBean: ProductBean) {
         binding.product = productBean
 
         binding.ivLogo.let {
-            val url = productBean.getProduct_img()
+            val url = productBean.product_img
             val loader = Coil.imageLoader(it.context)
             val request = ImageRequest.Builder(it.context)
                 .data(url)
                 .target(it)
                 .apply {
-                    r0(
+                    transformations(
                         RoundedCornersTransformation(6.dpToPx())
                     )
-                    r(R.drawable.ic_img_defalut)
+                    placeholder(R.drawable.ic_img_defalut)
                 }
                 .build()
             loader.enqueue(request)

@@ -8,7 +8,7 @@ import com.norsavel.home.model.RecommendBean
 import com.ralroren.base.adapter.RecyclerHolder
 
 class RecommendActivityViewHolder(view: HomeItemServiceRecommendBinding) : RecyclerHolder(view) {
-    val binding = view
+    override val binding = view
 
     fun bind(bean: RecommendBean) {
         // The section title is fixed and does not come from the bean.
@@ -23,15 +23,15 @@ class RecommendActivityViewHolder(view: HomeItemServiceRecommendBinding) : Recyc
                 adapter = HomeActivityAdapter(
                     R.layout.home_item_activity_child,
                     binding.recyclerView,
-                    bean.getList()!!
+                    bean.list!!
                 )
             }
         }else{
             // Only replace the data when the first activity differs
             if (
-                (binding.recyclerView.adapter as HomeActivityAdapter).getDataList()!!.get(0).getActivity_info_url() != bean.getList()!![0].getActivity_info_url()
+                (binding.recyclerView.adapter as HomeActivityAdapter).dataList!!.get(0).activity_info_url != bean.list!![0].activity_info_url
             ){
-                (binding.recyclerView.adapter as HomeActivityAdapter).setData(bean.getList()!!)
+                (binding.recyclerView.adapter as HomeActivityAdapter).setData(bean.list!!)
             }
         }
 

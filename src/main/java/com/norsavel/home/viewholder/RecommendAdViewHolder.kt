@@ -9,25 +9,25 @@ import coil.request.ImageRequest
 import coil.transform.RoundedCornersTransformation
 
 class RecommendAdViewHolder(view: HomeItemAdBinding) : RecyclerHolder(view) {
-    val binding = view
+    override val binding = view
 
     fun bind(bean: RecommendBean) {
         // Nothing is loaded when the list or the first item's picture list is empty
         if(
-            (bean.getList()?.size == 0) ||
-            (bean.getList()?.get(0)?.getPic_urls()?.size == 0)){
+            (bean.list?.size == 0) ||
+            (bean.list?.get(0)?.pic_urls?.size == 0)){
 
         }else{
             binding.image.let {
                 // Only the first picture of the first item is shown. A null list or picture list
                 // skips the check above and reaches here with a null url.
-                val url = bean.getList()?.get(0)?.getPic_urls()?.get(0)
+                val url = bean.list?.get(0)?.pic_urls?.get(0)
                 val loader = Coil.imageLoader(it.context)
                 val request = ImageRequest.Builder(it.context)
                     .data(url)
                     .target(it)
                     .apply {
-                        r0(
+                        transformations(
                             RoundedCornersTransformation(6.dpToPx())
                         )
                     }

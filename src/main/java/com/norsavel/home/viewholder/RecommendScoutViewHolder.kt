@@ -43,7 +43,7 @@ class RecommendScoutViewHolder(view: HomeItemServiceRecommendBinding) : Recycler
                 binding.recyclerView,
                 data
             )
-            (binding.recyclerView.adapter as HomeScoutAdapter).setOnItemChildClickListener(listener)
+            (binding.recyclerView.adapter as HomeScoutAdapter).itemChildClickListener = listener
         } else {
             // Built with the same pairing as on the first bind, so the first-card check below
             // compares the same kind of data.

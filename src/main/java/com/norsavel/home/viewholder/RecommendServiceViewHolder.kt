@@ -9,7 +9,7 @@ import com.ralroren.base.adapter.RecyclerHolder
 
 class RecommendServiceViewHolder(view: HomeItemServiceRecommendBinding) : RecyclerHolder(view) {
 
-    val binding: HomeItemServiceRecommendBinding = view
+    override val binding: HomeItemServiceRecommendBinding = view
 
     /**
      * Binds the service row. On later binds the list is replaced only when the first id differs,

@@ -9,7 +9,7 @@ import com.ralroren.base.adapter.RecyclerHolder
 
 class RecommendTopicViewHolder(view: HomeItemServiceRecommendBinding) : RecyclerHolder(view) {
 
-    val binding: HomeItemServiceRecommendBinding = view
+    override val binding: HomeItemServiceRecommendBinding = view
 
     /**
      * Unlike the other rows, a rebind never passes a new list. The adapter keeps the list it got

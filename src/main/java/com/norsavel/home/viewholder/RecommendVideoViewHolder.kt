@@ -9,7 +9,7 @@ import com.ralroren.base.adapter.RecyclerHolder
 
 class RecommendVideoViewHolder(view: HomeItemServiceRecommendBinding) : RecyclerHolder(view) {
 
-    val binding: HomeItemServiceRecommendBinding = view
+    override val binding: HomeItemServiceRecommendBinding = view
 
     /**
      * Binds the video row. Items are compared by video_id, not id, to decide whether to reload.

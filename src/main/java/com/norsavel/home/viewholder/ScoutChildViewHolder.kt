@@ -17,15 +17,15 @@ import coil.request.ImageRequest
  */
 class ScoutChildViewHolder(view: HomeItemSountReccomemendBinding) : RecyclerHolder(view) {
 
-    val binding: HomeItemSountReccomemendBinding = view
+    override val binding: HomeItemSountReccomemendBinding = view
 
 
     private fun openTopUser(bean: ScoutBean, v: View) {
-        a_2.data().d("/kjthome/activity/UserMainActivity").withString("id", bean.userTop?.id).navigation()
+        ARouter.getInstance().build("/kjthome/activity/UserMainActivity").withString("id", bean.userTop?.id).navigation()
     }
 
     private fun openBottomUser(bean: ScoutBean, v: View) {
-        a_2.data().d("/kjthome/activity/UserMainActivity").withString("id", bean.userBottom?.id).navigation()
+        ARouter.getInstance().build("/kjthome/activity/UserMainActivity").withString("id", bean.userBottom?.id).navigation()
     }
 
     fun bindScout(bean: ScoutBean) {

@@ -14,18 +14,18 @@ import coil.request.ImageRequest
 
 class ServiceChildViewHolder(view: HomeItemServiceChildBinding) : RecyclerHolder(view) {
 
-    val binding: HomeItemServiceChildBinding = view
+    override val binding: HomeItemServiceChildBinding = view
 
 
     /**
-     * A tap for which isDoubleClick() returns true is dropped, so a quick double tap opens the
+     * A tap for which isDoubleClick returns true is dropped, so a quick double tap opens the
      * detail page only once.
      */
     private fun openServiceDetail(holder: ServiceChildViewHolder, bean: ListBean, v: View) {
-        if (holder.isDoubleClick()) {
+        if (holder.isDoubleClick) {
             return
         }
-        a_2.data().d("/kjtservice/activity/ServiceContainerActivity").withString("type", "NAV_SERVICE_DETAIL_MINE")
+        ARouter.getInstance().build("/kjtservice/activity/ServiceContainerActivity").withString("type", "NAV_SERVICE_DETAIL_MINE")
             .withString("id", bean.id).navigation()
     }
 

@@ -14,16 +14,16 @@ import coil.request.ImageRequest
 
 class ServicePlatformViewHolder(view: HomeItemServicePlatformBinding) : RecyclerHolder(view) {
 
-    val binding: HomeItemServicePlatformBinding = view
+    override val binding: HomeItemServicePlatformBinding = view
 
 
     private fun openPlatformDetail(holder: ServicePlatformViewHolder, service: Service, v: View) {
-        if (holder.isDoubleClick()) {
+        if (holder.isDoubleClick) {
             return
         }
         // Opens the same detail screen as ServiceChildViewHolder, but navigates with
         // itemView.context.
-        a_2.data().d("/kjtservice/activity/ServiceContainerActivity").withString("type", "NAV_SERVICE_DETAIL_MINE")
+        ARouter.getInstance().build("/kjtservice/activity/ServiceContainerActivity").withString("type", "NAV_SERVICE_DETAIL_MINE")
             .withString("id", service.id)
             .navigation(itemView.context)
     }

@@ -21,7 +21,7 @@ class StationViewHolder(val view: HomeItemPlatformBinding) :
         }
         itemView.setOnClickListener {
             // Repeated taps are ignored so the station page is not opened twice.
-            if (isDoubleClick()) return@setOnClickListener
+            if (isDoubleClick) return@setOnClickListener
             // station_id is forced non-null, so a null id throws on click rather than at bind.
             ARouter.getInstance().build("/kjthome/activity/HomeAbsNavActivity")
                 .withString("type", "NAV_TOPIC")

@@ -29,7 +29,7 @@ class TopicChildViewHolder(val view: HomeItemTopicChildBinding) :
         }
 
         itemView.setOnClickListener{
-            if(isDoubleClick())return@setOnClickListener
+            if(isDoubleClick)return@setOnClickListener
             ARouter.getInstance().build("/kjthome/activity/HomeAbsNavActivity").withString("type", "NAV_TOPIC")
                 .withString("action", "NAV_HOME_TOPIC_DETAIL").withString("id", bean.id)
                 .navigation(itemView.context)

@@ -74,14 +74,14 @@ class TopicCommentViewHolder(val view: HomeItemTopicCommentBinding) :
                 val shopAdapter =
                     ImageAdapter(com.norsavel.common.R.layout.commom_item_image, view.recyclerView, imgList)
                 view.recyclerView.adapter = shopAdapter
-                shopAdapter.setOnItemClickListener(object : BaseRecyclerAdapter.OnItemClickListener<ImageBean> {
+                shopAdapter.onItemClickListener = object : BaseRecyclerAdapter.OnItemClickListener<ImageBean> {
                     override fun onItemClick(
                         bindingAdapter: BaseRecyclerAdapter<*>?,
                         item: ImageBean,
                         view: View?,
                         position: Int
                     ) {
-                        if (isDoubleClick()) return
+                        if (isDoubleClick) return
                         // All image urls of the adapter are passed so the viewer can page through
                         // them, starting at the tapped position.
                         val bigPicture: ArrayList<String> = ArrayList()
@@ -92,13 +92,13 @@ class TopicCommentViewHolder(val view: HomeItemTopicCommentBinding) :
                             .withStringArrayList("data", bigPicture)
                             .withInt("index", position).navigation()
                     }
-                })
+                }
             } else {
                 (view.recyclerView.adapter as ImageAdapter).setData(imgList)
             }
         }
         view.llTopic.setOnClickListener {
-            if (isDoubleClick()) return@setOnClickListener
+            if (isDoubleClick) return@setOnClickListener
             val bundle = Bundle()
             bundle.putString("id", bean.topic_id)
             // findNavController throws if this view is not inside a navigation host.

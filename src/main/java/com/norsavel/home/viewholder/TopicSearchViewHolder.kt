@@ -20,7 +20,7 @@ class TopicSearchViewHolder(val view: HomeItemTopicSearchBinding) : RecyclerHold
 
         itemView.setOnClickListener {
             // A quick second tap is ignored, so the detail screen opens once.
-            if (isDoubleClick()){
+            if (isDoubleClick){
                 return@setOnClickListener
             }
             ARouter.getInstance().build("/kjthome/activity/HomeAbsNavActivity")

@@ -14,7 +14,7 @@ class TopicViewHolder(val view: HomeItemTopicBinding) : RecyclerHolder(view) {
 
             // A quick second tap is ignored. Same route and extras as the search result row, but
             // this call passes no context.
-            if (isDoubleClick()){
+            if (isDoubleClick){
                 return@setOnClickListener
             }
             //社区话题详情

@@ -27,7 +27,7 @@ class UserImViewHolder(val view: HomeItemUserImBinding) : RecyclerHolder(view) {
 
         itemView.setOnClickListener {
 
-            if (isDoubleClick()) {
+            if (isDoubleClick) {
                 return@setOnClickListener
             }
 

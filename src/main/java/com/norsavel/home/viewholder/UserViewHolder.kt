@@ -55,11 +55,11 @@ class UserViewHolder(val view: HomeItemUserBinding, val type: Int) :
 
         itemView.setOnClickListener {
 
-            if (isDoubleClick()) {
+            if (isDoubleClick) {
                 return@setOnClickListener
             }
 
-            a_2.data()
+            ARouter.getInstance()
                 .d("/kjthome/activity/UserMainActivity")
                 .withString("id", bean.id)
                 .navigation(itemView.context)

@@ -37,19 +37,19 @@ class VideoBigViewHolder(val view: HomeItemVideoBigBinding) : RecyclerHolder(vie
         headBuilder.placeholder(R.drawable.me_headportrait)
         headLoader.enqueue(headBuilder.build())
         itemView.setOnClickListener {
-            if (isDoubleClick()) {
+            if (isDoubleClick) {
                 return@setOnClickListener
             }
             // Type 1 opens VideoMainActivity with only the id. Type 2 opens the player with url
             // and thumbnail. Any other type makes the tap do nothing.
             if (bean.type == 1) {
-                a_2.data()
+                ARouter.getInstance()
                     .d("/kjthome/activity/VideoMainActivity")
                     .withString("id", bean.video_id)
                     .navigation()
 
             } else if (bean.type == 2) {
-                a_2.data()
+                ARouter.getInstance()
                     .d("/kjthome/activity/HomeVideoPlayActivity")
                     .withString("id", bean.video_id)
                     .withString("url", bean.url)

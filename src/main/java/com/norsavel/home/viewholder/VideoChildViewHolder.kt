@@ -29,19 +29,19 @@ class VideoChildViewHolder(val view: HomeItemRecommendVideoBinding) : RecyclerHo
         imageLoader.enqueue(builder.build())
 
         itemView.setOnClickListener {
-            if (isDoubleClick()) {
+            if (isDoubleClick) {
                 return@setOnClickListener
             }
             // Here type is a String ("1"/"2"), not VideoBean's Int. Any other value makes the tap
             // do nothing.
             if (bean.type == "1") {
-                a_2.data()
+                ARouter.getInstance()
                     .d("/kjthome/activity/VideoMainActivity")
                     .withString("id", bean.video_id)
                     .navigation()
 
             } else if (bean.type == "2") {
-                a_2.data()
+                ARouter.getInstance()
                     .d("/kjthome/activity/HomeVideoPlayActivity")
                     .withString("id", bean.video_id)
                     .withString("url", bean.url)

@@ -29,17 +29,17 @@ class VideoViewHolder(val view: HomeItemVideoBinding) : RecyclerHolder(view) {
         imageLoader.enqueue(builder.build())
 
         itemView.setOnClickListener {
-            if (isDoubleClick()) {
+            if (isDoubleClick) {
                 return@setOnClickListener
             }
             if (bean.type == 1) {
-                a_2.data()
+                ARouter.getInstance()
                     .d("/kjthome/activity/VideoMainActivity")
                     .withString("id", bean.video_id)
                     .navigation()
 
             } else if (bean.type == 2) {
-                a_2.data()
+                ARouter.getInstance()
                     .d("/kjthome/activity/HomeVideoPlayActivity")
                     .withString("id", bean.video_id)
                     .withString("url", bean.url)

@@ -20,11 +20,12 @@ open class RecyclerHolder : RecyclerView.ViewHolder {
 
     private var lastClickTime: Long = 0
 
-    var binding: ViewDataBinding? = null
-        private set
+    private var itemBinding: ViewDataBinding? = null
+
+    open val binding: ViewDataBinding? get() = itemBinding
 
     constructor(itemView: ViewDataBinding) : super(itemView.root) {
-        binding = itemView
+        itemBinding = itemView
     }
 
     constructor(itemView: View) : super(itemView)

@@ -52,7 +52,7 @@ class HomeDataBaseFragment : NiuKeFragment<HomeFragmentDatabaseMainBinding,BaseH
         viewBinding.refreshView.setStatus(4)
         viewBinding.refreshView.mSmartRefreshLayout.N(false)
         viewBinding.refreshView.setLayoutManager(LinearLayoutManager(attachedContext))
-        viewBinding.refreshView.setDataHelper(object : CustomRefreshView.DataHelper<MutableList<DataBaseMainBean>, DataBaseMainBean>() {
+        viewBinding.refreshView.setDataHelper(object : CustomRefreshView.DataHelper<MutableList<DataBaseMainBean>, DataBaseMainBean> {
 
             override fun loadPage(page: Int, isRefresh: Boolean) {
                 // A refresh reloads the top block, and page 1 loads the category list. No request

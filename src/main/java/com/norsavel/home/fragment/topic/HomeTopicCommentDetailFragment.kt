@@ -62,7 +62,7 @@ class HomeTopicCommentDetailFragment :
         // Only a like value of 1 counts as liked, so null and 2 both show the unselected icon.
         viewBinding.imageView.isSelected = commentBean.like != null && commentBean.like == 1
 
-        viewBinding.refreshView.setStatus2(4)
+        viewBinding.refreshView.setStatus(4)
         //头部
         headerViewHolder = TopicDetailHeaderViewHolder(
             mContext,
@@ -88,7 +88,7 @@ class HomeTopicCommentDetailFragment :
             }
 
             override fun onEmpty() {
-                viewBinding.refreshView.setStatus2(0)
+                viewBinding.refreshView.setStatus(0)
             }
 
             override fun convert(t: ListModel<CommentBean>): MutableList<CommentBean> {
@@ -184,9 +184,9 @@ class HomeTopicCommentDetailFragment :
     fun getOrCreateAdapter(): BaseHomeListAdapter {
         if (adapter == null) {
             adapter = BaseHomeListAdapter(viewBinding.refreshView.mRecyclerView)
-            adapter!!.setHeaderEnabled(true)
+            adapter!!.headerEnabled = true
             adapter!!.addHeaderView(headerViewHolder.rootView)
-            adapter!!.setOnItemChildClickListener(object :
+            adapter!!.itemChildClickListener = object :
                 BaseRecyclerAdapter.OnItemChildClickListener {
                 override fun onItemChildClick(
                     adapter: BaseRecyclerAdapter<*>?,
@@ -240,7 +240,7 @@ class HomeTopicCommentDetailFragment :
                     }
                 }
 
-            })
+            }
         }
         return adapter!!
     }

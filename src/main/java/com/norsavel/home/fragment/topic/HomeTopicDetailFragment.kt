@@ -104,7 +104,7 @@ class HomeTopicDetailFragment : NiuKeFragment<HomeFragmentTopicDetailBinding, To
         binding.refreshView.setLayoutManager(LinearLayoutManager(attachedContext))
         binding
             .refreshView
-            .setDataHelper(object : CustomRefreshView.DataHelper<ListModel<TopicCommentBean>, TopicCommentBean>() {
+            .setDataHelper(object : CustomRefreshView.DataHelper<ListModel<TopicCommentBean>, TopicCommentBean> {
                 override fun getAdapter(): BaseRecyclerAdapter<TopicCommentBean> {
                     // The adapter is built once and then returned on every later call, so the
                     // listeners are attached only once.

@@ -64,7 +64,7 @@ class HomeTopicFragment : NiuKeFragment<HomeFragmentTopicBinding, TopicViewModel
         mTopicHeaderViewHolder = TopicHeaderViewHolder(attachedContext,binding.refreshView)
 
         binding.refreshView.setLayoutManager(LinearLayoutManager(attachedContext))
-        binding.refreshView.setDataHelper(object : CustomRefreshView.DataHelper<ListModel<TopicCommentBean>, TopicCommentBean>(){
+        binding.refreshView.setDataHelper(object : CustomRefreshView.DataHelper<ListModel<TopicCommentBean>, TopicCommentBean>{
             // The header (banner and topic list) is loaded only on the first page; every page,
             // including the first, loads hot comments for page p.
             override fun loadPage(p: Int, first: Boolean) {

@@ -91,7 +91,7 @@ class DatabaseMainViewHolder(val binding: HomeItemDatabaseMainBinding) :
             binding.recyclerViewTab.adapter = (itemAdapter)
             itemAdapter.setData(materialList as MutableList<CommentItem>)
             // The click listener keeps the bean from this first bind.
-            itemAdapter.setOnItemClickListener(CategoryClickListener(bean, this))
+            itemAdapter.onItemClickListener = CategoryClickListener(bean, this)
         }
 
         binding.textView.setOnClickListener {

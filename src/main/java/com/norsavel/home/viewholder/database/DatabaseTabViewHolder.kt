@@ -7,7 +7,7 @@ import com.norsavel.home.model.CategoryChildBean
 import com.ralroren.base.adapter.RecyclerHolder
 
 class DatabaseTabViewHolder(view: HomeItemDataDownloadTabBinding) : RecyclerHolder(view) {
-    val binding = view
+    override val binding = view
     fun bindCategory(bean: CategoryChildBean){
         binding.contentText.text = bean.category_name;
         // Selected tabs get col_100D22 and others col_878690; setting a color in both cases keeps

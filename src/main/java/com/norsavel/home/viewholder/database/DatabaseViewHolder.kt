@@ -8,7 +8,7 @@ import app.download.FileIconMapper
 import com.alibaba.android.arouter.launcher.ARouter
 
 class DatabaseViewHolder(view: HomeItemDataDownloadBinding) : RecyclerHolder(view) {
-    val binding = view
+    override val binding = view
 
     /**
      * 打开下载弹窗

@@ -13,7 +13,7 @@ import util.dpToPx
  * 专题活动
  */
 class ToSeaActivityViewHolder(view: HomeItemSeaActivityBinding) : RecyclerHolder(view) {
-    val binding = view
+    override val binding = view
     fun bind(bean: RecommendBean){
         // Only the first entry of bean.list is shown; its thumb loads with 6dp rounded corners and
         // the default placeholder.

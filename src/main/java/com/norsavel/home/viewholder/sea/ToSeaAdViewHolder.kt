@@ -12,7 +12,7 @@ import transform.RoundedCorners
  * 广告
  */
 class ToSeaAdViewHolder(view: HomeItemSeaAdBinding) : RecyclerHolder(view) {
-    val binding = view;
+    override val binding = view;
     fun bind(bean: RecommendBean){
         // An empty list returns before the item or image is bound.
         if (bean.list?.size == 0){

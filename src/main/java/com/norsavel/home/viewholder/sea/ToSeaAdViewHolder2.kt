@@ -13,7 +13,7 @@ import util.dpToPx
  * 广告2
  */
 class ToSeaAdViewHolder2(view: HomeItemSeaAd2Binding) : RecyclerHolder(view) {
-    val binding = view;
+    override val binding = view;
     fun bind(bean: RecommendBean){
         // An empty list returns before the item or image is bound.
         if (bean.list?.size == 0){

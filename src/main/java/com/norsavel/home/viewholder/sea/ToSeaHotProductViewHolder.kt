@@ -14,11 +14,11 @@ import com.alibaba.android.arouter.launcher.ARouter
  * 热销商品
  */
 class ToSeaHotProductViewHolder(view: HomeItemSeaHotProductBinding) : RecyclerHolder(view) {
-    val binding = view
+    override val binding = view
 
     private fun openWebPage(view: View){
         // A second tap caught by isDoubleClick is dropped so the web page opens once.
-        if (isDoubleClick()) return
+        if (isDoubleClick) return
         ARouter.getInstance().build("/kjtcommon/activity/NiukeWebActivity")
             .withString("url",AppConfig.releaseH5 + AppConfig.selectionIndexPath)
             .withString("path",AppConfig.findProductPath)

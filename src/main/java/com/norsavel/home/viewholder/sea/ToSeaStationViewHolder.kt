@@ -13,14 +13,14 @@ import com.alibaba.android.arouter.launcher.ARouter
  * 台站
  */
 class ToSeaStationViewHolder(view: HomeItemSeaStationBinding) : RecyclerHolder(view) {
-    val binding = view
+    override val binding = view
 
     /**
      * 打开台站列表
      */
     private fun openPlatformList(view: View){
         // A second tap caught by isDoubleClick is dropped so the platform list opens once.
-        if (isDoubleClick()) return
+        if (isDoubleClick) return
         ARouter.getInstance().build("/kjthome/activity/HomeNavActivity")
             .withString("action","NAV_HOME_PLATFORM_LIST")
             .navigation()

@@ -14,7 +14,7 @@ import com.ralroren.base.adapter.RecyclerHolder
  * 热点
  */
 class ToSeaTopicViewHolder(view: HomeItemSeaTopicBinding) : RecyclerHolder(view) {
-    val binding = view
+    override val binding = view
     fun bind(bean: RecommendBean){
 
         // Later binds keep the adapter built here and only notify it.
