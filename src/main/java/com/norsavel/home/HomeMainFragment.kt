@@ -27,7 +27,9 @@ import com.norsavel.home.fragment.HomeBaseListFragment
 import com.norsavel.home.fragment.HomePlatformListFragment
 import com.norsavel.home.fragment.HomeTabArticleFragment
 import com.norsavel.home.fragment.RecommendFragment
+import com.norsavel.home.model.ActivityBean
 import com.norsavel.home.model.NavHomeBean
+import com.norsavel.home.model.VideoBean
 import com.norsavel.home.model.SearchHot
 import com.norsavel.home.viewmodel.HomeViewModel
 import com.google.android.material.tabs.TabLayout
@@ -246,12 +248,12 @@ class HomeMainFragment : NiuKeFragment<HomeFragmentMainBinding, HomeViewModel>()
             }
 
             8 -> {
-                fragment = HomeBaseListFragment()
+                fragment = HomeBaseListFragment<VideoBean>()
                 bundle.putString("type", "HOME_LIST_VIDEO_BIG")
             }
 
             9 -> {
-                fragment = HomeBaseListFragment()
+                fragment = HomeBaseListFragment<ActivityBean>()
                 bundle.putString("type", "HOME_LIST_EXHIBITION")
             }
 

@@ -17,7 +17,7 @@ class ImageAdapter(
     data: List<ImageBean>,
     val type: Int = 0
 ) :
-    BaseRecyclerAdapter<ImageBean>(layoutResId, v, data) {
+    BaseRecyclerAdapter<ImageBean>(layoutResId, v, data.toMutableList()) {
     /**
      * This cast holds because createItemViewHolder always returns an ImageViewHolder; type is
      * passed through unchanged.

@@ -16,19 +16,19 @@ import app.download2.ToastHelper
 abstract class NiuKeFragment<VB : ViewDataBinding, VM : CommonViewModel> :BaseMvFragment<VB,VM>() {
     private var loadingDialog: DialogLoading? = null
     val tvTitle by lazy {
-        viewBinding.root.findViewById<TextView>(R.id.tv_toolbar_title)
+        viewBinding.root.findViewById<TextView>(R.id.tv_toolbar_title)!!
     }
     val toolbarBack by lazy {
-        viewBinding.root.findViewById<ImageView>(R.id.iv_toolbar_back)
+        viewBinding.root.findViewById<ImageView>(R.id.iv_toolbar_back)!!
     }
     val toolbarRight by lazy {
-        viewBinding.root.findViewById<ImageView>(R.id.iv_toolbar_right)
+        viewBinding.root.findViewById<ImageView>(R.id.iv_toolbar_right)!!
     }
     val tvRight by lazy {
-        viewBinding.root.findViewById<TextView>(R.id.tv_toolbar_right)
+        viewBinding.root.findViewById<TextView>(R.id.tv_toolbar_right)!!
     }
     val toolbarLine by lazy {
-        viewBinding.root.findViewById<View>(R.id.toolbar_view_line)
+        viewBinding.root.findViewById<View>(R.id.toolbar_view_line)!!
     }
     val eventViewModel by lazy {
         ViewModelProvider(requireActivity())

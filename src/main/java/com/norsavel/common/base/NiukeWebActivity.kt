@@ -74,11 +74,11 @@ class NiukeWebActivity : NiuKeActivity<ActivityWebBinding, CommonViewModel>() {
         }
     }
 
-    override fun statusBarColor(): Int {
+    override fun getStatusBarColor(): Int {
         return R.color.col_white
     }
 
-    override fun layoutId(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.activity_web
     }
 
@@ -200,8 +200,8 @@ class NiukeWebActivity : NiuKeActivity<ActivityWebBinding, CommonViewModel>() {
 
     override fun createViewModel(): CommonViewModel = ViewModelProvider(this)[CommonViewModel::class.java]
     val tokenObserver = Observer<String> { t -> onUserTokenChanged(t) }
-    override fun initObserver() {
-        super.initObserver()
+    override fun observeConfig() {
+        super.observeConfig()
         // 1: the page asks for the user token
         CallbackRegistry.register(1) {
             webView?.run {

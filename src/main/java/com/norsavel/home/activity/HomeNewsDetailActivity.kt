@@ -98,7 +98,7 @@ class HomeNewsDetailActivity : NiuKeActivity<HomeActivityNewsDetailBinding,  New
                  )
              }
          }
-         headerViewHolder?.viewBinding?.reportButton?.setOnClickListener {
+         headerViewHolder?.viewBinding?.ivReport?.setOnClickListener {
              val dialog = ReportDialogFragment()
              lifecycle.addObserver(dialog)
              dialog.show(supportFragmentManager, "ReportDialogFragment")
@@ -107,7 +107,7 @@ class HomeNewsDetailActivity : NiuKeActivity<HomeActivityNewsDetailBinding,  New
         binding.refreshView.setLayoutManager(LinearLayoutManager(this))
         binding.refreshView.setDataHelper(object :
             CustomRefreshView.DataHelper<ListModel<ArticleCommentBean>, ArticleCommentBean> {
-            override fun convert(t: ListModel<ArticleCommentBean>): MutableList<ArticleCommentBean> {
+            override fun convert(t: ListModel<ArticleCommentBean>): List<ArticleCommentBean> {
                 // Every comment row is given item type 109 before it reaches the shared list
                 // adapter. A null list throws here.
                 t.list!!.forEach {
@@ -139,7 +139,7 @@ class HomeNewsDetailActivity : NiuKeActivity<HomeActivityNewsDetailBinding,  New
                 return getCommentAdapter() as BaseRecyclerAdapter<ArticleCommentBean>
             }
         })
-        binding.refreshView.pullData.setRefreshing(true)
+        binding.refreshView.pullData.refresh(true)
         binding.customTaskProgress.setOnClickListener { }
         // A long press arms dragging. Returning false leaves the long press unconsumed.
         binding.customTaskProgress.setOnLongClickListener {
@@ -221,7 +221,7 @@ class HomeNewsDetailActivity : NiuKeActivity<HomeActivityNewsDetailBinding,  New
         if (commentAdapter == null) {
             commentAdapter = BaseHomeListAdapter(binding.refreshView.mRecyclerView)
             // This keeps the article header visible when there are no comments.
-            commentAdapter!!.setHeaderWithEmptyEnable(true)
+            commentAdapter!!.headerEnabled = true
             headerViewHolder?.rootView?.let {
                 commentAdapter!!.addHeaderView(it)
             }
@@ -427,7 +427,7 @@ class HomeNewsDetailActivity : NiuKeActivity<HomeActivityNewsDetailBinding,  New
         super.observeConfig()
         // Event 1 reloads the comment list and asks for the browse task state again.
         CallbackRegistry.observe(1) {
-            binding.refreshView.pullData.setRefreshing(true)
+            binding.refreshView.pullData.refresh(true)
             viewModel.userTaskInfo(2, newsId)
         }
         viewModel.articleInfoFlow.collectWithLifecycle(lifecycle) { news ->
@@ -444,7 +444,7 @@ class HomeNewsDetailActivity : NiuKeActivity<HomeActivityNewsDetailBinding,  New
         }
 
         viewModel.articleCommentFlow.collectWithLifecycle(lifecycle) {
-            binding.refreshView.pullData.onDataLoaded(it)
+            binding.refreshView.pullData.loadSuccess(it)
         }
         viewModel.articleReplyCommentFlow.collectWithLifecycle(lifecycle) {
             // Replies are written into the comment at commentPosition, which is recorded when
@@ -467,7 +467,7 @@ class HomeNewsDetailActivity : NiuKeActivity<HomeActivityNewsDetailBinding,  New
         viewModel.articleCommentAddFlow.collectWithLifecycle(lifecycle) {
             // After a comment is added, the list reloads, the draft is cleared and the keyboard is
             // hidden.
-            binding.refreshView.pullData.setRefreshing(true)
+            binding.refreshView.pullData.refresh(true)
             binding.tvInput.text = ""
             showKeyboard(false)
         }
@@ -522,7 +522,7 @@ class HomeNewsDetailActivity : NiuKeActivity<HomeActivityNewsDetailBinding,  New
         headerViewHolder?.setCommentCount(news.comment_num.toString())
         // The fields above are always updated, but the header is bound only while the activity is
         // active.
-        if (!isActive()) {
+        if (isFinishing || isDestroyed) {
             return
         }
         headerViewHolder?.bindNews(this.news!!)
@@ -539,14 +539,14 @@ class HomeNewsDetailActivity : NiuKeActivity<HomeActivityNewsDetailBinding,  New
 
     override fun onDestroy() {
         // The progress animation is cancelled before the base teardown runs.
-        binding.customTaskProgress.cancel()
+        binding.customTaskProgress.cancelAnimation()
         super.onDestroy()
     }
 
     override fun onPause() {
         super.onPause()
         // The countdown is paused and hidden whenever the screen leaves the foreground.
-        binding.customTaskProgress.pause()
+        binding.customTaskProgress.stopProgress()
         binding.customTaskProgress.visibility = View.GONE
     }
 }

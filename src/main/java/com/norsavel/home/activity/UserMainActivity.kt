@@ -16,6 +16,8 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.norsavel.common.base.NiuKeActivity
 import com.norsavel.common.model.UserBean
+import com.norsavel.home.model.RecommendBean
+import com.norsavel.home.model.VideoBean
 import com.norsavel.home.databinding.HomeActivityUserMainBinding
 import com.norsavel.home.fragment.HomeBaseListFragment
 import com.norsavel.home.viewmodel.UserViewModel
@@ -48,7 +50,7 @@ class UserMainActivity : NiuKeActivity<HomeActivityUserMainBinding, UserViewMode
 
     }
 
-    override fun getMenuId(): Int {
+    fun getMenuId(): Int {
         return 0
     }
 
@@ -112,8 +114,8 @@ class UserMainActivity : NiuKeActivity<HomeActivityUserMainBinding, UserViewMode
         })
     }
 
-    override fun initData() {
-        super.initData()
+    override fun observeConfig() {
+        super.observeConfig()
         // Key 1 triggers a refetch of this profile whenever another screen posts to it.
         CallbackRegistry.register(1) {
             viewModel.getUserBean(intent.getStringExtra("id")!!)
@@ -224,8 +226,8 @@ class UserMainActivity : NiuKeActivity<HomeActivityUserMainBinding, UserViewMode
     private fun setupTabs(bean: UserBean) {
         val fragment = mutableListOf<Fragment>()
 
-        val fragment1 = HomeBaseListFragment()
-        val fragment2 = HomeBaseListFragment()
+        val fragment1 = HomeBaseListFragment<RecommendBean>()
+        val fragment2 = HomeBaseListFragment<VideoBean>()
 
 
         val bundle1 = Bundle()

@@ -73,7 +73,7 @@ class VideoMainActivity : NiuKeActivity<HomeActivityVideoMainBinding, BaseHomeVi
         return R.layout.home_activity_video_main
     }
 
-    override fun getVariableId(): Int {
+    fun getVariableId(): Int {
         return 0
     }
 
@@ -355,8 +355,8 @@ class VideoMainActivity : NiuKeActivity<HomeActivityVideoMainBinding, BaseHomeVi
     }
 
     @SuppressLint("ClickableViewAccessibility")
-    override fun initObserver() {
-        super.initObserver()
+    override fun observeConfig() {
+        super.observeConfig()
         // Callback 1 triggers a reload of task 4 info.
         CallbackRegistry.register(1) {
             viewModel.userTaskInfo(4, videoId)

@@ -27,7 +27,7 @@ class ArticleChildTabAdapter(
         // HomeItemNavTabBinding; createItemViewHolder relies on the same layout.
         val binding = holder.binding as HomeItemNavTabBinding
         val view: ImageView = binding.image
-        val imageUrl: String = item.image
+        val imageUrl: String? = item.image
         // Load the item's image into the view
         Coil.imageLoader(view.context)
             .enqueue(

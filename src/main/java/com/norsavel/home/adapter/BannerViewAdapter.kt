@@ -25,7 +25,7 @@ class BannerViewAdapter(
         // HomeItemTabBinding.
         val binding = holder.binding as HomeItemTabBinding
         val view: ImageView = binding.image
-        val imageUrl: String = item.image
+        val imageUrl: String? = item.image
         // Load the item's image into the view
         Coil.imageLoader(view.context)
             .enqueue(

@@ -17,7 +17,7 @@ import com.ralroren.base.adapter.RecyclerHolder
 class VipTypeAdapter(@LayoutRes val layoutResId: Int, v: RecyclerView, data: MutableList<VipTypeBean>?) :
     BaseRecyclerAdapter<VipTypeBean>(layoutResId, v, data) {
 
-    override fun convertItem(
+    override fun convert(
         holder: RecyclerHolder,
         item: VipTypeBean,
         position: Int,

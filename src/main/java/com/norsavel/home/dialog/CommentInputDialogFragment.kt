@@ -54,7 +54,7 @@ class CommentInputDialogFragment(id: String) :
                 }
                 sendResult("REQUEST_KEY_COMMENT_CONTENT", bundle)
                 if (attachedContext is HomeNewsDetailActivity){
-                    (attachedContext as HomeNewsDetailActivity).viewBinding.sendText.text = viewBinding.etInput.text.toString()
+                    (attachedContext as HomeNewsDetailActivity).viewBinding.tvInput.text = viewBinding.etInput.text.toString()
                 }
             }
         })

@@ -25,6 +25,7 @@ import com.norsavel.home.databinding.HomeItemPlatformNewsBinding
 import com.norsavel.home.model.Article
 import com.norsavel.home.model.ArticleClas
 import com.norsavel.home.model.PlatformBean
+import com.norsavel.home.model.RecommendBean
 import com.norsavel.home.model.Service
 import com.norsavel.home.viewmodel.PlatformViewModel
 import com.google.android.material.appbar.AppBarLayout
@@ -258,7 +259,7 @@ class HomePlatformMainFragment : NiuKeFragment<HomeFragmentPlatformMainBinding, 
      * id and pid are stored as strings, so a numeric id of 12 arrives as "12".
      */
     fun createClassFragment(classItem: ArticleClas): Fragment {
-        return HomeBaseListFragment<HomeBaseListItemImpl>().apply {
+        return HomeBaseListFragment<RecommendBean>().apply {
             val bundle = Bundle()
             bundle.putString("type", "HOME_LIST_PLATFORM_NEWS")
             bundle.putString("id", classItem.id.toString())

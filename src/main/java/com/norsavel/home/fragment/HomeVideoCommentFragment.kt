@@ -112,7 +112,7 @@ class HomeVideoCommentFragment :
                 viewModel.commentList(videoId, page)
             }
 
-            override fun convert(model: ListModel<CommentBean>): MutableList<CommentBean> {
+            override fun convert(model: ListModel<CommentBean>): List<CommentBean> {
                 // Every row gets item type 109 before it is handed to the adapter.
                 model.list!!.forEach {
                     it.itemType = 109

@@ -79,7 +79,7 @@ class RecommendFragment : NiuKeFragment<HomeFragmentRecommendBinding,RecommendVi
     fun getOrCreateHomeAdapter(): BaseHomeListAdapter {
         if (adapter == null) {
             adapter = BaseHomeListAdapter(viewBinding.refreshView.mRecyclerView)
-            adapter!!.setListener(object :BaseRecyclerAdapter.OnItemChildClickListener{
+            adapter!!.itemChildClickListener = (object :BaseRecyclerAdapter.OnItemChildClickListener{
                 override fun onItemChildClick(adapter: BaseRecyclerAdapter<*>?, view: View?, position: Int) {
                     if (isVisibleToUser) {
                         return
@@ -299,8 +299,8 @@ class RecommendFragment : NiuKeFragment<HomeFragmentRecommendBinding,RecommendVi
     override fun observeDataState() {
         super.observeDataState()
         viewModel.mRecommendLiveData.collectWithLifecycle(lifecycle,Lifecycle.State.CREATED,
-            object: FlowCollector<ListModel<RecommendBean?>>{
-                override suspend fun emit(model: ListModel<RecommendBean?>) {
+            object: FlowCollector<ListModel<RecommendBean>>{
+                override suspend fun emit(model: ListModel<RecommendBean>) {
                     // Only page 1 is cached, and it clears isEnabled so onResume stops forcing
                     // refreshes.
                     if (null != model.meta && model.meta!!.current_page == 1) {
@@ -348,7 +348,7 @@ class RecommendFragment : NiuKeFragment<HomeFragmentRecommendBinding,RecommendVi
                                 }
                                 items?.add(item)
                             })
-                            mRecommendHeaderViewHolder.setChildBanners(listList, this@RecommendFragment)
+                            mRecommendHeaderViewHolder.setChildBanners(listList as MutableList<MutableList<Children>>, this@RecommendFragment)
                         }
                     }
                 }

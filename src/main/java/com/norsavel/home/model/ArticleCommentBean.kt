@@ -15,7 +15,7 @@ data class ArticleCommentBean(
     var is_more_reply: Int?,
     var like_num: String?,
     var pid: Int?,
-    var reply: List<Reply>?,
+    var reply: MutableList<Reply>?,
     var user_avatar: String?,
     var user_id: String?,
     var page : Int = 0,

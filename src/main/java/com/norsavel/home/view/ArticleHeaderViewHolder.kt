@@ -70,7 +70,7 @@ class ArticleHeaderViewHolder(context: Context?, parentView: ViewGroup?) :
             tabAdapter = ArticleChildTabAdapter(
                 R.layout.home_item_nav_tab,
                 viewBinding.recyclerView,
-                list
+                list.toMutableList()
             )
             tabAdapter?.onItemClickListener = listener
             viewBinding.recyclerView.adapter = tabAdapter

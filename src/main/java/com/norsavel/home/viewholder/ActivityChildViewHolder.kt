@@ -57,7 +57,7 @@ class ActivityChildViewHolder(view: HomeItemActivityChildBinding) : RecyclerHold
             // The title is sent as both title and description, share is empty, and path is the
             // exhibition detail path with the id appended.
             ARouter.getInstance()
-                .d("/kjtcommon/activity/NiukeWebActivity")
+                .build("/kjtcommon/activity/NiukeWebActivity")
                 .withString(
                     "url",
                     bean.activity_info_url

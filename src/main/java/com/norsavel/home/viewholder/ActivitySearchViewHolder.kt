@@ -1,7 +1,7 @@
 package com.norsavel.home.viewholder
 
 import android.view.View
-import ext.appendHighlighted
+import app.download2.appendHighlighted
 import util.dpToPx
 import com.norsavel.common.R
 import com.norsavel.home.databinding.HomeItemActivitySearchBinding
@@ -56,7 +56,7 @@ class ActivitySearchViewHolder(view: HomeItemActivitySearchBinding) : RecyclerHo
                 return
             }
             ARouter.getInstance()
-                .d("/kjtcommon/activity/NiukeWebActivity")
+                .build("/kjtcommon/activity/NiukeWebActivity")
                 .withString("url", bean.activity_info_url)
                 .navigation(itemView.context)
         }

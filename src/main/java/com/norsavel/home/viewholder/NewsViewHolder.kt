@@ -11,7 +11,7 @@ import com.ralroren.base.adapter.RecyclerHolder
 import coil.Coil
 import com.alibaba.android.arouter.launcher.ARouter
 import span.RecommendIconSpan
-import util.appendHighlighted
+import app.download2.appendHighlighted
 import util.dpToPx
 import coil.request.ImageRequest
 import coil.transform.RoundedCornersTransformation
@@ -37,7 +37,7 @@ class NewsViewHolder(view: HomeItemCommomNewsLayoutBinding) : RecyclerHolder(vie
     fun bind(bean: RecommendBean) {
         binding.recommend = bean
 
-        binding.image.let {
+        binding.ivImage.let {
             val url = bean.thumb
             val loader = Coil.imageLoader(it.context)
             val request = ImageRequest.Builder(it.context)
@@ -55,7 +55,7 @@ class NewsViewHolder(view: HomeItemCommomNewsLayoutBinding) : RecyclerHolder(vie
             // The text is cleared first because everything below appends; otherwise a recycled row
             // keeps the previous title.
             text = ""
-            if (bean.is_recommend() == 1) {
+            if (bean.is_recommend == 1) {
                 // The span covers only the first tab (0 to 1), which becomes the recommend icon;
                 // the second tab stays as spacing before the title.
                 val sb = SpannableString("\t\t")

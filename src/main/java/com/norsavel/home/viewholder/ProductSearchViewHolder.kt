@@ -8,7 +8,7 @@ import com.ralroren.base.adapter.RecyclerHolder
 import app.config.AppConfig
 import coil.Coil
 import com.alibaba.android.arouter.launcher.ARouter
-import util.appendHighlighted
+import app.download2.appendHighlighted
 import util.dpToPx
 import coil.request.ImageRequest
 import coil.transform.RoundedCornersTransformation
@@ -38,10 +38,10 @@ class ProductSearchViewHolder(view: HomeItemProductSearchBinding) : RecyclerHold
         binding.product = bean
         // The name is cleared because appendHighlighted appends; without this a recycled row would
         // show two names.
-        binding.tvName.text = ""
-        binding.tvName.appendHighlighted(bean.search_keyword, bean.product_name)
+        binding.nameText.text = ""
+        binding.nameText.appendHighlighted(bean.search_keyword, bean.product_name)
 
-        binding.ivIcon.let {
+        binding.icon.let {
             val url = bean.product_image
             val loader = Coil.imageLoader(it.context)
             val request = ImageRequest.Builder(it.context)

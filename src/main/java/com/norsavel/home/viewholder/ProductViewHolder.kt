@@ -16,7 +16,7 @@ class ProductViewHolder(view: HomeItemProductCollectBinding) : RecyclerHolder(vi
     fun bind(productBean: ProductBean) {
         binding.product = productBean
 
-        binding.ivLogo.let {
+        binding.logoImage.let {
             val url = productBean.product_img
             val loader = Coil.imageLoader(it.context)
             val request = ImageRequest.Builder(it.context)

@@ -23,7 +23,7 @@ class RecommendActivityViewHolder(view: HomeItemServiceRecommendBinding) : Recyc
                 adapter = HomeActivityAdapter(
                     R.layout.home_item_activity_child,
                     binding.recyclerView,
-                    bean.list!!
+                    bean.list!!.toMutableList()
                 )
             }
         }else{

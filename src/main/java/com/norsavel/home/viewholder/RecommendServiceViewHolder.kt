@@ -23,7 +23,7 @@ class RecommendServiceViewHolder(view: HomeItemServiceRecommendBinding) : Recycl
                 LinearLayoutManager(binding.recyclerView.context, LinearLayoutManager.HORIZONTAL, false)
 
             binding.recyclerView.adapter =
-                HomeServiceAdapter(R.layout.home_item_service_child, binding.recyclerView, bean.list!!)
+                HomeServiceAdapter(R.layout.home_item_service_child, binding.recyclerView, bean.list!!.toMutableList())
         } else {
             // Only reload when the first item changed
             if ((binding.recyclerView.adapter as HomeServiceAdapter).data!![0].id != bean.list!![0].id) {

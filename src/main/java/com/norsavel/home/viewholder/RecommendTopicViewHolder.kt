@@ -22,7 +22,7 @@ class RecommendTopicViewHolder(view: HomeItemServiceRecommendBinding) : Recycler
                 LinearLayoutManager(binding.recyclerView.context, LinearLayoutManager.HORIZONTAL, false)
 
             binding.recyclerView.adapter =
-                HomeTopicAdapter(R.layout.home_item_topic_child, binding.recyclerView, bean.list!!)
+                HomeTopicAdapter(R.layout.home_item_topic_child, binding.recyclerView, bean.list!!.toMutableList())
         } else {
             // Redraws the list the adapter already holds. The bean passed here is not used in this
             // branch.

@@ -22,7 +22,7 @@ class RecommendVideoViewHolder(view: HomeItemServiceRecommendBinding) : Recycler
                 LinearLayoutManager(binding.recyclerView.context, LinearLayoutManager.HORIZONTAL, false)
 
             binding.recyclerView.adapter =
-                HomeVideoAdapter(R.layout.home_item_recommend_video, binding.recyclerView, bean.list!!)
+                HomeVideoAdapter(R.layout.home_item_recommend_video, binding.recyclerView, bean.list!!.toMutableList())
         } else {
             // Only reload when the first video changed
             if ((binding.recyclerView.adapter as HomeVideoAdapter).data!![0].video_id != bean.list!![0].video_id) {

@@ -56,7 +56,7 @@ class StationListViewHolder(val view: HomeItemPlatformListBinding) :
                 StationChildAdapter(
                     com.norsavel.home.R.layout.home_item_station_child,
                     view.recyclerView,
-                    stationBean.station_nav!!
+                    stationBean.station_nav!!.toMutableList()
                 )
             view.recyclerView.adapter = adapter
         } else {

@@ -7,7 +7,7 @@ import com.norsavel.common.R
 import com.norsavel.common.model.UserBean
 import com.norsavel.home.databinding.HomeItemUserBinding
 import com.ralroren.base.adapter.RecyclerHolder
-import ext.appendHighlighted
+import app.download2.appendHighlighted
 import com.alibaba.android.arouter.launcher.ARouter
 import coil.Coil
 import coil.request.ImageRequest
@@ -60,7 +60,7 @@ class UserViewHolder(val view: HomeItemUserBinding, val type: Int) :
             }
 
             ARouter.getInstance()
-                .d("/kjthome/activity/UserMainActivity")
+                .build("/kjthome/activity/UserMainActivity")
                 .withString("id", bean.id)
                 .navigation(itemView.context)
 

@@ -34,13 +34,13 @@ class VideoViewHolder(val view: HomeItemVideoBinding) : RecyclerHolder(view) {
             }
             if (bean.type == 1) {
                 ARouter.getInstance()
-                    .d("/kjthome/activity/VideoMainActivity")
+                    .build("/kjthome/activity/VideoMainActivity")
                     .withString("id", bean.video_id)
                     .navigation()
 
             } else if (bean.type == 2) {
                 ARouter.getInstance()
-                    .d("/kjthome/activity/HomeVideoPlayActivity")
+                    .build("/kjthome/activity/HomeVideoPlayActivity")
                     .withString("id", bean.video_id)
                     .withString("url", bean.url)
                     .withString("thumb_url", bean.thumb_url)

@@ -17,12 +17,12 @@ class NewsViewModel : BaseHomeViewModel() {
      * Default MutableSharedFlow has no replay or buffer, so a result emitted while nothing
      * collects is dropped and never reaches a later collector.
      */
-    val articleInfoFlow: MutableSharedFlow<NewsBean?> by lazy { MutableSharedFlow() }
+    val articleInfoFlow: MutableSharedFlow<NewsBean> by lazy { MutableSharedFlow() }
 
-    val articleCommentFlow: MutableSharedFlow<ListModel<ArticleCommentBean>?> by lazy { MutableSharedFlow() }
-    val articleReplyCommentFlow: MutableSharedFlow<ListModel<Reply>?> by lazy { MutableSharedFlow() }
+    val articleCommentFlow: MutableSharedFlow<ListModel<ArticleCommentBean>> by lazy { MutableSharedFlow() }
+    val articleReplyCommentFlow: MutableSharedFlow<ListModel<Reply>> by lazy { MutableSharedFlow() }
 
-    val articleCommentAddFlow: MutableSharedFlow<TopicBean?> by lazy { MutableSharedFlow() }
+    val articleCommentAddFlow: MutableSharedFlow<TopicBean> by lazy { MutableSharedFlow() }
 
     fun articleInfo(id: String) {
         // Launched in viewModelScope, so a pending request is cancelled once this ViewModel is

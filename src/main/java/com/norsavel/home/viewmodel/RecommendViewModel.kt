@@ -25,7 +25,7 @@ class RecommendViewModel : BaseHomeViewModel() {
      * 轮播选项
      */
     val mBannerFlow : MutableSharedFlow<List<BannerBean>> by lazy {
-        MutableSharedFlow<MutableList<BannerBean>>()
+        MutableSharedFlow<List<BannerBean>>()
     }
 
 

@@ -91,7 +91,7 @@ class HomeTopicCommentDetailFragment :
                 viewBinding.refreshView.setStatus(0)
             }
 
-            override fun convert(t: ListModel<CommentBean>): MutableList<CommentBean> {
+            override fun convert(t: ListModel<CommentBean>): List<CommentBean> {
                 for (i in t.list!!) {
                     // Every reply is tagged with item type 109 so the shared adapter renders it as
                     // a comment row.

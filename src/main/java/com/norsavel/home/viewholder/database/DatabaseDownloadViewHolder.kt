@@ -7,7 +7,7 @@ import com.ralroren.base.adapter.RecyclerHolder
 import app.download.FileIconMapper
 import com.alibaba.android.arouter.launcher.ARouter
 
-class DatabaseDownloadViewHolder(val binding: HomeItemDataDownloadBinding) :
+class DatabaseDownloadViewHolder(override val binding: HomeItemDataDownloadBinding) :
     RecyclerHolder(binding) {
 
     fun bind(bean: DataBaseDownloadBean) {

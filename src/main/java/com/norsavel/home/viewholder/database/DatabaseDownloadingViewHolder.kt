@@ -6,7 +6,7 @@ import com.ralroren.base.adapter.RecyclerHolder
 import app.download.FileIconMapper
 import app.download2.CallbackRegistry
 
-class DatabaseDownloadingViewHolder(val binding: HomeItemDataDownloadingBinding) :
+class DatabaseDownloadingViewHolder(override val binding: HomeItemDataDownloadingBinding) :
     RecyclerHolder(binding) {
 
     fun bind(bean: DataBaseDownloadBean) {

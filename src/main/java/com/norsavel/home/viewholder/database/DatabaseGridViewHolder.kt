@@ -6,7 +6,7 @@ import com.ralroren.base.adapter.RecyclerHolder
 import app.download.FileIconMapper
 import com.alibaba.android.arouter.launcher.ARouter
 
-class DatabaseGridViewHolder(val binding: HomeItemDataDownloadGridBinding) :
+class DatabaseGridViewHolder(override val binding: HomeItemDataDownloadGridBinding) :
     RecyclerHolder(binding) {
 
     fun bind(bean: DataBaseBean) {

@@ -11,7 +11,7 @@ import app.config.AppConfig
 import app.download.FileIconMapper
 import app.download2.CallbackRegistry
 
-class DatabaseGroupViewHolder(val binding: HomeItemDataDownloadGroupBinding) :
+class DatabaseGroupViewHolder(override val binding: HomeItemDataDownloadGroupBinding) :
     RecyclerHolder(binding) {
 
     fun bind(bean: DataBaseBean) {

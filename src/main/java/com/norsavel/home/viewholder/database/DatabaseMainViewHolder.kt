@@ -11,7 +11,7 @@ import com.ralroren.base.adapter.CommentItem
 import com.ralroren.base.adapter.RecyclerHolder
 import com.alibaba.android.arouter.launcher.ARouter
 
-class DatabaseMainViewHolder(val binding: HomeItemDatabaseMainBinding) :
+class DatabaseMainViewHolder(override val binding: HomeItemDatabaseMainBinding) :
     RecyclerHolder(binding) {
 
     /**

@@ -4,10 +4,10 @@ import com.norsavel.common.model.DataBaseBean
 import com.norsavel.home.databinding.HomeItemDataDownloadSearchBinding
 import com.ralroren.base.adapter.RecyclerHolder
 import app.download.FileIconMapper
-import utils.appendHighlighted
+import app.download2.appendHighlighted
 import com.alibaba.android.arouter.launcher.ARouter
 
-class DatabaseSearchViewHolder(val binding: HomeItemDataDownloadSearchBinding) :
+class DatabaseSearchViewHolder(override val binding: HomeItemDataDownloadSearchBinding) :
     RecyclerHolder(binding) {
 
     fun bind(bean: DataBaseBean) {

@@ -4,9 +4,9 @@ import com.norsavel.common.R
 import com.norsavel.home.databinding.HomeItemSeaActivityBinding
 import com.norsavel.home.model.RecommendBean
 import com.ralroren.base.adapter.RecyclerHolder
-import image.ImageLoaderProvider
-import request.LoadRequest
-import transform.RoundedCorners
+import coil.Coil
+import coil.request.ImageRequest
+import coil.transform.RoundedCornersTransformation
 import util.dpToPx
 
 /**
@@ -20,10 +20,10 @@ class ToSeaActivityViewHolder(view: HomeItemSeaActivityBinding) : RecyclerHolder
         if (bean.list?.size != 0){
             binding.item = bean.list?.get(0);
             binding.image.apply {
-                val imageLoader  = ImageLoaderProvider.get(context)
-                val request = LoadRequest.ImageRequestBuilder(context)
+                val imageLoader  = Coil.imageLoader(context)
+                val request = ImageRequest.Builder(context)
                     .data(bean.list?.get(0)?.thumb).target(this)
-                request.transformations(RoundedCorners(6.dpToPx()))
+                request.transformations(RoundedCornersTransformation(6.dpToPx()))
                 request.placeholder(R.drawable.ic_img_defalut)
                 imageLoader.enqueue(request.build())
             }

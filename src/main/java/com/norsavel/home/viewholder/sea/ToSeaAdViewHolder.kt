@@ -4,9 +4,9 @@ import com.norsavel.common.R
 import com.norsavel.home.databinding.HomeItemSeaAdBinding
 import com.norsavel.home.model.RecommendBean
 import com.ralroren.base.adapter.RecyclerHolder
-import image.ImageLoaderProvider
-import request.LoadRequest
-import transform.RoundedCorners
+import coil.Coil
+import coil.request.ImageRequest
+import coil.transform.RoundedCornersTransformation
 
 /**
  * 广告
@@ -24,11 +24,11 @@ class ToSeaAdViewHolder(view: HomeItemSeaAdBinding) : RecyclerHolder(view) {
             // The image loads unless the first entry exists with an empty pic_urls; the first URL
             // is used, rounded by 6f on the first two corners only.
             if (!(bean.list?.get(0) != null && bean.list?.get(0)?.pic_urls?.size == 0)){
-                val imageLoader  = ImageLoaderProvider.get(it.context)
-                val request = LoadRequest.ImageRequestBuilder(it.context)
+                val imageLoader  = Coil.imageLoader(it.context)
+                val request = ImageRequest.Builder(it.context)
                     .data(bean.list?.get(0)?.pic_urls?.get(0)).target(it)
                 request.placeholder(R.drawable.ic_img_defalut)
-                request.transformations(RoundedCorners(6f,6f,0f,0f))
+                request.transformations(RoundedCornersTransformation(6f,6f,0f,0f))
                 imageLoader.enqueue(request.build())
             }
 

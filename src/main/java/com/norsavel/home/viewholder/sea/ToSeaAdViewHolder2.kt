@@ -4,9 +4,9 @@ import com.norsavel.common.R
 import com.norsavel.home.databinding.HomeItemSeaAd2Binding
 import com.norsavel.home.model.RecommendBean
 import com.ralroren.base.adapter.RecyclerHolder
-import image.ImageLoaderProvider
-import request.LoadRequest
-import transform.RoundedCorners
+import coil.Coil
+import coil.request.ImageRequest
+import coil.transform.RoundedCornersTransformation
 import util.dpToPx
 
 /**
@@ -25,11 +25,11 @@ class ToSeaAdViewHolder2(view: HomeItemSeaAd2Binding) : RecyclerHolder(view) {
             // The image loads unless the first entry exists with an empty pic_urls; the first URL
             // is used, rounded by 6dp on the last two corners only.
             if (!(bean.list?.get(0) != null && bean.list?.get(0)?.pic_urls?.size == 0)){
-                val imageLoader  = ImageLoaderProvider.get(it.context)
-                val request = LoadRequest.ImageRequestBuilder(it.context)
+                val imageLoader  = Coil.imageLoader(it.context)
+                val request = ImageRequest.Builder(it.context)
                     .data(bean.list?.get(0)?.pic_urls?.get(0)).target(it)
                 request.placeholder(R.drawable.ic_img_defalut)
-                request.transformations(RoundedCorners(0f,0f,6.dpToPx(),6.dpToPx()))
+                request.transformations(RoundedCornersTransformation(0f,0f,6.dpToPx(),6.dpToPx()))
                 imageLoader.enqueue(request.build())
             }
 

@@ -31,7 +31,7 @@ class ToSeaHotProductViewHolder(view: HomeItemSeaHotProductBinding) : RecyclerHo
         if (binding.recyclerView.adapter == null){
             binding.recyclerView.run {
                 layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
-                adapter = HotProductAdapter(R.layout.home_sea_hot_product,this,bean.list!!)
+                adapter = HotProductAdapter(R.layout.home_sea_hot_product,this,bean.list!!.toMutableList())
             }
         }else{
             binding.recyclerView.adapter!!.notifyDataSetChanged()

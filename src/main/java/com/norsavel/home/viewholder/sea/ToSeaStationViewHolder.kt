@@ -32,7 +32,7 @@ class ToSeaStationViewHolder(view: HomeItemSeaStationBinding) : RecyclerHolder(v
         if (binding.recyclerView.adapter == null){
             binding.recyclerView.run {
                 layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
-                adapter = SeaStationAdapter(R.layout.home_sea_hot_product,this,bean.list!!)
+                adapter = SeaStationAdapter(R.layout.home_sea_hot_product,this,bean.list!!.toMutableList())
             }
         }else{
             binding.recyclerView.adapter!!.notifyDataSetChanged()

@@ -1,5 +1,6 @@
 package com.norsavel.home.viewholder.sea
 
+import com.ralroren.base.adapter.CommentItem
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -23,7 +24,7 @@ class ToSeaTopicViewHolder(view: HomeItemSeaTopicBinding) : RecyclerHolder(view)
                 layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
                 // bean.list must be non-null and castable to MutableList<ListBean>, or the first
                 // bind throws.
-                adapter = TopicHeaderAdapter(R.layout.home_item_topic_header,this,bean.list!! as MutableList<ListBean>)
+                adapter = TopicHeaderAdapter(R.layout.home_item_topic_header,this,bean.list!! as MutableList<CommentItem>)
 
                 // The divider is added only inside the first-bind branch, so repeated binds never
                 // stack extra decorations.

@@ -11,7 +11,7 @@ import com.norsavel.home.databinding.HomeItemTopicRankingTopBinding
 import com.norsavel.home.model.TopicBean
 import com.ralroren.base.adapter.RecyclerHolder
 
-class TopicRankingTopViewHolder(val binding: HomeItemTopicRankingTopBinding) : RecyclerHolder(binding) {
+class TopicRankingTopViewHolder(override val binding: HomeItemTopicRankingTopBinding) : RecyclerHolder(binding) {
     fun bind(bean: TopicBean) {
         binding.topic = bean
         binding.iconView.setBackgroundResource(FileIconMapper.getLevelIconRes(bean.type))
