@@ -29,20 +29,20 @@ class VideoChildViewHolder(val view: HomeItemRecommendVideoBinding) : RecyclerHo
         imageLoader.enqueue(builder.build())
 
         itemView.setOnClickListener {
-            if (isDoubleClick()) {
+            if (isDoubleClick) {
                 return@setOnClickListener
             }
             // Here type is a String ("1"/"2"), not VideoBean's Int. Any other value makes the tap
             // do nothing.
             if (bean.type == "1") {
-                a_2.data()
-                    .d("/kjthome/activity/VideoMainActivity")
+                ARouter.getInstance()
+                    .build("/kjthome/activity/VideoMainActivity")
                     .withString("id", bean.video_id)
                     .navigation()
 
             } else if (bean.type == "2") {
-                a_2.data()
-                    .d("/kjthome/activity/HomeVideoPlayActivity")
+                ARouter.getInstance()
+                    .build("/kjthome/activity/HomeVideoPlayActivity")
                     .withString("id", bean.video_id)
                     .withString("url", bean.url)
                     .withString("thumb_url", bean.thumb_url)
