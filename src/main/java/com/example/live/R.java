@@ -116,11 +116,48 @@ public final class R {
         public static final int view_line2;
         public static final int view_line3;
         public static final int view_pager;
+        // live: ids of the live layouts written here (free ids from 0x7f090c00, or the id the name has elsewhere)
+        public static final int btn_group;
+        public static final int btn_join_group;
+        public static final int et_comment;
+        public static final int first_image;
+        public static final int fl_web_container;
+        public static final int group_divider;
+        public static final int iv_first;
+        public static final int iv_second;
+        public static final int layout_input;
+        public static final int ll_buttons;
+        public static final int pusher_cloud_view;
+        public static final int second_image;
+        public static final int tv_buy;
+        public static final int tv_course_info;
+        public static final int tv_original_price;
+        public static final int tv_tip;
+        public static final int video_view;
+        public static final int view_divider;
 
         private id() {
         }
 
         static {
+            btn_group = 2131299328;
+            btn_join_group = 2131299329;
+            et_comment = 2131299330;
+            first_image = 2131299331;
+            fl_web_container = 2131299332;
+            group_divider = 2131299333;
+            iv_first = 2131299334;
+            iv_second = 2131299335;
+            layout_input = 2131299336;
+            ll_buttons = 2131299337;
+            pusher_cloud_view = 2131299338;
+            second_image = 2131299339;
+            tv_buy = 2131299340;
+            tv_course_info = 2131299341;
+            tv_original_price = 2131299342;
+            tv_tip = 2131297802;
+            video_view = 2131299343;
+            view_divider = 2131299344;
             bg_vip = 2131296436;
             banner_item = 2131296426;
             banner = 2131296423;

@@ -1,0 +1,53 @@
+package com.example.live.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.example.live.R;
+
+/**
+ * Binding for R.layout.view_live_course_chat, whose callers use no view of it.
+ */
+public abstract class ViewLiveCourseChatBinding extends ViewDataBinding {
+
+    protected ViewLiveCourseChatBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    @NonNull
+    public static ViewLiveCourseChatBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ViewLiveCourseChatBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<ViewLiveCourseChatBinding>inflateInternal(inflater, R.layout.view_live_course_chat, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static ViewLiveCourseChatBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ViewLiveCourseChatBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<ViewLiveCourseChatBinding>inflateInternal(inflater, R.layout.view_live_course_chat, null, false, component);
+    }
+
+    public static ViewLiveCourseChatBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static ViewLiveCourseChatBinding bind(@NonNull View view, @Nullable Object component) {
+        return (ViewLiveCourseChatBinding) bind(component, view, R.layout.view_live_course_chat);
+    }
+}
