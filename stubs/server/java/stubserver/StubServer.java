@@ -41,8 +41,17 @@ public final class StubServer {
         // Areas: add one line per area class.
         BasicsRoutes.register(router);
         WebRoutes.register(router);
+        // msg
+        MessageRoutes.register(router);
+        ImRoutes.register(router);
+        // svc
+        ServiceRoutes.register(router);
+        SearchRoutes.register(router);
+        // /svc
         // live
         LiveRoutes.register(router);
+        // old1
+        OldRoutes.register(router);
         pool = Executors.newCachedThreadPool(r -> {
             Thread t = new Thread(r, "stubserver");
             t.setDaemon(true);
