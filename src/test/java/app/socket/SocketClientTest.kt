@@ -44,22 +44,25 @@ class SocketClientTest {
 
     @Test
     fun chatComesBackThroughTheRoom() {
-        val a = Events()
-        val b = Events()
-        val ca = connect(a)
-        val cb = connect(b)
-        GroupSender.sendJoin(ca, "1", "room-test", "", "A")
-        GroupSender.sendJoin(cb, "2", "room-test", "", "B")
-        assertTrue(Backend.waitFor { a.counts.contains(2) })
+        val anchor = Events()
+        val viewer = Events()
+        val ca = connect(anchor)
+        val cv = connect(viewer)
+        // I6: the anchor opens a room; I4: a viewer joins it and chats.
+        GroupSender.sendCreate(ca, 1L, 7L, 7L, "token")
+        assertTrue(Backend.waitFor { anchor.created != null })
+        val room = anchor.created!!
+        GroupSender.sendJoin(cv, "2", room, "", "B")
+        assertTrue(Backend.waitFor { viewer.counts.contains(2) })
         // A join is answered with code 200; the client hands every join answer to onError.
-        assertEquals(200 to GroupMsg.GroupType.GroupTypeJoin.number, a.errors.first())
+        assertEquals(200 to GroupMsg.GroupType.GroupTypeJoin.number, viewer.errors.single())
 
-        GroupSender.sendChat(ca, "1", "room-test", "A", "hello 你好")
-        assertTrue(Backend.waitFor { a.chats.isNotEmpty() && b.chats.isNotEmpty() })
-        assertEquals("A" to "hello 你好", b.chats.single())
+        GroupSender.sendChat(cv, "2", room, "B", "hello 你好")
+        assertTrue(Backend.waitFor { anchor.chats.isNotEmpty() && viewer.chats.isNotEmpty() })
+        assertEquals("B" to "hello 你好", anchor.chats.single())
 
-        GroupSender.sendShutdown(ca, "room-test", 1L, "token")
-        assertTrue(Backend.waitFor { b.shutdown == "room-test" && a.shutdown == "room-test" })
+        GroupSender.sendShutdown(ca, room, 1L, "token")
+        assertTrue(Backend.waitFor { viewer.shutdown == room && anchor.shutdown == room })
     }
 
     @Test

@@ -16,10 +16,8 @@ class LiveAnchorActivity : LiveActivity<LiveActivityAnchorBinding>(), AnchorCall
 
     var previewViewHolder: LivePreviewViewHolder? = null // 预览视图
 
-    override val layoutId: Int
-        get() = R.layout.live_activity_anchor
-    override val titleColor: Int
-        get() = 0
+    override fun getLayoutId(): Int = R.layout.live_activity_anchor
+    override fun getStatusBarColor(): Int = 0
 
     override fun createViewModel(): BaseLiveViewModel {
         return ViewModelProvider(this).get(BaseLiveViewModel::class.java)

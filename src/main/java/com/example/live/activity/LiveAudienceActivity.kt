@@ -7,10 +7,8 @@ import com.example.live.view.LiveRoomViewHolder
 import com.example.live.viewmodel.BaseLiveViewModel
 
 class LiveAudienceActivity : LiveActivity<LiveActivityAudienceBinding>() {
-    override val layoutId: Int
-        get() = R.layout.live_activity_audience
-    override val titleColor: Int
-        get() = 0
+    override fun getLayoutId(): Int = R.layout.live_activity_audience
+    override fun getStatusBarColor(): Int = 0
 
     override fun createViewModel(): BaseLiveViewModel {
         return ViewModelProvider(this).get(BaseLiveViewModel::class.java)

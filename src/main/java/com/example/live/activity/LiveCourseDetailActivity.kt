@@ -40,12 +40,12 @@ import util.collectWithLifecycle
 import download2.isNotificationEnabled
 import download2.startCountdown
 import app.im.ChatServiceImpl
-import l.b
+import coil.Coil
 import app.listener.ActionListener
 import app.sharelogin.ShareHelper
 import app.socket.GroupSender
 import app.socket.SocketClient
-import v.g_2
+import coil.request.ImageRequest
 
 /**
  * 直播课程详情页面
@@ -204,12 +204,12 @@ class LiveCourseDetailActivity : LiveActivity<LiveActivityCourseBinding>() {
             data?.name
 
         val thumb = data?.thumb
-        b.c(viewBinding.ivCover.context).e(
-            g_2.a_2(viewBinding.ivCover.context)
-                .j(thumb)
-                .l0(viewBinding.ivCover)
-                .r(com.norsavel.common.R.drawable.ic_img_defalut)
-                .f()
+        Coil.imageLoader(viewBinding.ivCover.context).enqueue(
+            ImageRequest.Builder(viewBinding.ivCover.context)
+                .data(thumb)
+                .target(viewBinding.ivCover)
+                .placeholder(com.norsavel.common.R.drawable.ic_img_defalut)
+                .build()
         )
 
         if (courseType == 1) {//直播
@@ -264,7 +264,7 @@ class LiveCourseDetailActivity : LiveActivity<LiveActivityCourseBinding>() {
         //init player
         if (data.open_chapter?.video_type == 1) {
             viewBinding.clPlay.visibility = View.VISIBLE
-            viewBinding.ivLive.z()
+            viewBinding.ivLive.playAnimation()
             viewBinding.ivCover.visibility = View.GONE
             viewBinding.jzVideo.visibility = View.GONE
         }
@@ -284,12 +284,12 @@ class LiveCourseDetailActivity : LiveActivity<LiveActivityCourseBinding>() {
         }
 
         tvTitle.text = liveInfo.title
-        b.c(viewBinding.ivCover.context).e(
-            g_2.a_2(viewBinding.ivCover.context)
-                .j(liveInfo.web_thumb)
-                .l0(viewBinding.ivCover)
-                .r(com.norsavel.common.R.drawable.ic_img_defalut)
-                .f()
+        Coil.imageLoader(viewBinding.ivCover.context).enqueue(
+            ImageRequest.Builder(viewBinding.ivCover.context)
+                .data(liveInfo.web_thumb)
+                .target(viewBinding.ivCover)
+                .placeholder(com.norsavel.common.R.drawable.ic_img_defalut)
+                .build()
         )
 
         applyLiveLayout(liveInfo)
@@ -630,12 +630,12 @@ class LiveCourseDetailActivity : LiveActivity<LiveActivityCourseBinding>() {
                 viewBinding.jzVideo.visibility = View.VISIBLE
                 viewBinding.jzVideo.Q(data.url, "")
                 viewBinding.jzVideo.posterImageView.let { imageView ->
-                    b.c(imageView.context)
+                    Coil.imageLoader(imageView.context)
                         .e(
-                            g_2.a_2(imageView.context)
-                                .j(courseDetail?.thumb)
-                                .l0(imageView)
-                                .f()
+                            ImageRequest.Builder(imageView.context)
+                                .data(courseDetail?.thumb)
+                                .target(imageView)
+                                .build()
                         )
                 }
                 //回调: 开始播放

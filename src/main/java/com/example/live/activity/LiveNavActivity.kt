@@ -18,10 +18,8 @@ import com.example.live.viewmodel.BaseLiveViewModel
  */
 @Route(path = "/kjtlive/activity/LiveNavActivity")
 class LiveNavActivity : NiuKeActivity<LiveActivityNavBinding, BaseLiveViewModel>() {
-    override val titleColor: Int
-        get() = com.norsavel.common.R.color.col_white
-    override val layoutId: Int
-        get() = R.layout.live_activity_nav
+    override fun getStatusBarColor(): Int = com.norsavel.common.R.color.col_white
+    override fun getLayoutId(): Int = R.layout.live_activity_nav
 
     override fun initView() {
         // A deep-link URI takes priority over the extra. When the type is absent it matches no

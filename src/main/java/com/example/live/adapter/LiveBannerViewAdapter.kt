@@ -11,8 +11,8 @@ import com.example.live.databinding.LiveItemTabBinding
 import com.example.live.model.Platform
 import com.ralroren.base.adapter.BaseRecyclerAdapter
 import com.ralroren.base.adapter.RecyclerHolder
-import l.b
-import v.g_2
+import coil.Coil
+import coil.request.ImageRequest
 
 class LiveBannerViewAdapter(@LayoutRes val layoutRes: Int, v: RecyclerView,data:MutableList<Platform>) :
     BaseRecyclerAdapter<Platform>(layoutRes,v,data) {
@@ -26,17 +26,17 @@ class LiveBannerViewAdapter(@LayoutRes val layoutRes: Int, v: RecyclerView,data:
         val url = item.icon
 
         // 获取图片加载器
-        val imageLoader = b.c(image.context)
+        val imageLoader = Coil.imageLoader(image.context)
 
         // 构建图片请求
-        val request = g_2.a_2(image.context)
-            .j(url)
-            .l0(image)
-            .r(R.drawable.ic_img_defalut) // 默认图片
-            .f()
+        val request = ImageRequest.Builder(image.context)
+            .data(url)
+            .target(image)
+            .placeholder(R.drawable.ic_img_defalut) // 默认图片
+            .build()
 
         // 加载图片
-        imageLoader.e(request)
+        imageLoader.enqueue(request)
 
         binding.contentText.text = item.name
     }

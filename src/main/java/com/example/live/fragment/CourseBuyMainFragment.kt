@@ -26,13 +26,13 @@ import com.tencent.mm.opensdk.modelpay.PayReq
 import com.tencent.mm.opensdk.openapi.IWXAPI
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import app.config.AppConfig
-import l.b
-import s0.a_2
+import coil.Coil
+import com.alibaba.android.arouter.launcher.ARouter
 import app.download2.CallbackRegistry
 import util.collectWithLifecycle
 import util.dpToPx
-import v.g_2
-import y.d_2
+import coil.request.ImageRequest
+import coil.transform.RoundedCornersTransformation
 
 /**
  * 直播课程购买主界面
@@ -55,7 +55,7 @@ class CourseBuyMainFragment : NiuKeFragment<LiveFragmentCourseBuyBinding, BaseLi
 
     class AgreementSpan : ClickableSpan() {
         override fun onClick(widget: View) {
-            val ngo = a_2.j().d("/kjtcommon/activity/NiukeWebActivity")
+            val ngo = ARouter.getInstance().build("/kjtcommon/activity/NiukeWebActivity")
             ngo.withString("url", AppConfig.releaseH5 + AppConfig.lessonAgreementPath).navigation()
         }
 
@@ -78,9 +78,9 @@ class CourseBuyMainFragment : NiuKeFragment<LiveFragmentCourseBuyBinding, BaseLi
         viewModel.mCourseDetailFlow.collectWithLifecycle(lifecycle) {
             viewBinding.apply {
                 //商品信息
-                b.c(ivIcon.context).e(
-                    g_2.a_2(ivIcon.context).j(it.thumb).l0(ivIcon)
-                        .r0(d_2(6.dpToPx())).r(com.norsavel.common.R.drawable.ic_img_defalut).f()
+                Coil.imageLoader(ivIcon.context).enqueue(
+                    ImageRequest.Builder(ivIcon.context).data(it.thumb).target(ivIcon)
+                        .transformations(RoundedCornersTransformation(6.dpToPx())).placeholder(com.norsavel.common.R.drawable.ic_img_defalut).build()
                 )
                 tvTip.text = it.name
                 mCourseDetailBean = it
@@ -125,7 +125,7 @@ class CourseBuyMainFragment : NiuKeFragment<LiveFragmentCourseBuyBinding, BaseLi
             // needs mPayOrderFlow to have emitted first.
             if (it.status == 1) {
                 CallbackRegistry.dispatch(12)
-                val ngo = a_2.j().d("/kjtlive/activity/LiveNavActivity").withString("type", "NAV_LIVE_COURSE_BUY_RESULT")
+                val ngo = ARouter.getInstance().build("/kjtlive/activity/LiveNavActivity").withString("type", "NAV_LIVE_COURSE_BUY_RESULT")
                 ngo.withSerializable("data", mPayOrderBean).navigation()
                 requireActivity().finish()
             }

@@ -15,9 +15,9 @@ import com.example.live.model.CourseDetailBean
 import com.example.live.viewmodel.BaseLiveViewModel
 import app.config.AppConfig
 import util.collectWithLifecycle
-import l.b
-import s0.a_2
-import v.g_2
+import coil.Coil
+import com.alibaba.android.arouter.launcher.ARouter
+import coil.request.ImageRequest
 
 /**
  *  直播间的课程介绍
@@ -89,12 +89,12 @@ class CourseIntroductionFragment :
         mBinding.tvCourseInfo.text = "难度：${bean.complex}   时长：${bean.class_hour}课时"
         // 渲染老师信息
         val options =
-            g_2.a_2(mBinding.ivHeader.context).j(bean.teacher?.avatar)
-                .l0(mBinding.ivHeader)
-                .r0(y.b())
-                .r(com.norsavel.common.R.drawable.me_headportrait)
-                .f()
-        b.c(mBinding.ivHeader.context).e(options)
+            ImageRequest.Builder(mBinding.ivHeader.context).data(bean.teacher?.avatar)
+                .target(mBinding.ivHeader)
+                .transformations(y.b())
+                .placeholder(com.norsavel.common.R.drawable.me_headportrait)
+                .build()
+        Coil.imageLoader(mBinding.ivHeader.context).enqueue(options)
         if (bean.content != null) {
             // The style prefix caps images at the view width and keeps their aspect ratio. A null
             // content leaves the previous page showing.

@@ -57,7 +57,7 @@ class LiveCurriculumMainFragment : NiuKeFragment<LiveFragmentCurriculumMainBindi
             mLiveMainHeaderViewHolder.setPlatformBanners(texts, this)
         }
         collectWithLifecycle(viewModel.mCourseHomeFlow, getLifecycle()) {
-            binding.refreshView.pullData.loadSuccess(it)
+            viewBinding.refreshView.pullData.loadSuccess(it)
         }
         collectWithLifecycle(viewModel.mBaseResponseFlow, getLifecycle()) {
             if (it.isOk) {
@@ -96,7 +96,7 @@ class LiveCurriculumMainFragment : NiuKeFragment<LiveFragmentCurriculumMainBindi
 
     override fun showErrorToast(e: String) {
         super.showErrorToast(e)
-        binding.refreshView.showError(e)
+        viewBinding.refreshView.showError(e)
     }
 
     override fun getLayoutId(): Int {
@@ -111,12 +111,12 @@ class LiveCurriculumMainFragment : NiuKeFragment<LiveFragmentCurriculumMainBindi
     override fun initViews() {
         // Must run before the adapter getter is first used, since the getter adds this holder's
         // root view as a header.
-        mLiveMainHeaderViewHolder = LiveMainHeaderViewHolder(attachedContext, binding.refreshView)
+        mLiveMainHeaderViewHolder = LiveMainHeaderViewHolder(attachedContext, viewBinding.refreshView)
         mLiveMainHeaderViewHolder.bindLifecycle(this)
-        binding.refreshView.setStatus2(4)
-        binding.refreshView.mSmartRefreshLayout.N(false)
-        binding.refreshView.setLayoutManager(LinearLayoutManager(attachedContext))
-        binding.refreshView.setDataHelper(object :
+        viewBinding.refreshView.setStatus2(4)
+        viewBinding.refreshView.mSmartRefreshLayout.N(false)
+        viewBinding.refreshView.setLayoutManager(LinearLayoutManager(attachedContext))
+        viewBinding.refreshView.setDataHelper(object :
             CustomRefreshView.DataHelper<List<CourseHomeBean>, CourseHomeBean>() {
             // The page argument is ignored: header and course list are both reloaded, and
             // load-more is disabled, so there is only one page.
@@ -126,13 +126,13 @@ class LiveCurriculumMainFragment : NiuKeFragment<LiveFragmentCurriculumMainBindi
             }
 
             override fun showError(e: String?) {
-                binding.refreshView.mLoadingLayout.setEmptyImageRes(com.norsavel.common.R.drawable.common_bg_default_network)
-                binding.refreshView.mLoadingLayout.showReloadButton("请刷新")
-                binding.refreshView.mLoadingLayout.setOnReloadListener(RetryListener(this@LiveCurriculumMainFragment))
+                viewBinding.refreshView.mLoadingLayout.setEmptyImageRes(com.norsavel.common.R.drawable.common_bg_default_network)
+                viewBinding.refreshView.mLoadingLayout.showReloadButton("请刷新")
+                viewBinding.refreshView.mLoadingLayout.setOnReloadListener(RetryListener(this@LiveCurriculumMainFragment))
             }
 
             override fun onEmpty() {
-                binding.refreshView.mLoadingLayout.setStatus(0)
+                viewBinding.refreshView.mLoadingLayout.setStatus(0)
             }
 
             // Maps section type 1 and 2 to the matching item view type; other types keep their
@@ -157,7 +157,7 @@ class LiveCurriculumMainFragment : NiuKeFragment<LiveFragmentCurriculumMainBindi
 
         })
         // Runs after the data helper is set, because refresh loads through that helper.
-        binding.refreshView.pullData.refresh(true)
+        viewBinding.refreshView.pullData.refresh(true)
 
     }
 
@@ -168,7 +168,7 @@ class LiveCurriculumMainFragment : NiuKeFragment<LiveFragmentCurriculumMainBindi
     val adapter: LiveListAdapter
         get() {
             if (null == listAdapter) {
-                listAdapter = LiveListAdapter(binding.refreshView.mRecyclerView)
+                listAdapter = LiveListAdapter(viewBinding.refreshView.mRecyclerView)
                 listAdapter!!.setLoadMoreEnabled(false)
                 listAdapter!!.setHeaderEnabled(true)
                 listAdapter!!.addHeaderView(mLiveMainHeaderViewHolder.getRootView())

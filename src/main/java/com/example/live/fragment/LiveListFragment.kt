@@ -43,8 +43,8 @@ class LiveListFragment<T : CommentItem> : NiuKeFragment<FragmentBaseListBinding,
             type = arguments?.getString("type").toString()
         }
 
-        binding.refreshView.setLayoutManager(LinearLayoutManager(attachedContext))
-        binding.refreshView.setDataHelper(object : CustomRefreshView.DataHelper<ListModel<T>, T>() {
+        viewBinding.refreshView.setLayoutManager(LinearLayoutManager(attachedContext))
+        viewBinding.refreshView.setDataHelper(object : CustomRefreshView.DataHelper<ListModel<T>, T> {
             override fun loadPage(page: Int, isFirst: Boolean) {
                 if (type == "LIVE_LIST_COURSE") {
                     // A missing platform_id or keyword reaches the request as the text "null".
@@ -55,16 +55,16 @@ class LiveListFragment<T : CommentItem> : NiuKeFragment<FragmentBaseListBinding,
             }
 
             override fun showError(s: String?) {
-                binding.refreshView.mLoadingLayout.setEmptyImageRes(com.norsavel.common.R.drawable.common_bg_default_network)
-                binding.refreshView.mLoadingLayout.showReloadButton("请刷新")
-                binding.refreshView.mLoadingLayout.setOnReloadListener { binding.refreshView.pullData.refresh(true) }
+                viewBinding.refreshView.mLoadingLayout.setEmptyImageRes(com.norsavel.common.R.drawable.common_bg_default_network)
+                viewBinding.refreshView.mLoadingLayout.showReloadButton("请刷新")
+                viewBinding.refreshView.mLoadingLayout.setOnReloadListener { viewBinding.refreshView.pullData.refresh(true) }
             }
 
             override fun onEmpty() {
                 when(type) {
                     else -> {
-                        binding.refreshView.mLoadingLayout.setEmptyImageRes(com.norsavel.common.R.drawable.common_bg_default_no_data)
-                        binding.refreshView.mLoadingLayout.setEmptyText("暂无数据")
+                        viewBinding.refreshView.mLoadingLayout.setEmptyImageRes(com.norsavel.common.R.drawable.common_bg_default_no_data)
+                        viewBinding.refreshView.mLoadingLayout.setEmptyText("暂无数据")
                     }
                 }
             }
@@ -102,7 +102,7 @@ class LiveListFragment<T : CommentItem> : NiuKeFragment<FragmentBaseListBinding,
      */
     fun getOrCreateAdapter(): LiveListAdapter {
         if (null == adapter) {
-            adapter = LiveListAdapter(binding.refreshView.mRecyclerView)
+            adapter = LiveListAdapter(viewBinding.refreshView.mRecyclerView)
             adapter?.setOnItemChildClickListener(object : BaseRecyclerAdapter.OnItemChildClickListener() {
                 override fun onItemChildClick(adapter1: BaseRecyclerAdapter<*>?, view: View?, position: Int) {
                     // Ignores rapid repeat taps so one tap cannot send a subscription twice.
@@ -149,15 +149,15 @@ class LiveListFragment<T : CommentItem> : NiuKeFragment<FragmentBaseListBinding,
         // The flag is cleared before refreshing, so the reload runs once each time it is set.
         if (isEnabled) {
             isEnabled = false
-            binding.refreshView.setStatus2(4)
-            binding.refreshView.pullData.refresh(true)
+            viewBinding.refreshView.setStatus2(4)
+            viewBinding.refreshView.pullData.refresh(true)
         }
     }
 
     override fun observeDataState() {
         super.observeDataState()
         viewModel.mCourseListFlow.collectWithLifecycle(lifecycle) {
-            binding.refreshView.pullData.onDataLoaded(it)
+            viewBinding.refreshView.pullData.onDataLoaded(it)
         }
         viewModel.mBaseResponseFlow.collectWithLifecycle(lifecycle) {
             if (it.isOk) {
@@ -197,6 +197,6 @@ class LiveListFragment<T : CommentItem> : NiuKeFragment<FragmentBaseListBinding,
     override fun showErrorToast(errorMsg: String) {
         super.showErrorToast(errorMsg)
         // Also shows the error inside the list view, where the reload button is offered.
-        binding.refreshView.showError(errorMsg)
+        viewBinding.refreshView.showError(errorMsg)
     }
 }

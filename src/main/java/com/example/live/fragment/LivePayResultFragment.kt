@@ -24,21 +24,21 @@ class LivePayResultFragment : NiuKeFragment<LiveFragmentPayResultBinding, BaseLi
     override fun initViews() {
         // Without a "data" argument every field appears as "null" in the text.
         payOrder = arguments?.getSerializable("data") as PayOrderBean?
-        binding.tvContent.text =
+        viewBinding.tvContent.text =
             "${payOrder?.course_name}\n${payOrder?.order_sn}\n￥${payOrder?.price}\n${payOrder?.created_at}"
         // Mode 1 means a mall purchase. Any other value, including a missing argument, is shown as
         // a course purchase.
         val mode = arguments?.getInt("mode")
         if (mode!=1) {
-            binding.tvTitle.text = "购买内容：\n订单号：\n付款金额：\n创建时间："
-            binding.tvComment.text = "立即学习"
+            viewBinding.tvTitle.text = "购买内容：\n订单号：\n付款金额：\n创建时间："
+            viewBinding.tvComment.text = "立即学习"
         }else {
-            binding.tvTitle.text = "购买商品：\n订单号：\n付款金额：\n创建时间："
-            binding.tvComment.text = "返回商城"
+            viewBinding.tvTitle.text = "购买商品：\n订单号：\n付款金额：\n创建时间："
+            viewBinding.tvComment.text = "返回商城"
         }
 
         // Mode 1 opens the mall web page before closing. Other modes only close this screen.
-        binding.tvComment.setOnClickListener {
+        viewBinding.tvComment.setOnClickListener {
             if (arguments?.getInt("mode") == 1) {
                 ARouter.getInstance()
                     .build("/kjtcommon/activity/NiukeWebActivity")

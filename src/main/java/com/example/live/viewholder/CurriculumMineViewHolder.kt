@@ -7,24 +7,24 @@ import com.example.live.databinding.LiveItemCurriculumListMineBinding
 import com.example.live.model.CurriculumModel
 import com.ralroren.base.adapter.RecyclerHolder
 import app.config.AppConfig
-import l.b
-import s0.a_2
+import coil.Coil
+import com.alibaba.android.arouter.launcher.ARouter
 import span.HotIconSpan
 import app.download2.ToastHelper
 import util.appendHighlighted
 import util.dpToPx
-import v.g_2
-import y.d_2
+import coil.request.ImageRequest
+import coil.transform.RoundedCornersTransformation
 
 class CurriculumMineViewHolder(
     val view: LiveItemCurriculumListMineBinding
 ) : RecyclerHolder(view) {
     fun bind(bean: CurriculumModel) {
-        val imageLoader = b.c(view.ivIcon.context)
-        val requestBuilder = g_2.a_2(view.ivIcon.context).j(bean.thumb).l0(view.ivIcon)
-        requestBuilder.r0(d_2(6.dpToPx()))
-        requestBuilder.r(R.drawable.ic_img_defalut)
-        imageLoader.e(requestBuilder.f())
+        val imageLoader = Coil.imageLoader(view.ivIcon.context)
+        val requestBuilder = ImageRequest.Builder(view.ivIcon.context).data(bean.thumb).target(view.ivIcon)
+        requestBuilder.transformations(RoundedCornersTransformation(6.dpToPx()))
+        requestBuilder.placeholder(R.drawable.ic_img_defalut)
+        imageLoader.enqueue(requestBuilder.build())
 
         // Cleared first because the holder is recycled and the lines below only append.
         view.tvTitle.text = ""
@@ -73,7 +73,7 @@ class CurriculumMineViewHolder(
                     AppConfig.navigateToLogin()
                     return@setOnClickListener
                 }
-                a_2.j().d("/kjtlive/activity/LiveCourseActivity")
+                ARouter.getInstance().build("/kjtlive/activity/LiveCourseActivity")
                     .withString("id", bean.id!!)
                     .navigation()
             }

@@ -10,7 +10,7 @@ import com.example.live.model.CourseHomeBean
 import com.example.live.model.CurriculumModel
 import com.ralroren.base.adapter.BaseRecyclerAdapter
 import com.ralroren.base.adapter.RecyclerHolder
-import s0.a_2
+import com.alibaba.android.arouter.launcher.ARouter
 
 class CurriculumRecommendViewHolder(val binding: LiveItemCurriculumRecSelBinding):RecyclerHolder(binding) {
 
@@ -54,7 +54,7 @@ class CurriculumRecommendViewHolder(val binding: LiveItemCurriculumRecSelBinding
                     listener?.onIdSelected(model.id!!)
                     return
                 }
-                a_2.j().d("/kjtlive/activity/LiveCourseActivity").withString("id", model.id!!).navigation()
+                ARouter.getInstance().build("/kjtlive/activity/LiveCourseActivity").withString("id", model.id!!).navigation()
             }
         }
     }

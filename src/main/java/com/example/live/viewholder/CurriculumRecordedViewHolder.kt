@@ -29,7 +29,7 @@ class CurriculumRecordedViewHolder(val binding: LiveItemCurriculumListRecordedBi
                     // are recycled. isInvisible keeps the hidden view's layout space.
                     binding.icon.isVisible = true
                     binding.liveAnimation.isInvisible = true
-                    binding.liveAnimation.k()
+                    binding.liveAnimation.cancelAnimation()
                 }
 
                 1 -> {
@@ -48,14 +48,14 @@ class CurriculumRecordedViewHolder(val binding: LiveItemCurriculumListRecordedBi
                     binding.timeText.text = spannableString
                     binding.icon.isInvisible = true
                     binding.liveAnimation.isVisible = true
-                    binding.liveAnimation.z()
+                    binding.liveAnimation.playAnimation()
                 }
 
                 else -> {
                     binding.timeText.text = "${bean.live_time}  已结束"
                     binding.icon.isVisible = true
                     binding.liveAnimation.isInvisible = true
-                    binding.liveAnimation.k()
+                    binding.liveAnimation.cancelAnimation()
                 }
             }
 
@@ -64,7 +64,7 @@ class CurriculumRecordedViewHolder(val binding: LiveItemCurriculumListRecordedBi
             binding.timeText.text = "时长：${bean.duration}"
             binding.icon.isVisible = true
             binding.liveAnimation.isInvisible = true
-            binding.liveAnimation.k()
+            binding.liveAnimation.cancelAnimation()
             // is_play takes precedence over learn_status.
             if (bean.is_play) {
                 binding.statusText.text = "学习中"

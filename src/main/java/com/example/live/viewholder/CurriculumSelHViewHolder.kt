@@ -10,11 +10,11 @@ import com.norsavel.common.R
 import com.example.live.databinding.LiveItemCurriculumRecSelItemBinding
 import com.example.live.model.CurriculumModel
 import com.ralroren.base.adapter.RecyclerHolder
-import l.b
-import s0.a_2
+import coil.Coil
+import com.alibaba.android.arouter.launcher.ARouter
 import span.ActionReqBuilderTag
-import v.g_2
-import y.d_2
+import coil.request.ImageRequest
+import coil.transform.RoundedCornersTransformation
 
 class CurriculumSelHViewHolder(val binding: LiveItemCurriculumRecSelItemBinding) :
     RecyclerHolder(binding) {
@@ -22,11 +22,11 @@ class CurriculumSelHViewHolder(val binding: LiveItemCurriculumRecSelItemBinding)
     fun bind(bean: CurriculumModel) {
         // leftView is shown only on the first item.
         binding.leftView.isVisible = bindingAdapterPosition == 0
-        val imageLoader = b.c(binding.ivIcon.context)
-        val requestBuilder = g_2.a_2(binding.ivIcon.context).j(bean.thumb).l0(binding.ivIcon)
-        requestBuilder.r0(d_2(6.dpToPx()))
-        requestBuilder.r(R.drawable.ic_img_defalut)
-        imageLoader.e(requestBuilder.f())
+        val imageLoader = Coil.imageLoader(binding.ivIcon.context)
+        val requestBuilder = ImageRequest.Builder(binding.ivIcon.context).data(bean.thumb).target(binding.ivIcon)
+        requestBuilder.transformations(RoundedCornersTransformation(6.dpToPx()))
+        requestBuilder.placeholder(R.drawable.ic_img_defalut)
+        imageLoader.enqueue(requestBuilder.build())
         // The title is cleared first because the hot marker and the name are appended. Without
         // this, a recycled row would accumulate text from earlier binds.
         binding.tvContent.text = ""
@@ -52,7 +52,7 @@ class CurriculumSelHViewHolder(val binding: LiveItemCurriculumRecSelItemBinding)
         // The animation is started only when is_live is non-zero; otherwise its frame is hidden.
         binding.liveFrame.isVisible  = bean.is_live!=0
         if (bean.is_live != 0) {
-            binding.liveAnimation.z()
+            binding.liveAnimation.playAnimation()
         }
         binding.curriculum = bean
 
@@ -67,7 +67,7 @@ class CurriculumSelHViewHolder(val binding: LiveItemCurriculumRecSelItemBinding)
                 return@setOnClickListener
             }
 
-            a_2.j().d("/kjtlive/activity/LiveCourseActivity").withString("id", bean.id!!)
+            ARouter.getInstance().build("/kjtlive/activity/LiveCourseActivity").withString("id", bean.id!!)
                 .navigation()
         }
     }

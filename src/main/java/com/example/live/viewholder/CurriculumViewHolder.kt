@@ -9,21 +9,21 @@ import com.norsavel.common.R
 import com.example.live.databinding.LiveItemCurriculumListBinding
 import com.example.live.model.CurriculumModel
 import com.ralroren.base.adapter.RecyclerHolder
-import l.b
-import s0.a_2
+import coil.Coil
+import com.alibaba.android.arouter.launcher.ARouter
 import span.ActionReqBuilderTag
-import v.g_2
-import y.d_2
+import coil.request.ImageRequest
+import coil.transform.RoundedCornersTransformation
 
 class CurriculumViewHolder(val binding: LiveItemCurriculumListBinding) : RecyclerHolder(binding) {
 
     fun bind(bean: CurriculumModel) {
         binding.curriculum = bean
-        val imageLoader = b.c(binding.ivIcon.context)
-        val requestBuilder = g_2.a_2(binding.ivIcon.context).j(bean.thumb).l0(binding.ivIcon)
-        requestBuilder.r0(d_2(6.dpToPx()))
-        requestBuilder.r(R.drawable.ic_img_defalut)
-        imageLoader.e(requestBuilder.f())
+        val imageLoader = Coil.imageLoader(binding.ivIcon.context)
+        val requestBuilder = ImageRequest.Builder(binding.ivIcon.context).data(bean.thumb).target(binding.ivIcon)
+        requestBuilder.transformations(RoundedCornersTransformation(6.dpToPx()))
+        requestBuilder.placeholder(R.drawable.ic_img_defalut)
+        imageLoader.enqueue(requestBuilder.build())
         // The title is cleared before the hot marker and the name are appended, so recycled rows
         // do not accumulate text.
         binding.tvTitle.text = ""
@@ -92,7 +92,7 @@ class CurriculumViewHolder(val binding: LiveItemCurriculumListBinding) : Recycle
                 return@setOnClickListener
             }
 
-            a_2.j().d("/kjtlive/activity/LiveCourseActivity").withString("id", bean.id!!).navigation()
+            ARouter.getInstance().build("/kjtlive/activity/LiveCourseActivity").withString("id", bean.id!!).navigation()
         }
     }
 }
