@@ -5,7 +5,7 @@
 //   POST mobile/auth/sms_login         {phone, code}                   -> UserModel {access_token, is_register}
 //   POST mobile/auth/pwd_login         {phone, password}               -> UserModel
 //   POST mobile/auth/wx_login          WeChat auth map {openid, name}  -> UserModel (user found or made by openid)
-//   POST mobile/auth/one_click_login   ?token=                         -> UserModel (token from section old_one_click)
+//   POST mobile/auth/one_click_login   ?token=onekey-<phone>           -> UserModel (token of the one-tap stand-in)
 //   POST mobile/auth/reset_password    {phone, code, password, password_confirmation}
 //   GET  mobile/user/user_info                                         -> UserInfoModel
 //   POST mobile/user/account_choose    {account_category}              1 person, 2 company
@@ -16,7 +16,7 @@
 //   POST base/app_upgrade, GET base/get_form_config, base/slide_config; POST mobile/task/daily_task_complete
 //
 // Passwords: 6 to 16 characters, both entries equal. Lists page by 10 ("list", "totalPage", "count").
-// Starting data: stubs/server/data/old1.json (section old_home; old_one_click maps one-tap tokens to phones).
+// Starting data: stubs/server/data/old1.json (section old_home).
 package stubserver;
 
 import com.google.gson.JsonArray;
@@ -76,11 +76,11 @@ final class OldRoutes {
             }
         });
 
+        // The one-tap stand-in (stubs/java com.umeng.umverify) hands back "onekey-<phone>".
         r.api("POST", "mobile/auth/one_click_login", c -> {
-            JsonObject tokens = c.store().section("old_one_click");
             String token = c.param("token", "");
-            if (!tokens.has(token)) { c.fail("422", "一键登录失败"); return; }
-            login(c, tokens.get(token).getAsString());
+            if (!token.matches("onekey-1\\d{10}")) { c.fail("422", "一键登录失败"); return; }
+            login(c, token.substring("onekey-".length()));
         });
 
         r.api("POST", "mobile/auth/reset_password", c -> {

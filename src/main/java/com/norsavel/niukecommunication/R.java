@@ -549,6 +549,8 @@ public final class R {
 		public static final int web_view=0x7f090b54;
 		public static final int wheelview=0x7f090b55;
 		public static final int work_flowLayout=0x7f090b56;
+		public static final int tab_home=0x7f090b57;
+		public static final int vp_home=0x7f090b58;
 		private id() {}
 	}
 	public static final class layout {
@@ -696,6 +698,8 @@ public final class R {
 		public static final int view_news_header=0x7f0c0a8a;
 		public static final int view_notification=0x7f0c0a8b;
 		public static final int view_play_content=0x7f0c0a8c;
+		public static final int activity_old_web=0x7f0c0a8d;
+		public static final int fragment_home=0x7f0c0a8e;
 		private layout() {}
 	}
 	public static final class menu {

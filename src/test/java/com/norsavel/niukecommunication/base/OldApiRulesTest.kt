@@ -122,4 +122,18 @@ class OldApiRulesTest {
         assertEquals("0", byPassword.is_register)
         assertTrue(byPassword.access_token.isNotEmpty())
     }
+
+    @Test
+    fun oneTapSignInThenOnboardingStates() {
+        // the one-tap stand-in's token; a new user has no identity yet, then password and basics follow
+        BaseApp.getInstance().updateToken(run(ApiRequest.oneClickLogin("onekey-13900000013")).value!!.access_token)
+        val fresh = run(ApiRequest.getUserInfo()).value!!
+        assertEquals(listOf("0", "1", "0"), listOf(fresh.account_category, fresh.is_first_login, fresh.basic_information))
+
+        run(ApiRequest.accountChoose("1"))
+        run(ApiRequest.setPassword("secret1"))
+        run(ApiRequest.basicUpdate(hashMapOf<String, Any>("name" to "张三")))
+        val done = run(ApiRequest.getUserInfo()).value!!
+        assertEquals(listOf("1", "0", "1", "张三"), listOf(done.account_category, done.is_first_login, done.basic_information, done.name))
+    }
 }

@@ -1,5 +1,6 @@
 package com.norsavel.niukecommunication.modules.recruitment.model;
 
+import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
@@ -22,7 +23,7 @@ public class ClassifyModel {
     private String type;
     private boolean open;
     private boolean select;
-    private List<ChildrenBean> children;
+    private List<ChildrenBean> children = new ArrayList<>();
 
     public String getName() {
         return name;
