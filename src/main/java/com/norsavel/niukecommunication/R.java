@@ -586,7 +586,7 @@ public final class R {
 		public static final int activity_job_message_by_company=0x7f0c0a19;
 		public static final int activity_job_message_by_personal=0x7f0c0a1a;
 		public static final int activity_list=0x7f0c0a1b;
-		public static final int activity_login=0x7f0c0a1c;
+		public static final int old_activity_login=0x7f0c0a1c;
 		public static final int activity_logout_company=0x7f0c0a1d;
 		public static final int activity_niuke_service_detail=0x7f0c0a1e;
 		public static final int activity_notice_detail=0x7f0c0a1f;
@@ -700,6 +700,7 @@ public final class R {
 		public static final int view_play_content=0x7f0c0a8c;
 		public static final int activity_old_web=0x7f0c0a8d;
 		public static final int fragment_home=0x7f0c0a8e;
+		public static final int old_activity_main=0x7f0c0a8f;
 		private layout() {}
 	}
 	public static final class menu {

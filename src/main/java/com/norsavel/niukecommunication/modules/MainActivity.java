@@ -783,6 +783,6 @@ public class MainActivity extends BaseActivity implements ConversationManagerKit
 
     @Override
     public int getContentViewId() {
-        return R.layout.activity_main;
+        return R.layout.old_activity_main;
     }
 }

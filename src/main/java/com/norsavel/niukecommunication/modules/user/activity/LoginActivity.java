@@ -452,6 +452,6 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
 
     @Override
     public int getContentViewId() {
-        return R.layout.activity_login;
+        return R.layout.old_activity_login;
     }
 }
