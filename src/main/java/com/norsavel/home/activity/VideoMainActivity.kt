@@ -73,7 +73,7 @@ class VideoMainActivity : NiuKeActivity<HomeActivityVideoMainBinding, BaseHomeVi
         return R.layout.home_activity_video_main
     }
 
-    override fun getVariableId(): Int {
+    fun getVariableId(): Int {
         return 0
     }
 
@@ -86,7 +86,7 @@ class VideoMainActivity : NiuKeActivity<HomeActivityVideoMainBinding, BaseHomeVi
         // "null" rather than throwing.
         videoId = intent.getStringExtra("id").toString()
         viewBinding.activity = this
-        viewBinding.loadingLayout.setStatus(0)
+        viewBinding.loadingLayout.status = 0
         // Tab order must match the order fragments are added: index 0 is the introduction and
         // index 1 is the comments, which selectCommentTab relies on.
         val tabs = arrayListOf<String>("介绍", "评论")
@@ -355,8 +355,8 @@ class VideoMainActivity : NiuKeActivity<HomeActivityVideoMainBinding, BaseHomeVi
     }
 
     @SuppressLint("ClickableViewAccessibility")
-    override fun initObserver() {
-        super.initObserver()
+    override fun observeConfig() {
+        super.observeConfig()
         // Callback 1 triggers a reload of task 4 info.
         CallbackRegistry.register(1) {
             viewModel.userTaskInfo(4, videoId)

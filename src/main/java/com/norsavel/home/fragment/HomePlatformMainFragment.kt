@@ -25,6 +25,7 @@ import com.norsavel.home.databinding.HomeItemPlatformNewsBinding
 import com.norsavel.home.model.Article
 import com.norsavel.home.model.ArticleClas
 import com.norsavel.home.model.PlatformBean
+import com.norsavel.home.model.RecommendBean
 import com.norsavel.home.model.Service
 import com.norsavel.home.viewmodel.PlatformViewModel
 import com.google.android.material.appbar.AppBarLayout
@@ -132,7 +133,7 @@ class HomePlatformMainFragment : NiuKeFragment<HomeFragmentPlatformMainBinding, 
     override fun observeDataState() {
         super.observeDataState()
         viewModel.mPlatformFlow.collectWithLifecycle(lifecycle) {
-            viewBinding.loading.setStatus(0)
+            viewBinding.loading.status = 0
             viewBinding.refreshLayout.placeholder()
             bindPlatform(it)
         }
@@ -147,7 +148,7 @@ class HomePlatformMainFragment : NiuKeFragment<HomeFragmentPlatformMainBinding, 
     }
 
     override fun initViews() {
-        viewBinding.loading.setStatus(4)
+        viewBinding.loading.status = 4
         tvTitle.visibility = View.GONE
         tvTitle.setTextColor(ContextCompat.getColor(attachedContext!!, com.norsavel.home.R.color.white))
         toolbarBack.setOnClickListener {
@@ -165,7 +166,7 @@ class HomePlatformMainFragment : NiuKeFragment<HomeFragmentPlatformMainBinding, 
         })
 
         viewBinding.setFragment(this)
-        viewBinding.refreshLayout.N(false)
+        viewBinding.refreshLayout.setEnableLoadMore(false)
         viewBinding.refreshLayout.s0 {
             loadStation()
         }
@@ -258,7 +259,7 @@ class HomePlatformMainFragment : NiuKeFragment<HomeFragmentPlatformMainBinding, 
      * id and pid are stored as strings, so a numeric id of 12 arrives as "12".
      */
     fun createClassFragment(classItem: ArticleClas): Fragment {
-        return HomeBaseListFragment<HomeBaseListItemImpl>().apply {
+        return HomeBaseListFragment<RecommendBean>().apply {
             val bundle = Bundle()
             bundle.putString("type", "HOME_LIST_PLATFORM_NEWS")
             bundle.putString("id", classItem.id.toString())
@@ -327,7 +328,7 @@ class HomePlatformMainFragment : NiuKeFragment<HomeFragmentPlatformMainBinding, 
             // Banner data items are the Articles from article_list, and each item's id is passed
             // to the detail screen.
             viewBinding.banner.setOnBannerListener { data, position ->
-                a_2.data().d("/kjthome/activity/HomeNewsDetailActivity")
+                ARouter.getInstance().build("/kjthome/activity/HomeNewsDetailActivity")
                     .withString("id", (data as Article).id)
                     .navigation()
             }

@@ -29,18 +29,18 @@ class VideoViewHolder(val view: HomeItemVideoBinding) : RecyclerHolder(view) {
         imageLoader.enqueue(builder.build())
 
         itemView.setOnClickListener {
-            if (isDoubleClick()) {
+            if (isDoubleClick) {
                 return@setOnClickListener
             }
             if (bean.type == 1) {
-                a_2.data()
-                    .d("/kjthome/activity/VideoMainActivity")
+                ARouter.getInstance()
+                    .build("/kjthome/activity/VideoMainActivity")
                     .withString("id", bean.video_id)
                     .navigation()
 
             } else if (bean.type == 2) {
-                a_2.data()
-                    .d("/kjthome/activity/HomeVideoPlayActivity")
+                ARouter.getInstance()
+                    .build("/kjthome/activity/HomeVideoPlayActivity")
                     .withString("id", bean.video_id)
                     .withString("url", bean.url)
                     .withString("thumb_url", bean.thumb_url)
