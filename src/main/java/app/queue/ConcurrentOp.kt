@@ -1,5 +1,9 @@
 package app.queue
 
+import kotlinx.coroutines.InternalCoroutinesApi
+import kotlinx.coroutines.internal.AtomicOp
+
+@OptIn(InternalCoroutinesApi::class)
 public abstract class ConcurrentOp {
     /**
      * Reading this before it is assigned throws UninitializedPropertyAccessException.
