@@ -9,4 +9,6 @@ interface PageLifecycle {
     fun hideLoading()
 
     fun showToast(msg: String?)
+
+    fun showMessage(msg: String?) = showToast(msg)
 }

@@ -148,6 +148,12 @@ public final class Store {
 
     public synchronized void revokeToken(String token) { tokens.remove(token); }
 
+    /** Removes the user and every token it holds (a closed account). */
+    public synchronized void deleteUser(User user) {
+        users.remove(user.id);
+        tokens.values().removeIf(u -> u.id == user.id);
+    }
+
     /** The user of an Authorization header ("Bearer <token>" or a bare token), or null. */
     public synchronized User userForToken(String authHeader) {
         if (authHeader == null) return null;

@@ -7,6 +7,7 @@
 // Endpoints served (one class per area registers its routes in register(Router)):
 //   BasicsRoutes  GET  /api/basics/get_config   ConfigBean; h5_url = http://127.0.0.1:<port>/h5/
 //                 POST /api/add_record          form nav_id,nav_name,nav_type,path,client_type,browse_time -> []
+//   UserRoutes    sign-in, profile, uploads, scan codes, tasks, invites, feedback, write_off (see UserRoutes)
 //   WebRoutes     GET  /h5/...                  tiny HTML page, title = the path
 //                 GET  /static/...              generated solid-colour PNG for image names, bytes otherwise
 //
@@ -41,6 +42,8 @@ public final class StubServer {
         // Areas: add one line per area class.
         BasicsRoutes.register(router);
         WebRoutes.register(router);
+        // user
+        UserRoutes.register(router);
         pool = Executors.newCachedThreadPool(r -> {
             Thread t = new Thread(r, "stubserver");
             t.setDaemon(true);

@@ -27,7 +27,7 @@ interface AppApi : ApiService {
     suspend fun updateUser(
         @Field("type") type: Int,
         @Field("value") value: String
-    ): BaseResponse<List<Any?>>
+    ): BaseResponse<List<Any>>
 
     /**
      * 发送短信
@@ -39,7 +39,7 @@ interface AppApi : ApiService {
     suspend fun sendSms(
         @Field("phone") phone: String,
         @Field("type") type: Int = 0,
-    ): BaseResponse<List<Any?>>
+    ): BaseResponse<List<Any>>
 
     /**
      * 检测登录二维码
@@ -156,7 +156,7 @@ interface AppApi : ApiService {
         @Field("phone") phone: String,
         @Field("verification_code") verificationCode: String,
         @Field("source") source: String = "wechat"
-    ): BaseResponse<List<Any?>>
+    ): BaseResponse<List<Any>>
 
     /**
      * 获取任务列表

@@ -4,43 +4,43 @@ import android.content.Context
 import android.graphics.Bitmap
 import android.net.Uri
 import android.widget.ImageView
-import k7.a_2
-import l.b
-import v.g_2
+import com.huantansheng.easyphotos.engine.ImageEngine
+import coil.Coil
+import coil.request.ImageRequest
 
-class ImageLoaderImpl private constructor() : a_2 {
-    override fun a(context: Context, uri: Uri, imageView: ImageView) {
-        b.c(imageView.context)
-            .e(
-                g_2.a_2(imageView.context)
-                    .j(uri)
-                    .l0(imageView)
-                    .f()
+class ImageLoaderImpl private constructor() : ImageEngine {
+    override fun loadPhoto(context: Context, uri: Uri, imageView: ImageView) {
+        Coil.imageLoader(imageView.context)
+            .enqueue(
+                ImageRequest.Builder(imageView.context)
+                    .data(uri)
+                    .target(imageView)
+                    .build()
             )
     }
 
-    override fun c(context: Context, gifUri: Uri, imageView: ImageView) {
-        b.c(imageView.context)
-            .e(
-                g_2.a_2(imageView.context)
-                    .j(gifUri)
-                    .l0(imageView)
-                    .f()
+    override fun loadGifAsBitmap(context: Context, gifUri: Uri, imageView: ImageView) {
+        Coil.imageLoader(imageView.context)
+            .enqueue(
+                ImageRequest.Builder(imageView.context)
+                    .data(gifUri)
+                    .target(imageView)
+                    .build()
             )
     }
 
-    override fun d(context: Context, gifUri: Uri, imageView: ImageView) {
-        b.c(imageView.context)
-            .e(
-                g_2.a_2(imageView.context)
-                    .j(gifUri)
-                    .l0(imageView)
-                    .f()
+    override fun loadGif(context: Context, gifUri: Uri, imageView: ImageView) {
+        Coil.imageLoader(imageView.context)
+            .enqueue(
+                ImageRequest.Builder(imageView.context)
+                    .data(gifUri)
+                    .target(imageView)
+                    .build()
             )
     }
 
     @Throws(Exception::class)
-    override fun b(
+    override fun getCacheBitmap(
         context: Context,
         uri: Uri,
         viewWidth: Int,

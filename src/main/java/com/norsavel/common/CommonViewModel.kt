@@ -34,7 +34,7 @@ open class CommonViewModel : BaseViewModel() {
     /**
      * Resolved on first use, so constructing the view model makes no service lookup.
      */
-    val mService: ApiService by lazy {
+    open val mService: ApiService by lazy {
         ServiceProvider()
     }
     val articleBrowserFlow: MutableSharedFlow<BaseResponse<List<Any>>> by lazy {
@@ -338,7 +338,7 @@ open class CommonViewModel : BaseViewModel() {
         return strEntity.toRequestBody(mediaType)
     }
 
-    open fun createElementMap(): Map<String, Any> {
+    open fun createElementMap(): MutableMap<String, Any> {
         // Returns a new, empty map on every call. HashMap keeps no key order.
         return HashMap()
     }

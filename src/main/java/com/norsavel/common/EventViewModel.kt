@@ -1,6 +1,7 @@
 package com.norsavel.common
 
 import androidx.lifecycle.ViewModel
+import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
  * Each holder is created on first access and then kept for this ViewModel instance.
@@ -18,4 +19,7 @@ class EventViewModel : ViewModel() {
     val intFlow by lazy { IntChannelFactory()  }
 
     val messageLiveData by lazy { StringLiveDataFactory()  }
+
+    /** 编辑状态：-1 未设置，1 编辑，0 非编辑 */
+    val editStateFlow by lazy { MutableStateFlow(-1) }
 }

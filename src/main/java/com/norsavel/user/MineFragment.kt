@@ -55,10 +55,10 @@ class MineFragment : NiuKeFragment<FragmentUserMineBinding, MineViewModel>() {
         viewModel.mInviteInfoFlow.collectWithLifecycle(lifecycle) { inviteInfo ->
             // 仅当 has_activity 明确为 0 时隐藏
             if (inviteInfo.has_activity != 0) {
-                viewBinding.llInvite.visibility = View.VISIBLE
+                viewBinding.tvInvite.visibility = View.VISIBLE
                 viewBinding.tvInvite.text = inviteInfo.name
             } else {
-                viewBinding.llInvite.visibility = View.GONE
+                viewBinding.tvInvite.visibility = View.GONE
             }
         }
 
@@ -67,7 +67,7 @@ class MineFragment : NiuKeFragment<FragmentUserMineBinding, MineViewModel>() {
         viewModel.mCustomerServiceFlow.collectWithLifecycle(lifecycle) {
             ChatServiceImpl.getInstance()
                 .startChat(it.service?.im_user_id, it.service?.user_nickname)
-            navigateTo(AppState.getChatRoute())
+            ARouter.getInstance().build(AppState.getChatRoute()).navigation()
         }
     }
 
@@ -93,7 +93,7 @@ class MineFragment : NiuKeFragment<FragmentUserMineBinding, MineViewModel>() {
             with(viewBinding.ivHead) {
                 load("") {
                     transformations(CircleCropTransformation())
-                    r(com.norsavel.common.R.drawable.me_headportrait)
+                    placeholder(com.norsavel.common.R.drawable.me_headportrait)
                 }
             }
             // The nickname view switches between this grey prompt colour and the dark colour set
@@ -120,7 +120,7 @@ class MineFragment : NiuKeFragment<FragmentUserMineBinding, MineViewModel>() {
         with(viewBinding.ivHead) {
             load(bean.avatar) {
                 transformations(CircleCropTransformation())
-                r(com.norsavel.common.R.drawable.me_headportrait)
+                placeholder(com.norsavel.common.R.drawable.me_headportrait)
             }
         }
         // The officer badge is only set for is_officer == 1 and is not reset for other values.

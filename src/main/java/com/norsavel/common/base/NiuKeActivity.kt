@@ -20,10 +20,10 @@ abstract class NiuKeActivity<VB : ViewDataBinding, VM : CommonViewModel> : BaseM
         findViewById<TextView>(R.id.tv_toolbar_title)!!
     }
     val toolbarBack by lazy {
-        binding.root.findViewById<ImageView>(R.id.iv_toolbar_back)
+        binding.root.findViewById<ImageView>(R.id.iv_toolbar_back)!!
     }
     val toolbarLine by lazy {
-        binding.root.findViewById<View>(R.id.toolbar_view_line)
+        binding.root.findViewById<View>(R.id.toolbar_view_line)!!
     }
     val tvRight by lazy {
         findViewById<TextView>(R.id.tv_toolbar_right)!!
@@ -33,6 +33,15 @@ abstract class NiuKeActivity<VB : ViewDataBinding, VM : CommonViewModel> : BaseM
     }
     val eventViewModel by lazy {  ViewModelProvider(this)
         .get(EventViewModel::class.java) }
+
+    val toolbarTitle get() = tvTitle
+
+    override fun observeConfig() {
+        super.observeConfig()
+        observeEditState()
+    }
+
+    open fun observeEditState() {}
 
     fun setTitleText(title: String) {
         tvTitle.text = title

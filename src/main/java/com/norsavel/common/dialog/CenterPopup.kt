@@ -36,12 +36,12 @@ class CenterPopup(
      * Uses the same popup_center layout ids as BaseHintDialogFragment. An empty title or content
      * hides its view instead of showing a blank line.
      */
-    override fun G() {
-        super.G()
-        val tvTitle = findViewById<TextView>(R.id.tv_title)
-        val tvContent = findViewById<TextView>(R.id.tv_content)
-        val tvCancel = findViewById<TextView>(R.id.tv_cancel)
-        val tvCommit = findViewById<TextView>(R.id.tv_commit)
+    override fun onCreate() {
+        super.onCreate()
+        val tvTitle = findViewById<TextView>(R.id.tv_title)!!
+        val tvContent = findViewById<TextView>(R.id.tv_content)!!
+        val tvCancel = findViewById<TextView>(R.id.tv_cancel)!!
+        val tvCommit = findViewById<TextView>(R.id.tv_commit)!!
         if (TextUtils.isEmpty(content)) {
             tvContent.visibility = GONE
         } else {

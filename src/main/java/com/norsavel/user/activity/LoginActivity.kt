@@ -59,7 +59,7 @@ class LoginActivity : NiuKeActivity<ActivityLoginBinding, LoginViewModel>(),
         ViewModelProvider(this).get(LoginViewModel::class.java)
 
     override fun getLayoutId(): Int = R.layout.activity_login
-    override fun getToolbarId(): Int = 0
+    fun getToolbarId(): Int = 0
 
     override fun initView() {
         // The span ranges index this literal. "用户协议" is chars 2–5 (end 6 is exclusive) and "隐私政策"
@@ -73,7 +73,7 @@ class LoginActivity : NiuKeActivity<ActivityLoginBinding, LoginViewModel>(),
         viewBinding.agreement.movementMethod = android.text.method.LinkMovementMethod.getInstance()
         viewBinding.activity = this
         // 监听输入内容
-        viewBinding.etPhone.addTextChangedListener(object : TextWatcher {
+        viewBinding.phoneInput.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
@@ -81,20 +81,20 @@ class LoginActivity : NiuKeActivity<ActivityLoginBinding, LoginViewModel>(),
             override fun afterTextChanged(s: Editable?) {
                 // A trimmed phone of exactly 11 characters enables login. Register also needs a
                 // non-blank password, which is why both watchers recompute it.
-                viewBinding.loginButton.isEnabled = viewBinding.etPhone.text.toString().trim().length == 11
+                viewBinding.loginButton.isEnabled = viewBinding.phoneInput.text.toString().trim().length == 11
                 viewBinding.registerButton.isEnabled =
-                    viewBinding.etPhone.text.toString().trim().length == 11 && viewBinding.etPwd.text.toString()
+                    viewBinding.phoneInput.text.toString().trim().length == 11 && viewBinding.passwordInput.text.toString()
                         .trim().isNotEmpty()
             }
         })
-        viewBinding.etPwd.addTextChangedListener(object : TextWatcher {
+        viewBinding.passwordInput.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
 
             override fun afterTextChanged(s: Editable?) {
                 viewBinding.registerButton.isEnabled =
-                    viewBinding.etPhone.text.toString().trim().length == 11 && viewBinding.etPwd.text.toString()
+                    viewBinding.phoneInput.text.toString().trim().length == 11 && viewBinding.passwordInput.text.toString()
                         .trim().isNotEmpty()
             }
         })
@@ -105,8 +105,8 @@ class LoginActivity : NiuKeActivity<ActivityLoginBinding, LoginViewModel>(),
         configureOneKeyLogin()
     }
 
-    override fun observeViewModel() {
-        super.observeViewModel()
+    override fun observeDataState() {
+        super.observeDataState()
         // User info and token are stored before dispatch(1) and finish(), so whatever runs on the
         // dispatch runs after they are saved.
         viewModel.userLiveData.collectWithLifecycle(lifecycle) {
@@ -165,7 +165,7 @@ class LoginActivity : NiuKeActivity<ActivityLoginBinding, LoginViewModel>(),
         // isFastClick drops rapid repeat taps, so one press sends one request.
         if (isFastClick())
             return
-        viewModel.sendSms(viewBinding.etPhone.text.toString())
+        viewModel.sendSms(viewBinding.phoneInput.text.toString())
     }
 
     /**
@@ -186,8 +186,8 @@ class LoginActivity : NiuKeActivity<ActivityLoginBinding, LoginViewModel>(),
         // The selected state of clearPasswordIcon is the agreement checkbox flipped by
         // toggleAgreement. Account login and WeChat login both refuse to proceed until it is set.
         if (viewBinding.clearPasswordIcon.isSelected) {
-            val phone = viewBinding.etPhone.text.toString()
-            val password = viewBinding.etPwd.text.toString()
+            val phone = viewBinding.phoneInput.text.toString()
+            val password = viewBinding.passwordInput.text.toString()
             viewModel.loginByAccount(phone, password)
         } else {
             showToast("请阅读并同意用户协议和隐私协议")

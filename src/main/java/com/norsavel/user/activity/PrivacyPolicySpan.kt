@@ -7,7 +7,7 @@ import android.view.View
 
 import app.config.AppConfig
 
-import s0.a_2
+import com.alibaba.android.arouter.launcher.ARouter
 
 /**
  * 隐私政策协议点击事件
@@ -15,7 +15,7 @@ import s0.a_2
 class PrivacyPolicySpan: ClickableSpan() {
     override fun onClick(view: View) {
         // The page URL is releaseH5 and privacyPath joined with no separator added.
-        a_2.j().d("/kjtcommon/activity/NiukeWebActivity").withString(
+        ARouter.getInstance().build("/kjtcommon/activity/NiukeWebActivity").withString(
             "url", AppConfig.releaseH5 + AppConfig.privacyPath
         ).navigation()
     }

@@ -14,10 +14,12 @@ import com.norsavel.user.viewmodel.LoginViewModel
 import com.google.zxing.Result
 import com.gyf.immersionbar.ImmersionBar
 import com.king.zxing.CaptureActivity
-import db.k_2
+import kotlinx.coroutines.flow.receiveAsFlow
 import util.collectWithLifecycle
-import s0.ARouter
-import u8.f
+import com.alibaba.android.arouter.launcher.ARouter
+import com.king.zxing.DecodeConfig
+import com.king.zxing.DecodeFormatManager
+import com.king.zxing.analyze.MultiFormatAnalyzer
 
 @Route(path = "/kjtuser/activity/QRCodeActivity")
 class QRCodeActivity : CaptureActivity() {
@@ -28,36 +30,36 @@ class QRCodeActivity : CaptureActivity() {
 
     private var resetHandler: Handler? = null
 
-    override fun P() {
-        super.P()
+    override fun initCameraScan() {
+        super.initCameraScan()
 
         loginViewModel = ViewModelProvider(this).get(LoginViewModel::class.java)
 
         ImmersionBar.with(this)
-            .V2(true, 0.2F)
-            .r1(true)
-            .L1(false)
-            .b1()
+            .statusBarDarkFont(true, 0.2F)
+            .keyboardEnable(true)
+            .navigationBarEnable(false)
+            .init()
 
-        val zxingConfig = u8.e()
-        zxingConfig.t(true)
-        zxingConfig.q(f.f).p(true).n(0.8F)
-        K().x(true).w(false).o(true).t(true).p(v8.e(zxingConfig))
+        val zxingConfig = DecodeConfig()
+        zxingConfig.setSupportVerticalCode(true)
+        zxingConfig.setHints(DecodeFormatManager.QR_CODE_HINTS).setFullAreaScan(true).setAreaRectRatio(0.8F)
+        getCameraScan().setPlayBeep(true).setVibrate(false).setAnalyzeImage(true).setNeedAutoZoom(true).setAnalyzer(MultiFormatAnalyzer(zxingConfig))
 
-        findViewById<View>(R.id.iv_back).setOnClickListener { finish() }
+        findViewById<View>(R.id.iv_back)!!.setOnClickListener { finish() }
 
-        K().o(true)
+        getCameraScan().setAnalyzeImage(true)
 
         // 延时后恢复扫码
         resetHandler = object : Handler(Looper.myLooper()!!) {
             override fun handleMessage(msg: Message) {
                 super.handleMessage(msg)
                 codeHandled = false
-                K().o(true)
+                getCameraScan().setAnalyzeImage(true)
             }
         }
 
-        k_2.r1(loginViewModel.mDataState).collectWithLifecycle(lifecycle) { }
+        loginViewModel.mDataState.receiveAsFlow().collectWithLifecycle(lifecycle) { }
 
         loginViewModel.mBaseResponseFlow.collectWithLifecycle(lifecycle) {
             val showCallbackDialog = ExhibitionCallbackDialogFragment()
@@ -79,8 +81,8 @@ class QRCodeActivity : CaptureActivity() {
                 "url" -> {
                     val url: String? = it.data
                     if (url != null) {
-                        ARouter.j()
-                            .d("/kjtcommon/activity/NiukeWebActivity")
+                        ARouter.getInstance()
+                            .build("/kjtcommon/activity/NiukeWebActivity")
                             .withString("url", url).navigation(this)
                         finish()
                     }
@@ -88,8 +90,8 @@ class QRCodeActivity : CaptureActivity() {
                 "login_code" -> {
                     val uuid = it.data
                     if (uuid != null) {
-                        ARouter.j()
-                            .d("/kjtuser/activity/UserNavActivity")
+                        ARouter.getInstance()
+                            .build("/kjtuser/activity/UserNavActivity")
                             .withString("action", "NAV_USER_AUTH_LOGIN")
                             .withString(
                                 "data",
@@ -113,7 +115,7 @@ class QRCodeActivity : CaptureActivity() {
         signDialog.show(supportFragmentManager, "ExhibitionSignDialogFragment")
     }
 
-    override fun M(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.activity_qr_code
     }
 
@@ -124,11 +126,11 @@ class QRCodeActivity : CaptureActivity() {
         resetHandler = null
     }
 
-    override fun r(result: Result): Boolean {
+    override fun onScanResultCallback(result: Result): Boolean {
         if (!codeHandled) {
             loginViewModel.checkQrcode(result.text.toString())
             codeHandled = true
-            K().o(false)
+            getCameraScan().setAnalyzeImage(false)
             resetHandler!!.sendMessageDelayed(Message.obtain(), 1500)
         }
 

@@ -32,7 +32,7 @@ class TokenListener(private val activity: LoginActivity) : UMTokenResultListener
     }
 
     override fun onTokenFailed(data: String) {
-        activity.viewBinding.loadingLayout.setStatus(0)
+        activity.viewBinding.loadingLayout.status = 0
         Log.i("UMVerify", "启动失败：$data")
     }
 }

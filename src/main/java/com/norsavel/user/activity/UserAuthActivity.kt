@@ -27,11 +27,11 @@ class UserAuthActivity : NiuKeActivity<UserActivityUserAuthBinding, LoginViewMod
         return com.norsavel.user.R.layout.user_activity_user_auth
     }
 
-    override fun initViews() {
+    override fun initView() {
         setTitleText("实名认证")
         viewBinding.setActivity(this)
 
-        viewBinding.etPhone.addTextChangedListener(object : TextWatcher {
+        viewBinding.phoneEdit.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
             }
@@ -41,12 +41,12 @@ class UserAuthActivity : NiuKeActivity<UserActivityUserAuthBinding, LoginViewMod
             }
 
             override fun afterTextChanged(s: Editable?) {
-                viewBinding.primaryButton.isEnabled = viewBinding.etPhone.text.toString().trim().length == 11
-                viewBinding.secondaryButton.isEnabled = viewBinding.etPhone.text.toString().trim().length == 11 && viewBinding.etPwd.text.toString().trim().isNotEmpty()
+                viewBinding.primaryButton.isEnabled = viewBinding.phoneEdit.text.toString().trim().length == 11
+                viewBinding.secondaryButton.isEnabled = viewBinding.phoneEdit.text.toString().trim().length == 11 && viewBinding.passwordEdit.text.toString().trim().isNotEmpty()
             }
         })
 
-        viewBinding.etPwd.addTextChangedListener(object : TextWatcher {
+        viewBinding.passwordEdit.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
             }
@@ -56,13 +56,13 @@ class UserAuthActivity : NiuKeActivity<UserActivityUserAuthBinding, LoginViewMod
             }
 
             override fun afterTextChanged(s: Editable?) {
-                viewBinding.secondaryButton.isEnabled = viewBinding.etPhone.text.toString().trim().length == 11 && viewBinding.etPwd.text.toString().trim().isNotEmpty()
+                viewBinding.secondaryButton.isEnabled = viewBinding.phoneEdit.text.toString().trim().length == 11 && viewBinding.passwordEdit.text.toString().trim().isNotEmpty()
             }
         })
     }
 
-    override fun observeData() {
-        super.observeData()
+    override fun observeDataState() {
+        super.observeDataState()
 
         viewModel.userLiveData.collectWithLifecycle(lifecycle) {
             AppConfig.saveUserInfo(it)
@@ -93,7 +93,7 @@ class UserAuthActivity : NiuKeActivity<UserActivityUserAuthBinding, LoginViewMod
     fun sendSmsCode() {
         if (isFastClick()) return
 
-        val number = viewBinding.etPhone.text.toString()
+        val number = viewBinding.phoneEdit.text.toString()
 
         viewModel.sendSms(number)
     }
@@ -101,8 +101,8 @@ class UserAuthActivity : NiuKeActivity<UserActivityUserAuthBinding, LoginViewMod
     fun submitBindPhone() {
         if (isFastClick()) return
 
-        val number = viewBinding.etPhone.text.toString()
-        val code = viewBinding.etPwd.text.toString()
+        val number = viewBinding.phoneEdit.text.toString()
+        val code = viewBinding.passwordEdit.text.toString()
 
         viewModel.bindPhone(number, code)
     }

@@ -28,10 +28,10 @@ class UserNavActivity : NiuKeActivity<UserActivityNavBinding, BaseUserViewModel>
     private lateinit  var mNavController:NavController
     private var inviteInfo: InviteBean? = null
     override fun getLayoutId(): Int = R.layout.user_activity_nav
-    override fun getOptionsMenuId(): Int =0
+    fun getOptionsMenuId(): Int =0
 
-    override fun initNavigation() {
-        getBinding().setNavActivity(this)
+    override fun initView() {
+        binding.setNavActivity(this)
         mNavController = Navigation.findNavController(this, R.id.nav_abs_fragment)
         toolbarBack.setOnClickListener {
             if (finishOnBack) {
@@ -65,15 +65,15 @@ class UserNavActivity : NiuKeActivity<UserActivityNavBinding, BaseUserViewModel>
         mNavController.addOnDestinationChangedListener(this)
     }
 
-    override fun observeViewModel() {
-        super.observeViewModel()
+    override fun observeDataState() {
+        super.observeDataState()
         // Every successful base result reloads the user info.
-        getViewModel().baseLiveData.collectWithLifecycle(lifecycle) {
+        viewModel.baseLiveData.collectWithLifecycle(lifecycle) {
             if(it.isOk()){
-                getViewModel().userInfo()
+                viewModel.userInfo()
             }
         }
-        getViewModel().mInviteInfoFlow.collectWithLifecycle(lifecycle) { inviteInfo = it }
+        viewModel.mInviteInfoFlow.collectWithLifecycle(lifecycle) { inviteInfo = it }
 
     }
      override fun onDestinationChanged(controller: NavController, destination: NavDestination, arguments: Bundle?) {
@@ -81,28 +81,28 @@ class UserNavActivity : NiuKeActivity<UserActivityNavBinding, BaseUserViewModel>
         // labels below set it again.
         finishOnBack = false
         // UserWhaleBeanFragment hides this layout, so every other destination shows it again.
-        if (getBinding().rootLayout.visibility == View.GONE) {
-            getBinding().rootLayout.visibility = View.VISIBLE
+        if (binding.rootLayout.visibility == View.GONE) {
+            binding.rootLayout.visibility = View.VISIBLE
         }
         // Matches on the destination label, so these strings must equal the labels in the nav
         // graph.
         when (destination.label) {
             "AccountDetailFragment" -> {
                 toolbarTitle.text = "账户明细"
-                toolbarRight.visibility = View.GONE
+                tvRight.visibility = View.GONE
             }
             "SettingFragment" -> {
                 finishOnBack = true
                 toolbarTitle.text = "设置"
-                toolbarRight.visibility = View.GONE
+                tvRight.visibility = View.GONE
             }
             "InviteFragment" -> {
                 finishOnBack = true
                 toolbarTitle.text = "邀请好友得优惠券"
-                toolbarRight.visibility = View.VISIBLE
-                toolbarRight.text = "活动规则"
+                tvRight.visibility = View.VISIBLE
+                tvRight.text = "活动规则"
                 // Replaces any listener left by a previous destination.
-                toolbarRight.setOnClickListener {
+                tvRight.setOnClickListener {
                     val  rule = CouponRuleDialogFragment()
                     val argument = Bundle()
                     // inviteInfo is read at click time; before the flow emits it is null and the
@@ -115,13 +115,13 @@ class UserNavActivity : NiuKeActivity<UserActivityNavBinding, BaseUserViewModel>
             }
             "CancellationFragment" -> {
                 toolbarTitle.text = "注销账号"
-                toolbarRight.visibility = View.GONE
+                tvRight.visibility = View.GONE
             }
             "PersonalProfileFragment" -> {
                 finishOnBack = true
                 toolbarTitle.text = "个人简介"
-                toolbarRight.visibility = View.VISIBLE
-                toolbarRight.setOnClickListener {
+                tvRight.visibility = View.VISIBLE
+                tvRight.setOnClickListener {
                     // Expects the nav host to be the first fragment of the activity's manager. If
                     // the profile fragment is not attached, the click does nothing.
                     val navFragment=supportFragmentManager.fragments.first() as NavHostFragment
@@ -132,8 +132,8 @@ class UserNavActivity : NiuKeActivity<UserActivityNavBinding, BaseUserViewModel>
             "NickNameFragment" -> {
                 finishOnBack = true
                 toolbarTitle.text = "昵称"
-                toolbarRight.visibility = View.VISIBLE
-                toolbarRight.setOnClickListener {
+                tvRight.visibility = View.VISIBLE
+                tvRight.setOnClickListener {
                     val navFragment=supportFragmentManager.fragments.first() as NavHostFragment
                     val fragment=navFragment.childFragmentManager.fragments.filterIsInstance<NickNameFragment>().firstOrNull()
                     fragment?.saveNickName()
@@ -142,8 +142,8 @@ class UserNavActivity : NiuKeActivity<UserActivityNavBinding, BaseUserViewModel>
             "FeedbackFragment" -> {
                 finishOnBack = true
                 toolbarTitle.text = "意见反馈"
-                toolbarRight.visibility = View.VISIBLE
-                toolbarRight.setOnClickListener {
+                tvRight.visibility = View.VISIBLE
+                tvRight.setOnClickListener {
                     val navFragment=supportFragmentManager.fragments.first() as NavHostFragment
                     val fragment=navFragment.childFragmentManager.fragments.filterIsInstance<FeedbackFragment>().firstOrNull()
                     fragment?.uploadAndSubmit()
@@ -152,16 +152,16 @@ class UserNavActivity : NiuKeActivity<UserActivityNavBinding, BaseUserViewModel>
             "UserAboutFragment" -> {
                 finishOnBack = true
                 toolbarTitle.text = "关于App"
-                toolbarRight.visibility = View.GONE
+                tvRight.visibility = View.GONE
             }
             "AuthorizedLoginFragment" -> {
                 finishOnBack = true
                 toolbarTitle.text = "授权登录"
-                toolbarRight.visibility = View.GONE
+                tvRight.visibility = View.GONE
             }
             "UserWhaleBeanFragment" -> {
-                if (getBinding().rootLayout.visibility == View.VISIBLE) {
-                    getBinding().rootLayout.visibility = View.GONE
+                if (binding.rootLayout.visibility == View.VISIBLE) {
+                    binding.rootLayout.visibility = View.GONE
                 }
             }
         }

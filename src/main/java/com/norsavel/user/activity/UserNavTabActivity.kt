@@ -40,11 +40,11 @@ class UserNavTabActivity: NiuKeActivity<UserActivityNavTabBinding, BaseUserViewM
         return com.norsavel.common.R.color.col_white
     }
 
-    override fun getLayoutRes(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.user_activity_nav_tab
     }
 
-    override fun initViews() {
+    override fun initView() {
         toolbarBack.setOnClickListener {
             finish()
         }
@@ -155,7 +155,7 @@ class UserNavTabActivity: NiuKeActivity<UserActivityNavTabBinding, BaseUserViewM
         super.observeEditState()
         // -1 is ignored. 1 shows "完成", and any other value shows "编辑", which the click handler
         // reads back.
-        collectWithLifecycle(eventViewModel.editStateFlow, lifecycle){stateFlag ->
+        eventViewModel.editStateFlow.collectWithLifecycle(lifecycle){stateFlag ->
             if(stateFlag != -1){
                 //stateFlag 1: 编辑  其他：非编辑
                 with(stateFlag == 1) {

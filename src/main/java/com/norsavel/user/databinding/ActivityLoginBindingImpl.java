@@ -173,11 +173,11 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements Cl
         // Listeners are attached only on a full rebind and stay set afterwards. That works because
         // the callbacks read mActivity when clicked.
         if ((dirtyFlags & 0x4L) != 0) {
-            this.loginButton.setOnClickListener(mCallback2);
+            this.loginButton.setOnClickListener(mCallback6);
             this.registerButton.setOnClickListener(mCallback4);
             this.clearPhoneIcon.setOnClickListener(mCallback1);
-            this.clearPasswordIcon.setOnClickListener(mCallback6);
-            this.togglePasswordIcon.setOnClickListener(mCallback3);
+            this.clearPasswordIcon.setOnClickListener(mCallback3);
+            this.togglePasswordIcon.setOnClickListener(mCallback2);
             this.mboundView4.setOnClickListener(mCallback5);
         }
     }
@@ -195,8 +195,8 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements Cl
         activityJavaLangObjectNull = (activity) != (null);
         if (activityJavaLangObjectNull) {
 
-            // Source ids: 1 clearPhoneIcon, 2 loginButton, 3 registerButton, 4 mboundView4, 5
-            // togglePasswordIcon, 6 clearPasswordIcon. Any other id falls through silently.
+            // Source ids: 1 clearPhoneIcon, 2 togglePasswordIcon, 3 clearPasswordIcon, 4
+            // registerButton, 5 mboundView4, 6 loginButton. Any other id falls through silently.
             switch(sourceId) {
                 case 1: {
                     // activity.finish()

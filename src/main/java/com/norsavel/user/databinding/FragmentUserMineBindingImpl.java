@@ -370,7 +370,7 @@ public class FragmentUserMineBindingImpl extends FragmentUserMineBinding impleme
             case 8: {
                 fragmentJavaLangObjectNull = (fragment) != (null);
                 if (fragmentJavaLangObjectNull) {
-                    fragment.openCollectList();
+                    fragment.openMemberCenter();
                 }
                 break;
             }
@@ -490,14 +490,14 @@ public class FragmentUserMineBindingImpl extends FragmentUserMineBinding impleme
             case 25: {
                 fragmentJavaLangObjectNull = (fragment) != (null);
                 if (fragmentJavaLangObjectNull) {
-                    fragment.openHelpPage();
+                    fragment.openTopicPage();
                 }
                 break;
             }
             case 26: {
                 fragmentJavaLangObjectNull = (fragment) != (null);
                 if (fragmentJavaLangObjectNull) {
-                    fragment.openSettingPage();
+                    fragment.openUserCenter();
                 }
                 break;
             }

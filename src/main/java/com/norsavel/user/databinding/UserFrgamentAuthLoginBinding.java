@@ -27,15 +27,20 @@ public abstract class UserFrgamentAuthLoginBinding extends ViewDataBinding {
   @NonNull
   public final TextView secondText;
 
+  @NonNull
+  public final TextView btnLogin;
+
   /**
    * firstText and secondText share a type, so swapping them compiles but binds the wrong view.
    */
   public UserFrgamentAuthLoginBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, ImageView loginImage, TextView firstText, TextView secondText) {
+      int _localFieldCount, ImageView loginImage, TextView firstText, TextView secondText,
+      TextView btnLogin) {
     super(_bindingComponent, _root, _localFieldCount);
     this.loginImage = loginImage;
     this.firstText = firstText;
     this.secondText = secondText;
+    this.btnLogin = btnLogin;
   }
 
   /**

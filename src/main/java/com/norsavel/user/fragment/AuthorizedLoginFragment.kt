@@ -34,7 +34,7 @@ class AuthorizedLoginFragment : NiuKeFragment<UserFrgamentAuthLoginBinding, Logi
     override fun createViewModel() = ViewModelProvider(this).get(LoginViewModel::class.java)
 
     override fun initViews() {
-        binding.btnLogin.setOnClickListener {
+        viewBinding.btnLogin.setOnClickListener {
             // This requires a "data" string argument; without one, the !! throws on click.
             viewModel.sweepCodeLogin(arguments?.getString("data")!!)
         }

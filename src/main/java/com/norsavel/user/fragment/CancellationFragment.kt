@@ -32,8 +32,8 @@ class CancellationFragment : NiuKeFragment<FragmentCancellationBinding, BaseUser
 
     override fun initViews() {
         // A null activity is accepted, but a host that is not a UserNavActivity throws.
-        binding.activity = activity as UserNavActivity?
-        binding.fragment = this
+        viewBinding.activity = activity as UserNavActivity?
+        viewBinding.fragment = this
     }
 
     override fun observeDataState() {
@@ -53,7 +53,7 @@ class CancellationFragment : NiuKeFragment<FragmentCancellationBinding, BaseUser
         // twice.
         if (isFastClick()) return
         val activity = activity!!
-        val listener = object : CenterPopup.Center_PopupListener {
+        val listener = object : CenterPopup.CenterPopupListener {
             override fun onConfirm() {
                 if (isFastClick()) return
                 viewModel.writeOff("1")

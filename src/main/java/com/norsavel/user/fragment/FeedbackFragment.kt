@@ -20,10 +20,11 @@ import com.huantansheng.easyphotos.models.album.entity.Photo
 import app.webbridge.ImageLoaderImpl
 import util.collectWithLifecycle
 import util.dpToPx
-import g7.b
+import com.huantansheng.easyphotos.EasyPhotos
+import coil.Coil
 import java.io.File
-import v.g_2
-import y.d_2
+import coil.request.ImageRequest
+import coil.transform.RoundedCornersTransformation
 
 class FeedbackFragment : NiuKeFragment<UserFragmentFeedbackBinding, MineViewModel>() {
 
@@ -91,12 +92,12 @@ class FeedbackFragment : NiuKeFragment<UserFragmentFeedbackBinding, MineViewMode
         // so that getChildAt(index) matches feedBackList[index].
         feedBackList.forEachIndexed { index, feedBackBean ->
             viewBinding.flowLayout.getChildAt(index)
-                .findViewById<TextView>(R.id.tv_content).isSelected = feedBackBean.is_sel
+                .findViewById<TextView>(R.id.tv_content)!!.isSelected = feedBackBean.is_sel
         }
     }
 
     override fun initViews() {
-        viewBinding.ivPic.setOnClickListener {
+        viewBinding.picture.setOnClickListener {
             XXPermissions.with(this)
                 .permission(
                     Permission.READ_EXTERNAL_STORAGE,
@@ -121,7 +122,7 @@ class FeedbackFragment : NiuKeFragment<UserFragmentFeedbackBinding, MineViewMode
         // The counter starts at 0/300 and afterTextChanged rewrites it, e.g. 12 typed characters
         // show "12/300".
         viewBinding.contentIndex.text = String.format("%s/%s", 0, 300)
-        viewBinding.etContent.addTextChangedListener(object : TextWatcher {
+        viewBinding.editContent.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
 
@@ -141,10 +142,10 @@ class FeedbackFragment : NiuKeFragment<UserFragmentFeedbackBinding, MineViewMode
         if(isFastClick()){
             return
         }
-        b.g(
-            this, true, false, ImageLoaderImpl.getInstance()
-        ).w("com.norsavel.niukecommunication.fileprovider")
-            .v(1).M(1)
+        EasyPhotos.createAlbum(
+            this, true, false, ImageLoaderImpl.instance
+        ).setFileProviderAuthority("com.norsavel.niukecommunication.fileprovider")
+            .setCount(1).start(1)
 
     }
 
@@ -169,7 +170,7 @@ class FeedbackFragment : NiuKeFragment<UserFragmentFeedbackBinding, MineViewMode
         feedBackList.forEach {
             if (it.is_sel) {
                 it.id?.let { id ->
-                    mViewModel.feedback(id, viewBinding.etContent.text.toString(), dir)
+                    mViewModel.feedback(id, viewBinding.editContent.text.toString(), dir)
 
                 }
             }
@@ -200,22 +201,22 @@ class FeedbackFragment : NiuKeFragment<UserFragmentFeedbackBinding, MineViewMode
         // corner radius and placeholder.
         if (selectedPhoto != null) {
             viewBinding.deleteIcon.visibility = View.VISIBLE
-            val imageView = viewBinding.ivPic
+            val imageView = viewBinding.picture
             val file = File(selectedPhoto!!.path)
-            val imageLoader = l.b.c(imageView.context)
+            val imageLoader = Coil.imageLoader(imageView.context)
             // picked image, rounded corners, default placeholder
-            val request = g_2.a_2(imageView.context).j(file).l0(imageView)
-            request.r0(d_2(6.dpToPx()))
-            request.r(com.norsavel.common.R.drawable.ic_img_defalut)
-            imageLoader.e(request.f())
+            val request = ImageRequest.Builder(imageView.context).data(file).target(imageView)
+            request.transformations(RoundedCornersTransformation(6.dpToPx()))
+            request.placeholder(com.norsavel.common.R.drawable.ic_img_defalut)
+            imageLoader.enqueue(request.build())
         } else {
             viewBinding.deleteIcon.visibility = View.GONE
-            val imageView = viewBinding.ivPic
-            val imageLoader = l.b.c(imageView.context)
-            val request = g_2.a_2(imageView.context).j("").l0(imageView)
-            request.r0(d_2(6.dpToPx()))
-            request.r(com.norsavel.common.R.drawable.ic_img_defalut)
-            imageLoader.e(request.f())
+            val imageView = viewBinding.picture
+            val imageLoader = Coil.imageLoader(imageView.context)
+            val request = ImageRequest.Builder(imageView.context).data("").target(imageView)
+            request.transformations(RoundedCornersTransformation(6.dpToPx()))
+            request.placeholder(com.norsavel.common.R.drawable.ic_img_defalut)
+            imageLoader.enqueue(request.build())
         }
     }
 }

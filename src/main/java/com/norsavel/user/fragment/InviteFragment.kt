@@ -17,10 +17,10 @@ import com.google.gson.Gson
 import com.umeng.socialize.UMShareListener
 import com.umeng.socialize.bean.SHARE_MEDIA
 import util.collectWithLifecycle
-import l.b
-import s0.a_2
+import coil.Coil
+import com.alibaba.android.arouter.launcher.ARouter
 import app.sharelogin.ShareHelper
-import v.g_2
+import coil.request.ImageRequest
 
 class InviteFragment : NiuKeFragment<UserFragmentInviteBinding, BaseUserViewModel>() {
 
@@ -33,13 +33,13 @@ class InviteFragment : NiuKeFragment<UserFragmentInviteBinding, BaseUserViewMode
         mViewModel.mInviteInfoFlow.collectWithLifecycle(lifecycle) {
             inviteBean = it
             // The loading status set in initViews is replaced once invite info arrives.
-            viewBinding.loading.setStatus(0)
-            val background = viewBinding.ivBackground
+            viewBinding.loading.status = 0
+            val background = viewBinding.background
             val bgCover = it.bg_cover
-            val imageLoader = b.c(background.context)
-            val request = g_2.a_2(background.context).j(bgCover).l0(background)
-            request.r(R.drawable.user_bg_invite)
-            imageLoader.e(request.f())
+            val imageLoader = Coil.imageLoader(background.context)
+            val request = ImageRequest.Builder(background.context).data(bgCover).target(background)
+            request.placeholder(R.drawable.user_bg_invite)
+            imageLoader.enqueue(request.build())
             val couponSpanned = SpannableString("邀请好友得${it.reward_value}")
             // The span starts at 5, the length of the prefix "邀请好友得", so only the reward is
             // coloured. For example, a reward "10元" spans 5 to 8. reward_value must be non-null.
@@ -50,9 +50,9 @@ class InviteFragment : NiuKeFragment<UserFragmentInviteBinding, BaseUserViewMode
             )
             viewBinding.couponName.text = couponSpanned
             viewBinding.couponHint.text = it.reward_tip
-            val icon = viewBinding.ivIcon
+            val icon = viewBinding.icon
             val cover = it.cover
-            b.c(icon.context).e(g_2.a_2(icon.context).j(cover).l0(icon).f())
+            Coil.imageLoader(icon.context).enqueue(ImageRequest.Builder(icon.context).data(cover).target(icon).build())
             // The injected style keeps images in the introduction within the view width.
             viewBinding.webView.loadDataWithBaseURL(
                 null,
@@ -73,7 +73,7 @@ class InviteFragment : NiuKeFragment<UserFragmentInviteBinding, BaseUserViewMode
 
     override fun initViews() {
         mViewModel.inviteInfo()
-        viewBinding.loading.setStatus(4)
+        viewBinding.loading.status = 4
         viewBinding.comment.setOnClickListener {
             shareInvite()
         }
@@ -87,8 +87,8 @@ class InviteFragment : NiuKeFragment<UserFragmentInviteBinding, BaseUserViewMode
 
         }
         viewBinding.history.setOnClickListener {
-            a_2.j()
-                .d("/kjthome/activity/HomeAbsNavActivity")
+            ARouter.getInstance()
+                .build("/kjthome/activity/HomeAbsNavActivity")
                 .withString("type","NAV_TOPIC")
                 .withString("action","NAV_INVITE_LOG")
                 .navigation()

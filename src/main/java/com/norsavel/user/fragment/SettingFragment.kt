@@ -15,6 +15,8 @@ import com.norsavel.user.R
 import com.norsavel.user.activity.UserNavActivity
 import com.norsavel.user.databinding.FragmentSettingBinding
 import com.norsavel.user.viewmodel.BaseUserViewModel
+import coil.Coil
+import coil.request.ImageRequest
 import com.google.gson.Gson
 import com.hjq.permissions.Permission
 import com.hjq.permissions.XXPermissions
@@ -24,7 +26,7 @@ import com.umeng.socialize.UMAuthListener
 import com.umeng.socialize.UMShareAPI
 import com.umeng.socialize.UMShareConfig
 import com.umeng.socialize.bean.SHARE_MEDIA
-import g7.b
+import com.huantansheng.easyphotos.EasyPhotos
 
 /**
  * Implements UMAuthListener so the WeChat auth started in startWeChatBind reports back to this
@@ -39,7 +41,7 @@ class SettingFragment : NiuKeFragment<FragmentSettingBinding, BaseUserViewModel>
 
     private fun onNicknameFocusChanged(v: View, hasFocus: Boolean) {
         if (!hasFocus) {
-            showMessage(viewBinding.nicknameText.text.toString())
+            showMessage(viewBinding.tvUserNickname.text.toString())
         }
     }
 
@@ -96,7 +98,7 @@ class SettingFragment : NiuKeFragment<FragmentSettingBinding, BaseUserViewModel>
         // The request only starts the load. The result arrives through mUserFlow, collected in
         // observeDataState.
         viewModel.userInfo()
-        viewBinding.nicknameText.onFocusChangeListener =
+        viewBinding.tvUserNickname.onFocusChangeListener =
             View.OnFocusChangeListener { v: View, hasFocus: Boolean ->
                 onNicknameFocusChanged(
                     v,
@@ -110,8 +112,8 @@ class SettingFragment : NiuKeFragment<FragmentSettingBinding, BaseUserViewModel>
         }
         // The stored value is restored before the listener is attached, so setting it here doesn't
         // register or unregister push.
-        viewBinding.switchButton.isChecked = !MmkvStore.getLazyInstance().getBoolean("SP_PUSH_OPEN")
-        viewBinding.switchButton.setOnCheckedChangeListener { buttonView: CompoundButton, isChecked: Boolean ->
+        viewBinding.btnSwitch.isChecked = !MmkvStore.getLazyInstance().getBoolean("SP_PUSH_OPEN")
+        viewBinding.btnSwitch.setOnCheckedChangeListener { buttonView: CompoundButton, isChecked: Boolean ->
             onPushSwitchChanged(
                 buttonView,
                 isChecked
@@ -127,13 +129,13 @@ class SettingFragment : NiuKeFragment<FragmentSettingBinding, BaseUserViewModel>
         if(isFastClick()){
             return
         }
-        b.g(
+        EasyPhotos.createAlbum(
             this, true,
-            false, ImageLoaderImpl.getLazyInstance()
+            false, ImageLoaderImpl.instance
         )
-            .w("com.norsavel.niukecommunication.fileprovider")
-            .v(1)
-            .M(1)
+            .setFileProviderAuthority("com.norsavel.niukecommunication.fileprovider")
+            .setCount(1)
+            .start(1)
     }
 
     /**
@@ -149,28 +151,28 @@ class SettingFragment : NiuKeFragment<FragmentSettingBinding, BaseUserViewModel>
     private fun showUserInfo(user: UserBean) {
         val img2 = viewBinding.ivHead
         val data = user.avatar
-        val imageLoader = l.b.c(img2.context)
-        val request: v.g_2.a_2.() -> Unit = {
-            this.r0(y.b())
-            this.r(com.norsavel.common.R.drawable.me_headportrait)
+        val imageLoader = Coil.imageLoader(img2.context)
+        val request: ImageRequest.Builder.() -> Unit = {
+            this.transformations(coil.transform.CircleCropTransformation())
+            this.placeholder(com.norsavel.common.R.drawable.me_headportrait)
         }
-        val builder = v.g_2.a_2(img2.context)
-            .j(data)
-            .l0(img2)
+        val builder = ImageRequest.Builder(img2.context)
+            .data(data)
+            .target(img2)
         builder.request()
 
-        imageLoader.e(builder.f())
+        imageLoader.enqueue(builder.build())
         // The if expression also sets enabled state and wxMoreImage visibility. An empty or null
         // wx_open_id leaves the row clickable; a bound id disables it and shows the id.
-        viewBinding.accountItem.setText(
+        viewBinding.tvAccount.setText(
             if (TextUtils.isEmpty(user.wx_open_id)
             ) {
-                viewBinding.accountItem.isEnabled = true
-                viewBinding.wxMoreImage.visibility = View.VISIBLE
+                viewBinding.tvAccount.isEnabled = true
+                viewBinding.ivWxMore.visibility = View.VISIBLE
                 "未绑定"
             } else {
-                viewBinding.accountItem.isEnabled = false
-                viewBinding.wxMoreImage.visibility = View.GONE
+                viewBinding.tvAccount.isEnabled = false
+                viewBinding.ivWxMore.visibility = View.GONE
                 user.wx_open_id
             }
         )

@@ -17,34 +17,34 @@ class SettingMessagePushFragment : NiuKeFragment<UserFragmentSettingPushBinding,
 
     override fun initViews() {
         // Vertical scrolling is disabled on each list, so a list never scrolls by itself.
-        viewBinding.rvSystem.layoutManager = object : LinearLayoutManager(attachedContext) {
+        viewBinding.systemList.layoutManager = object : LinearLayoutManager(attachedContext) {
             override fun canScrollVertically(): Boolean {
                 return false
             }
         }
         // Each list has its own UserAdapter, and each adapter's listener routes switch toggles to
         // a separate handler.
-        val systemAdapter = UserAdapter(viewBinding.rvSystem)
-        viewBinding.rvSystem.adapter = systemAdapter
-        systemAdapter.mOnCheckedChangeListener = ::onSystemPushChanged
-        viewBinding.rvPush.layoutManager = object : LinearLayoutManager(attachedContext) {
+        val systemAdapter = UserAdapter(viewBinding.systemList)
+        viewBinding.systemList.adapter = systemAdapter
+        systemAdapter.mOnCheckedChangeListener = CompoundButton.OnCheckedChangeListener(::onSystemPushChanged)
+        viewBinding.pushList.layoutManager = object : LinearLayoutManager(attachedContext) {
             override fun canScrollVertically(): Boolean {
                 return false
             }
         }
 
-        val pushAdapter = UserAdapter(viewBinding.rvPush)
-        viewBinding.rvPush.adapter = pushAdapter
-        pushAdapter.mOnCheckedChangeListener = ::onPushChanged
+        val pushAdapter = UserAdapter(viewBinding.pushList)
+        viewBinding.pushList.adapter = pushAdapter
+        pushAdapter.mOnCheckedChangeListener = CompoundButton.OnCheckedChangeListener(::onPushChanged)
 
-        viewBinding.rvChild.layoutManager = object : LinearLayoutManager(attachedContext) {
+        viewBinding.childList.layoutManager = object : LinearLayoutManager(attachedContext) {
             override fun canScrollVertically(): Boolean {
                 return false
             }
         }
-        val childAdapter = UserAdapter(viewBinding.rvChild)
-        viewBinding.rvChild.adapter = childAdapter
-        childAdapter.mOnCheckedChangeListener = ::onChildPushChanged
+        val childAdapter = UserAdapter(viewBinding.childList)
+        viewBinding.childList.adapter = childAdapter
+        childAdapter.mOnCheckedChangeListener = CompoundButton.OnCheckedChangeListener(::onChildPushChanged)
 
     }
 

@@ -8,7 +8,7 @@ import com.norsavel.common.base.NiuKeFragment
 import com.norsavel.common.model.ConfigBean
 import com.norsavel.user.R
 import com.norsavel.user.databinding.UserFragmentAboutBinding
-import s0.a_2
+import com.alibaba.android.arouter.launcher.ARouter
 
 /**
  * Its ViewModel is fragment-scoped and not shared with the other user screens.
@@ -49,8 +49,8 @@ class UserAboutFragment : NiuKeFragment<UserFragmentAboutBinding, CommonViewMode
             return
         }
         // The url is releaseH5 followed directly by the path, with no separator added.
-        a_2.j()
-            .d("/kjtcommon/activity/NiukeWebActivity")
+        ARouter.getInstance()
+            .build("/kjtcommon/activity/NiukeWebActivity")
             .withString("url", "${AppConfig.releaseH5}${AppConfig.privacyPath}")
             .navigation()
     }
@@ -59,8 +59,8 @@ class UserAboutFragment : NiuKeFragment<UserFragmentAboutBinding, CommonViewMode
         if (isFastClick()) {
             return
         }
-        a_2.j()
-            .d("/kjtcommon/activity/NiukeWebActivity")
+        ARouter.getInstance()
+            .build("/kjtcommon/activity/NiukeWebActivity")
             .withString("url", "${AppConfig.releaseH5}${AppConfig.userAgreementPath}")
             .navigation()
     }

@@ -32,7 +32,7 @@ class UserWhaleBeanFragment : NiuKeFragment<UserFragmentWhaleBeanBinding, MineVi
     override fun initViews() {
         viewBinding.backButton.setOnClickListener { activity?.finish() }
         viewBinding.recyclerView.adapter = adapter
-        adapter.setOnItemChildClickListener(this)
+        adapter.itemChildClickListener = this
         viewBinding.detail.setOnClickListener { navigateToAccountDetail() }
         viewBinding.whaleLayout.setOnWaterItemListener(object : CustomWhaleViewLayout.OnWaterItemListener {
             override fun onItemClick(waterModel: WhaleIconBean) {
@@ -66,7 +66,7 @@ class UserWhaleBeanFragment : NiuKeFragment<UserFragmentWhaleBeanBinding, MineVi
             it.task?.forEach { item ->
                 item.itemType = 300
             }
-            adapter.setData(it.task as MutableList<CommentItem>)
+            adapter.data = it.task as MutableList<CommentItem>
         }
         // Collecting a coin updates only the balance; the task list refreshes through task().
         viewModel.mReceiveCoinFlow.collectWithLifecycle(lifecycle){

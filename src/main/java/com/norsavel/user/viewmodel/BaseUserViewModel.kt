@@ -15,8 +15,8 @@ open class BaseUserViewModel : CommonViewModel() {
     /**
      * Built on first use, so the base URL is read then.
      */
-    val mService: AppApi by lazy {
-        ApiClient.getInstance().createService(AppApi::class.java, ApiConfig.getBaseUrl())
+    override val mService: AppApi by lazy {
+        ApiClient.getInstance().createService(AppApi::class.java, ApiConfig.baseUrl())
     }
 
     /**
@@ -76,7 +76,7 @@ open class BaseUserViewModel : CommonViewModel() {
         val elementMap = createElementMap()
         elementMap["wechat"] = wechat
         viewModelScope.launch {
-            executeRequestFlow2({ mService.bindWechat(elementMap.getRequestBody()) }, baseLiveData, false)
+            executeRequestFlow2({ mService.bindWechat(getRequestBody(elementMap)) }, baseLiveData, false)
         }
     }
 }

@@ -13,11 +13,11 @@ class LoginViewModel : BaseUserViewModel() {
      * With no replay, a result emitted while nothing collects this flow is lost, so the UI must
      * collect before sending.
      */
-    val msmLiveData by lazy { MutableSharedFlow<BaseResponse<MutableList<Any>>>() }
+    val msmLiveData by lazy { MutableSharedFlow<BaseResponse<List<Any>>>() }
     /**
      * bindPhone and sweepCodeLogin both emit their results here.
      */
-    val authLiveData by lazy { MutableSharedFlow<BaseResponse<MutableList<Any>>>() }
+    val authLiveData by lazy { MutableSharedFlow<BaseResponse<List<Any>>>() }
     /**
      * Account login, WeChat login and token verification all emit here, so a collector cannot tell
      * which request produced a UserBean.

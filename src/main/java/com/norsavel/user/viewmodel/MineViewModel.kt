@@ -14,24 +14,24 @@ class MineViewModel : BaseUserViewModel() {
     val mTaskFlow: MutableSharedFlow<TaskEntity> by lazy { MutableSharedFlow() }
     fun task() {
         viewModelScope.launch {
-            executeRequestFlow(requestBlock = { mService.getTaskList() }, flow = mTaskFlow)
+            executeRequestFlow(block = { mService.getTaskList() }, flow = mTaskFlow)
         }
     }
 
     val mFeedBackFlow: MutableSharedFlow<List<FeedBackBean>> by lazy { MutableSharedFlow() }
     fun feedbackType() {
         viewModelScope.launch {
-            executeRequestFlow(requestBlock = { mService.getFeedbackTypes() }, flow = mFeedBackFlow)
+            executeRequestFlow(block = { mService.getFeedbackTypes() }, flow = mFeedBackFlow)
         }
     }
 
     /**
      * The result goes to the shared mBaseResponseFlow rather than a dedicated flow, and only this
-     * request passes showDialog = true.
+     * request passes showLoading = true.
      */
     fun feedback(type_id: String, content: String, image: String) {
         viewModelScope.launch {
-            executeRequestFlow2(requestBlock = { mService.submitFeedback(type_id, content, image) }, flow = mBaseResponseFlow, showDialog = true)
+            executeRequestFlow2(block = { mService.submitFeedback(type_id, content, image) }, flow = mBaseResponseFlow, showLoading = true)
         }
     }
 

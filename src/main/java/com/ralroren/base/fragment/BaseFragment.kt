@@ -43,6 +43,8 @@ abstract class BaseFragment<VB : ViewDataBinding> : Fragment(), PageLifecycle {
 
     val attachedContext: Context? get() = context
 
+    val mContext: Context? get() = context
+
     fun isFragmentActive(): Boolean = isAdded && !isDetached && !isRemoving
 
     open fun sendFragmentResult(manager: FragmentManager, requestKey: String?, result: Bundle?) {
@@ -115,7 +117,7 @@ abstract class BaseFragment<VB : ViewDataBinding> : Fragment(), PageLifecycle {
         }
         // attachToParent is false because the fragment manager adds the returned root to the
         // container.
-        binding = DataBindingUtil.inflate(inflater, layoutId, container, false)
+        binding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false)
         return binding?.root
     }
 
@@ -150,7 +152,7 @@ abstract class BaseFragment<VB : ViewDataBinding> : Fragment(), PageLifecycle {
         initViews()
     }
 
-    abstract val layoutId: Int
+    abstract fun getLayoutId(): Int
 
     abstract fun initViews()
 

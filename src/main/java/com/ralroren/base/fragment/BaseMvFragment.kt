@@ -31,6 +31,8 @@ abstract class BaseMvFragment<VB : ViewDataBinding, VM : BaseViewModel> : BaseFr
 
     val viewModel: VM get() = viewModelLazy.value
 
+    val mViewModel: VM get() = viewModel
+
     //防止暴力點擊
 
     // 使用一个变量来记录上一次点击的时间
@@ -50,6 +52,8 @@ abstract class BaseMvFragment<VB : ViewDataBinding, VM : BaseViewModel> : BaseFr
             lastClickTime = currentTime
             return false
         }
+
+    fun isFastClick(): Boolean = isDoubleClick
 
     open fun observeDataState() {
         viewModel.mDataState.receiveAsFlow().collectWithLifecycle(lifecycle, Lifecycle.State.CREATED) {

@@ -1,0 +1,15 @@
+// Stand-in for Umeng Share (com.umeng.socialize, not served): a shared image (URL or bitmap).
+package com.umeng.socialize.media;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+
+public class UMImage extends BaseMediaObject {
+    private final Object source;
+
+    public UMImage(Context context, String url) { this.source = url; }
+
+    public UMImage(Context context, Bitmap bitmap) { this.source = bitmap; }
+
+    public Object getSource() { return source; }
+}
