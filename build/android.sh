@@ -97,7 +97,7 @@ if [ ${#R_FILES[@]} -gt 0 ]; then
   mkdir -p "$T/r-java-ids/values"
   { echo '<?xml version="1.0" encoding="utf-8"?>'; echo '<resources>'
     awk '/(^|[ \t])class[ \t]+[A-Za-z_]+/ { inid = ($0 ~ /(^|[ \t])class[ \t]+id([ \t{]|$)/); next }
-         inid && /static final int [A-Za-z0-9_]+[ \t]*=/ { s = $0; sub(/.*static final int[ \t]+/, "", s); sub(/[ \t]*=.*/, "", s); print "  <item type=\"id\" name=\"" s "\"/>" }' "${R_FILES[@]}" | sort -u
+         inid && /(static final|final static) int [A-Za-z0-9_]+[ \t]*=/ { s = $0; sub(/.*(static final|final static) int[ \t]+/, "", s); sub(/[ \t]*=.*/, "", s); print "  <item type=\"id\" name=\"" s "\"/>" }' "${R_FILES[@]}" | sort -u
     echo '</resources>'; } > "$T/r-java-ids/values/ids.xml"
   "$AAPT2" compile --dir "$T/r-java-ids" -o "$T/flat/r-java-ids.flata"
   FLATS=("$T/flat/r-java-ids.flata" "${FLATS[@]}")
@@ -117,8 +117,8 @@ if [ ${#R_FILES[@]} -gt 0 ]; then
       split($1, a, ":"); split(a[2], tn, "/"); key = tn[1] "/" tn[2]; gsub(/\./, "_", key); real[key] = tn[2]; next
     }
     /(^|[ \t])class[ \t]+[A-Za-z_]+/ { match($0, /class[ \t]+[A-Za-z_]+/); type = substr($0, RSTART, RLENGTH); sub(/^class[ \t]+/, "", type); next }
-    type != "styleable" && /static final int [A-Za-z0-9_]+[ \t]*=[ \t]*(0x[0-9a-fA-F]+|[0-9]+)[ \t]*;/ {
-      s = $0; sub(/.*static final int[ \t]+/, "", s); split(s, p, /[ \t]*=[ \t]*/); name = p[1]; v = p[2]; sub(/[ \t]*;.*/, "", v)
+    type != "styleable" && /(static final|final static) int [A-Za-z0-9_]+[ \t]*=[ \t]*(0x[0-9a-fA-F]+|[0-9]+)[ \t]*;/ {
+      s = $0; sub(/.*(static final|final static) int[ \t]+/, "", s); split(s, p, /[ \t]*=[ \t]*/); name = p[1]; v = p[2]; sub(/[ \t]*;.*/, "", v)
       if (v ~ /^0x/) { h = tolower(substr(v, 3)); x = 0; for (i = 1; i <= length(h); i++) x = x * 16 + index("0123456789abcdef", substr(h, i, 1)) - 1; v = x }
       id = sprintf("0x%08x", v + 0); k = type "/" name
       if (k in seen) { if (seen[k] != id) { print "R.java conflict: " k " is " seen[k] " and " id " (" FILENAME ")" > "/dev/stderr"; bad = 1 }; next }

@@ -19,7 +19,8 @@ import com.ralroren.base.widget.view.BaseDialogFragment
 import java.io.BufferedReader
 import java.io.IOException
 import java.io.InputStreamReader
-import y2.b
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder
+import com.bigkoo.pickerview.view.OptionsPickerView
 import org.json.JSONArray
 
 /**
@@ -27,7 +28,7 @@ import org.json.JSONArray
  */
 class ExhibitionSignDialogFragment : BaseDialogFragment<DialogFragmentExhibitionSignBinding>() {
 
-    private var picker: b<Any> ?= null
+    private var picker: OptionsPickerView<Any> ?= null
     /**
      * provinces and cities are parallel lists: cities[i] holds the city names of provinces[i], so
      * one province index addresses both.
@@ -71,26 +72,26 @@ class ExhibitionSignDialogFragment : BaseDialogFragment<DialogFragmentExhibition
       */
      fun showCityPicker() {
         if (picker == null) {
-            picker = u2.a_2(attachedContext) {
+            picker = OptionsPickerBuilder(attachedContext) {
                     options1: Int, options2: Int, options3: Int, v: View? ->
                  // 返回的分别是三个级别的选中位置
                  onCityOptionSelected(options1, options2, options3, v)
-            }.t { i: Int, i1: Int, i2: Int -> onCityScrolled(i, i1, i2) }.B(
+            }.setOptionsSelectChangeListener { i: Int, i1: Int, i2: Int -> onCityScrolled(i, i1, i2) }.setSubmitText(
                 "确定"
-            ).j("取消").I("城市选择").z(18).H(20).G(Color.BLACK).A(Color.GREEN)
-                 .i(Color.GRAY).F(ContextCompat.getColor(attachedContext!!, R.color.white))
-                 .h(ContextCompat.getColor(
+            ).setCancelText("取消").setTitleText("城市选择").setSubCalSize(18).setTitleSize(20).setTitleColor(Color.BLACK).setSubmitColor(Color.GREEN)
+                 .setCancelColor(Color.GRAY).setTitleBgColor(ContextCompat.getColor(attachedContext!!, R.color.white))
+                 .setBgColor(ContextCompat.getColor(
                      attachedContext!!,
                      R.color.white
-                 )).k(18).q(
+                 )).setContentTextSize(18).setLabels(
                      "省",
                      "市",
                      "区"
-                 ).d(false).l(false, false, false).y(1, 1, 1)
-                 .u(false).e(true).f(true).b()
-            picker?.H(provinces, cities)
+                 ).isCenterLabel(false).setCyclic(false, false, false).setSelectOptions(1, 1, 1)
+                 .isRestoreItem(false).isDialog(true).setOutSideCancelable(true).build()
+            picker?.setPicker(provinces, cities)
         }
-        if (picker != null) picker!!.x()
+        if (picker != null) picker!!.show()
     }
 
 
@@ -185,12 +186,12 @@ class ExhibitionSignDialogFragment : BaseDialogFragment<DialogFragmentExhibition
     private fun onConfirmClick(view: View) {  //确定按钮
         val companyName = viewBinding.companyEdit.text.toString()
         if (TextUtils.isEmpty(companyName)){
-          ToastHelper.instance.postShortToast(attachedContext,"请输入公司名称")
+          ToastHelper.postShortToast(attachedContext,"请输入公司名称")
             return
         }
         val address = viewBinding.addressView.text.toString()
         if (TextUtils.isEmpty(address)){
-           ToastHelper.instance.postShortToast(attachedContext,"请选择公司所在地区")
+           ToastHelper.postShortToast(attachedContext,"请选择公司所在地区")
             return
         }
         listener?.onConfirm(companyName,address)

@@ -30,8 +30,8 @@ import com.youth.banner.adapter.BannerAdapter
 import com.youth.banner.indicator.CircleIndicator
 import com.youth.banner.listener.OnPageChangeListener
 import kotlinx.coroutines.launch
-import l.b
-import v.g_2
+import coil.Coil
+import coil.request.ImageRequest
 
 class ShareInvitePosterDialogFragment : BaseDialogFragment<CommomDialogFragmentInvitePosterBinding>() {
     private lateinit var posterBean: PosterBean
@@ -82,11 +82,11 @@ class ShareInvitePosterDialogFragment : BaseDialogFragment<CommomDialogFragmentI
                         name.text = nickname
                         remark.text = data?.tip
                         icon.setImageBitmap(qrCode)
-                        b.c(poster.context).e(
-                                g_2.a_2(poster.context)
-                                        .j(data?.poster)
-                                        .l0(poster)
-                                        .f()
+                        Coil.imageLoader(poster.context).enqueue(
+                                ImageRequest.Builder(poster.context)
+                                        .data(data?.poster)
+                                        .target(poster)
+                                        .build()
                         )
                     }
                 }
@@ -139,7 +139,7 @@ class ShareInvitePosterDialogFragment : BaseDialogFragment<CommomDialogFragmentI
                             // The capture needs the dialog's own window, and it runs in the
                             // hosting activity's scope, so the context must be an
                             // AppCompatActivity.
-                            ViewCapture().captureViewToUri(context, dialog?.window!!, holders[currentPosition].binding.clContent)
+                            ViewCapture().captureViewToBitmap(context, dialog?.window!!, holders[currentPosition].binding.contentLayout)
 
                             ToastHelper.postShortToast(attachedContext, "保存成功")
                         }
@@ -156,7 +156,7 @@ class ShareInvitePosterDialogFragment : BaseDialogFragment<CommomDialogFragmentI
     private fun shareToPlatform(platform: SHARE_MEDIA) {
         // Exceptions thrown while starting the capture are only logged, and the dialog stays open.
         try {
-            ViewCapture().captureView(holders[currentPosition].binding.clContent, dialog?.window!!) {
+            ViewCapture().captureView(holders[currentPosition].binding.contentLayout, dialog?.window!!) {
                 ShareHelper.shareImage(attachedContext as AppCompatActivity, it, platform, object : UMShareListener {
                     override fun onStart(p0: SHARE_MEDIA?) {
 

@@ -106,7 +106,7 @@ class QRCodeActivity : CaptureActivity() {
 
     private fun showSignDialog(data: String) {
         val signDialog = ExhibitionSignDialogFragment()
-        signDialog.setListener(object : ExhibitionSignDialogFragment.OnCompanyConfirmListener {
+        signDialog.listener = (object : ExhibitionSignDialogFragment.OnCompanyConfirmListener {
             override fun onConfirm(company: String, address: String) {
                 loginViewModel.activitySign(data, company, address)
                 signDialog.dismiss()

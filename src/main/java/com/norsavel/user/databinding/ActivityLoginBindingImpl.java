@@ -174,11 +174,11 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements Cl
         // the callbacks read mActivity when clicked.
         if ((dirtyFlags & 0x4L) != 0) {
             this.loginButton.setOnClickListener(mCallback6);
-            this.registerButton.setOnClickListener(mCallback4);
+            this.registerButton.setOnClickListener(mCallback5);
             this.clearPhoneIcon.setOnClickListener(mCallback1);
-            this.clearPasswordIcon.setOnClickListener(mCallback3);
+            this.clearPasswordIcon.setOnClickListener(mCallback4);
             this.togglePasswordIcon.setOnClickListener(mCallback2);
-            this.mboundView4.setOnClickListener(mCallback5);
+            this.mboundView4.setOnClickListener(mCallback3);
         }
     }
 
