@@ -98,7 +98,7 @@ class WebBridge(internal val activity: Activity, private val webView: WebView,
                     AppConfig.navigateToLogin()
                 } else {
                     MobclickAgent.onEvent(activity, AnalyticsEvents.customerServiceEventId())
-                    (activity as NiukeWebActivity).mViewModel.getCustomerService()
+                    (activity as NiukeWebActivity).viewModel.getCustomerService()
                 }
             }
         }
@@ -120,7 +120,7 @@ class WebBridge(internal val activity: Activity, private val webView: WebView,
                             activity
                         )?.prepare(url, savePath, filename, 1)
                         DownloadManager.getOrCreate(activity)
-                            ?.startWithCallback(ShareSaveCallback(this@WebBridge))
+                            ?.start(ShareSaveCallback(this@WebBridge))
                     }
                 }
 

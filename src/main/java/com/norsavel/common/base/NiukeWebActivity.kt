@@ -49,7 +49,7 @@ import com.umeng.socialize.bean.SHARE_MEDIA
 import com.ralroren.base.model.BaseResponse
 import com.ralroren.base.widget.loading.LoadingLayout
 import kotlinx.coroutines.flow.FlowCollector
-import photo.PhotoPicker
+import com.huantansheng.easyphotos.EasyPhotos
 import com.alibaba.android.arouter.launcher.ARouter
 
 @Route(path = "/kjtcommon/activity/NiukeWebActivity")
@@ -67,7 +67,7 @@ class NiukeWebActivity : NiuKeActivity<ActivityWebBinding, CommonViewModel>() {
 
     private class ServiceCollector : FlowCollector<Service> {
         override suspend fun emit(value: Service) {
-            ChatServiceImpl.instance.startChat(
+            ChatServiceImpl.getInstance().startChat(
                 value.service?.im_user_id,
                 value.service?.user_nickname
             )
@@ -83,7 +83,7 @@ class NiukeWebActivity : NiuKeActivity<ActivityWebBinding, CommonViewModel>() {
     }
 
     private fun openImagePicker() {
-        PhotoPicker.createAlbum(
+        EasyPhotos.createAlbum(
             this,
             true,
             false,
@@ -240,8 +240,8 @@ class NiukeWebActivity : NiuKeActivity<ActivityWebBinding, CommonViewModel>() {
             }
 
         })
-        viewModel.mBaseResponseFlow.collectWithLifecycle(lifecycle, collector = object : FlowCollector<BaseResponse<List<Any?>>> {
-            override suspend fun emit(value: BaseResponse<List<Any?>>) {
+        viewModel.mBaseResponseFlow.collectWithLifecycle(lifecycle, collector = object : FlowCollector<BaseResponse<List<Any>>> {
+            override suspend fun emit(value: BaseResponse<List<Any>>) {
                 if (value.isOk()) {
                     enrollDialog?.dismiss()
                 }
@@ -254,7 +254,7 @@ class NiukeWebActivity : NiuKeActivity<ActivityWebBinding, CommonViewModel>() {
         viewModel.mUserFlow.collectWithLifecycle(lifecycle, collector = object : FlowCollector<UserBean> {
             override suspend fun emit(value: UserBean) {
                 viewModel.chatAdd(value.id.toString())
-                ChatServiceImpl.instance.startChat(value.im_user_id, value.user_nickname)
+                ChatServiceImpl.getInstance().startChat(value.im_user_id, value.user_nickname)
             }
         })
         viewModel.mActivityFlow.collectWithLifecycle(lifecycle, collector = object : FlowCollector<ActivityDetailBean> {
@@ -394,6 +394,17 @@ class NiukeWebActivity : NiuKeActivity<ActivityWebBinding, CommonViewModel>() {
             shareUrl += "&share=1"
         }
         val sharePath = path
+        // An exhibition page shares through its bill poster; other pages open the share board.
+        if (webBridge != null && webBridge!!.exhibitionLoaded) {
+            //展会账单
+            val dialog = ExhibitionBillDialogFragment()
+            val bundle = Bundle()
+            bundle.putString("share", shareUrl)
+            bundle.putString("path", webBridge?.url)
+            dialog.arguments = bundle
+            dialog.show(supportFragmentManager, "ExhibitionBillDialogFragment")
+            return
+        }
         ShareHelper.shareWeb(this, title, shareUrl, thumb, des, sharePath,
             object : UMShareListener {
                 override fun onStart(p0: SHARE_MEDIA?) {}
@@ -408,15 +419,7 @@ class NiukeWebActivity : NiuKeActivity<ActivityWebBinding, CommonViewModel>() {
                 override fun onCancel(p0: SHARE_MEDIA?) {
                     showToast("分享取消")
                 }
-            }, webBridge != null && webBridge!!.exhibitionLoaded) {
-            //展会账单
-            val dialog = ExhibitionBillDialogFragment()
-            val bundle = Bundle()
-            bundle.putString("share", shareUrl)
-            bundle.putString("path", webBridge?.url)
-            dialog.arguments = bundle
-            dialog.show(supportFragmentManager, "ExhibitionBillDialogFragment")
-        }
+            })
 
     }
 

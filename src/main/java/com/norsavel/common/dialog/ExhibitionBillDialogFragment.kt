@@ -70,7 +70,7 @@ class ExhibitionBillDialogFragment : BaseDialogFragment<DialogFragmentExhibition
         val ivCode = viewBinding.qrCode
         val codeContent: String? = arguments?.getString("share")
         // The QR code is generated at 80 by 80.
-        val bitmap =  QrCodeUtil.instance.createQrCode(codeContent, 80, 80)
+        val bitmap =  QrCodeUtil.createQrCode(codeContent, 80, 80)
         ivCode.setImageBitmap(bitmap)
 
         viewBinding.weChatText.setOnClickListener {   //微信
@@ -114,7 +114,7 @@ class ExhibitionBillDialogFragment : BaseDialogFragment<DialogFragmentExhibition
         viewBinding.flBill.draw(canvas)
 
         // Sharing also requires the host to be an AppCompatActivity.
-        ShareHelper.instance.shareImage(attachedContext as AppCompatActivity , shareBitmap, media, object : UMShareListener{
+        ShareHelper.shareImage(attachedContext as AppCompatActivity , shareBitmap, media, object : UMShareListener{
             override fun onStart(p0: SHARE_MEDIA?) {
 
             }
@@ -122,17 +122,17 @@ class ExhibitionBillDialogFragment : BaseDialogFragment<DialogFragmentExhibition
             // Success and error close the dialog. Cancel only shows a toast and leaves the dialog
             // open, so another channel can be tried.
             override fun onResult(p0: SHARE_MEDIA?) {
-                ToastHelper.instance.postShortToast(attachedContext, "分享成功")
+                ToastHelper.postShortToast(attachedContext, "分享成功")
                 dismiss()
             }
 
             override fun onError(p0: SHARE_MEDIA?, p1: Throwable?) {
-                ToastHelper.instance.postShortToast(attachedContext, "分享失败")
+                ToastHelper.postShortToast(attachedContext, "分享失败")
                 dismiss()
             }
 
             override fun onCancel(p0: SHARE_MEDIA?) {
-                ToastHelper.instance.postShortToast(attachedContext, "分享取消")
+                ToastHelper.postShortToast(attachedContext, "分享取消")
             }
 
         })
@@ -154,10 +154,10 @@ class ExhibitionBillDialogFragment : BaseDialogFragment<DialogFragmentExhibition
                 activity.lifecycleScope.launch {
                     // The dialog must still have a window here; the !! throws NullPointerException
                     // otherwise.
-                    ViewCapture().captureViewToUri(fragment.context,
+                    ViewCapture().captureViewToBitmap(fragment.context,
                         fragment.dialog?.window!!,
                          fragment.viewBinding.flBill)
-                    ToastHelper.instance.postShortToast(fragment.attachedContext, "保存成功")
+                    ToastHelper.postShortToast(fragment.attachedContext, "保存成功")
                     fragment.dismiss()
                 }
 
@@ -168,7 +168,7 @@ class ExhibitionBillDialogFragment : BaseDialogFragment<DialogFragmentExhibition
          * Denial keeps the dialog open, so tapping save asks again.
          */
         override fun onDenied(permissions: MutableList<String>?, never: Boolean) {
-            ToastHelper.instance.postShortToast(fragment.context, "请授权访问存储空间权限，否则无法保存图片")
+            ToastHelper.postShortToast(fragment.context, "请授权访问存储空间权限，否则无法保存图片")
         }
 
     }

@@ -100,12 +100,12 @@ class HomeActivityEnrollDialogFragment : BaseDialogFragment<HomeDialogFragmentAc
     private fun onSubmitClick(view: View) {
         val name = viewBinding.nameEdit.text.toString()
         if (TextUtils.isEmpty(name)){
-            ToastHelper.instance.postShortToast(attachedContext,"请输入姓名")
+            ToastHelper.postShortToast(attachedContext,"请输入姓名")
             return
         }
         val mobile = viewBinding.phoneEdit.text.toString()
         if (TextUtils.isEmpty(mobile)){
-            ToastHelper.instance.postShortToast(attachedContext,"请输入手机号")
+            ToastHelper.postShortToast(attachedContext,"请输入手机号")
             return
         }
         // The "id" argument is required; the !! throws NullPointerException when it is missing.

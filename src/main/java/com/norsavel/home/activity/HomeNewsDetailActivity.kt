@@ -1,10 +1,12 @@
 package com.norsavel.home.activity
 
+import android.content.Context
 import android.content.Intent
 import android.graphics.Color
 import android.os.Bundle
 import android.view.MotionEvent
 import android.view.View
+import android.view.inputmethod.InputMethodManager
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.config.AnalyticsEvents
@@ -529,6 +531,11 @@ class HomeNewsDetailActivity : NiuKeActivity<HomeActivityNewsDetailBinding,  New
     }
 
     fun onNewsChanged(it: NewsBean) {
+    }
+
+    private fun showKeyboard(show: Boolean) {
+        val imm = getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+        if (show) imm.showSoftInput(binding.tvInput, 0) else imm.hideSoftInputFromWindow(binding.root.windowToken, 0)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

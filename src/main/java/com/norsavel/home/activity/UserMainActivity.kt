@@ -282,7 +282,7 @@ class UserMainActivity : NiuKeActivity<HomeActivityUserMainBinding, UserViewMode
 
     private fun bindUser(mUserBean: UserBean) {
         tvTitle.text = mUserBean.user_nickname
-        viewBinding.ivHead.load(mUserBean.avatar) {
+        viewBinding.avatar.load(mUserBean.avatar) {
             transformations(CircleCropTransformation())
             placeholder(com.norsavel.common.R.drawable.me_headportrait)
             error(com.norsavel.common.R.drawable.me_headportrait)

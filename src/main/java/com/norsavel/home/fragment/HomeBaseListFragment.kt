@@ -32,7 +32,7 @@ import com.ralroren.base.model.ListModel
 import com.ralroren.base.widget.CustomRefreshView
 import app.config.AppConfig
 import app.download.CloudDownloader
-import app.download.DocumentOpener
+import app.download.isFileDownloaded
 import com.ralroren.base.adapter.CommentItem
 import app.download2.CallbackRegistry
 import util.collectWithLifecycle
@@ -175,7 +175,7 @@ class HomeBaseListFragment<T : CommentItem> :
                             // Otherwise the row is matched to an in-progress task on both md5 and
                             // name, and it takes over that task object. download_state is only
                             // ever set to true here, never reset.
-                            if (DocumentOpener.isFileDownloaded(attachedContext!!, (it as DataBaseBean).name!!)) {
+                            if (isFileDownloaded(attachedContext!!, (it as DataBaseBean).name!!)) {
                                 it.hase_download = true
                             } else {
                                 it.hase_download = false
@@ -480,6 +480,12 @@ class HomeBaseListFragment<T : CommentItem> :
                 mBinding.refreshView.loadData(it)
             }
         )
+        mViewModel.mTopicCommentFlow.collectWithLifecycle(
+            this@HomeBaseListFragment.lifecycle,
+            collector = {
+                mBinding.refreshView.loadData(it)
+            }
+        )
         mViewModel.mUserArticleData.collectWithLifecycle(
             this@HomeBaseListFragment.lifecycle,
             collector = {
@@ -719,7 +725,7 @@ class HomeBaseListFragment<T : CommentItem> :
                 }
                 adapter?.data?.forEach { item ->
                     (item as DataBaseBean).hase_download =
-                        DocumentOpener.isFileDownloaded(attachedContext!!, item.name!!)
+                        isFileDownloaded(attachedContext!!, item.name!!)
                 }
                 adapter?.notifyDataSetChanged()
             }
@@ -956,7 +962,7 @@ class HomeBaseListFragment<T : CommentItem> :
                             val bean = adapter!!.data?.get(position) as DemandBean
                             when (view!!.id) {
                                 com.norsavel.home.R.id.ll_chat -> {
-                                    ChatServiceImpl.instance.startChat(
+                                    ChatServiceImpl.getInstance().startChat(
                                         bean.im_user_id,
                                         bean.user_nickname
                                     )

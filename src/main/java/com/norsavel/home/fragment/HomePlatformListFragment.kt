@@ -79,7 +79,7 @@ class HomePlatformListFragment :
             // The chat is registered first, then opened with the IM user id and nickname of the
             // same user.
             viewModel.chatAdd(it.id.toString())
-            ChatServiceImpl.instance.startChat(it.im_user_id,it.user_nickname)
+            ChatServiceImpl.getInstance().startChat(it.im_user_id,it.user_nickname)
         }
 
     }
@@ -90,7 +90,7 @@ class HomePlatformListFragment :
         viewBinding.fragment = this
         viewBinding.loading.status = 4
         viewBinding.refreshLayout.setEnableLoadMore(false)
-        viewBinding.refreshLayout.s0 { viewModel.stationTagList() }
+        viewBinding.refreshLayout.setOnRefreshListener { viewModel.stationTagList() }
         viewBinding.viewPager.adapter = BaseFragmentAdapter(this, fragments)
         viewBinding.tabLayout.addOnTabSelectedListener(this)
         // Tab 的文字由自定义视图设置，这里不做配置

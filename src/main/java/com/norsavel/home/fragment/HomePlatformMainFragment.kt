@@ -134,7 +134,7 @@ class HomePlatformMainFragment : NiuKeFragment<HomeFragmentPlatformMainBinding, 
         super.observeDataState()
         viewModel.mPlatformFlow.collectWithLifecycle(lifecycle) {
             viewBinding.loading.status = 0
-            viewBinding.refreshLayout.placeholder()
+            viewBinding.refreshLayout.finishRefresh()
             bindPlatform(it)
         }
         // The station is reloaded whenever this callback fires, as well as on pull-to-refresh.
@@ -167,7 +167,7 @@ class HomePlatformMainFragment : NiuKeFragment<HomeFragmentPlatformMainBinding, 
 
         viewBinding.setFragment(this)
         viewBinding.refreshLayout.setEnableLoadMore(false)
-        viewBinding.refreshLayout.s0 {
+        viewBinding.refreshLayout.setOnRefreshListener {
             loadStation()
         }
         viewBinding.recyclerView.setLayoutManager(

@@ -29,7 +29,7 @@ class HomeVideoCommentFragment :
     override fun observeDataState() {
         super.observeDataState()
         CallbackRegistry.register(1) {
-            viewBinding.refreshView.pullData.autoRefresh(true)
+            viewBinding.refreshView.pullData.refresh(true)
         }
         viewModel.commentListLiveData.collectWithLifecycle(lifecycle) {
             viewBinding.refreshView.loadData(it)
@@ -41,7 +41,7 @@ class HomeVideoCommentFragment :
                 10,
                 videoId
             )
-            viewBinding.refreshView.pullData.autoRefresh(true)
+            viewBinding.refreshView.pullData.refresh(true)
             viewBinding.statusText.text = ""
         }
         viewModel.moreCommentsLiveData.collectWithLifecycle(lifecycle) {
@@ -66,7 +66,7 @@ class HomeVideoCommentFragment :
         }
         //接收返回数据
         listenParentFragmentResult("REQUEST_KEY_COMMENT") { _, result ->
-            if (isStateInvalid()) {
+            if (!isFragmentActive()) {
                 return@listenParentFragmentResult
             }
             val commentContent = result.getString("RESULT_KEY_COMMENT")
@@ -96,8 +96,8 @@ class HomeVideoCommentFragment :
         videoId = arguments?.getString("id").toString()
         viewBinding.fragment = this
         viewBinding.refreshView.setStatus(4)
-        viewBinding.refreshView.layoutManager = LinearLayoutManager(context)
-        viewBinding.refreshView.dataHelper = object :
+        viewBinding.refreshView.setLayoutManager(LinearLayoutManager(context))
+        viewBinding.refreshView.setDataHelper(object :
             CustomRefreshView.DataHelper<ListModel<CommentBean>, CommentBean> {
             override fun getAdapter(): BaseRecyclerAdapter<CommentBean> {
                 return getCommentAdapter() as BaseRecyclerAdapter<CommentBean>
@@ -125,7 +125,7 @@ class HomeVideoCommentFragment :
                 viewBinding.refreshView.mLoadingLayout.showReloadButton("请刷新")
                 viewBinding.refreshView.mLoadingLayout.setOnReloadListener(LoadingRetryListener(this@HomeVideoCommentFragment))
             }
-        }
+        })
     }
 
     /**
@@ -134,20 +134,21 @@ class HomeVideoCommentFragment :
     fun getCommentAdapter(): BaseHomeListAdapter {
         if (adapter == null) {
             adapter = BaseHomeListAdapter(viewBinding.refreshView.mRecyclerView)
-            adapter!!.setOnItemChildClickListener { adapter, view, position ->
-                if (isStateInvalid()) {
-                    return@setOnItemChildClickListener
+            adapter!!.itemChildClickListener = object : BaseRecyclerAdapter.OnItemChildClickListener {
+                override fun onItemChildClick(adapter: BaseRecyclerAdapter<*>?, view: View?, position: Int) {
+                if (!isFragmentActive()) {
+                    return
                 }
                 val bean = adapter!!.data?.get(position) as CommentBean
                 when (view!!.id) {
                     R.id.tv_reply -> {
-                        if (isStateInvalid()) return@setOnItemChildClickListener
+                        if (!isFragmentActive()) return
                         bean.comment_id?.let {
                             showCommentInputDialog(it)
                         }
                     }
                     R.id.iv_praise -> {
-                        if (isStateInvalid()) return@setOnItemChildClickListener
+                        if (!isFragmentActive()) return
                         // like toggles between 1 and 2. The count changes only when it parses as
                         // an integer, for example "12" becomes "11" on unlike; a non-numeric count
                         // is left as is.
@@ -173,7 +174,7 @@ class HomeVideoCommentFragment :
                         viewHolder.bindComment(bean)
                     }
                     R.id.tv_comment_more -> {
-                        if (isStateInvalid()) return@setOnItemChildClickListener
+                        if (!isFragmentActive()) return
                         // Remembers which comment asked for more replies, because the
                         // moreCommentsLiveData result is applied to the row at this index.
                         selectedPosition = position
@@ -185,6 +186,7 @@ class HomeVideoCommentFragment :
                         }
                     }
                 }
+            }
             }
         }
         return adapter as BaseHomeListAdapter
@@ -199,7 +201,7 @@ class HomeVideoCommentFragment :
         // The flag is cleared here, so one refresh runs per time it is set.
         if (isEnabled) {
             isEnabled = false
-            viewBinding.refreshView.pullData.autoRefresh(true)
+            viewBinding.refreshView.pullData.refresh(true)
         }
     }
 
@@ -218,7 +220,7 @@ class HomeVideoCommentFragment :
     class LoadingRetryListener(private val fragment: HomeVideoCommentFragment) :
         LoadingLayout.OnReloadListener {
         override fun onClick(v: View?) {
-            fragment.binding.refreshView.pullData.autoRefresh(true)
+            fragment.viewBinding.refreshView.pullData.refresh(true)
         }
     }
 }

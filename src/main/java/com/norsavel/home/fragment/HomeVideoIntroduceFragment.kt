@@ -34,7 +34,7 @@ class HomeVideoIntroduceFragment :
     override fun initViews() {
         mVideoDetailHeaderViewHolder = VideoDetailHeaderViewHolder(attachedContext, viewBinding.refreshView)
 
-        viewBinding.refreshView.status = 4
+        viewBinding.refreshView.setStatus(4)
         viewBinding.refreshView.mRecyclerView.setHasFixedSize(true)
         viewBinding.refreshView.setLayoutManager(LinearLayoutManager(attachedContext))
         viewBinding.refreshView.mSmartRefreshLayout.setEnableLoadMore(false)
@@ -63,7 +63,7 @@ class HomeVideoIntroduceFragment :
                 viewBinding.refreshView.mLoadingLayout.setOnReloadListener(object :
                     LoadingLayout.OnReloadListener {
                     override fun onClick(v: View?) {
-                        viewBinding.refreshView.pullData.load(true)
+                        viewBinding.refreshView.pullData.refresh(true)
                     }
                 })
             }
@@ -106,9 +106,9 @@ class HomeVideoIntroduceFragment :
     private fun ensureAdapter(): BaseHomeListAdapter {
         if (adapter == null) {
             adapter = BaseHomeListAdapter(viewBinding.refreshView.mRecyclerView).apply {
-                isHeaderEnabled = true
+                headerEnabled = true
                 addHeaderView(mVideoDetailHeaderViewHolder.rootView)
-                setOnItemChildClickListener(object : BaseRecyclerAdapter.OnItemChildClickListener {
+                itemChildClickListener = (object : BaseRecyclerAdapter.OnItemChildClickListener {
 
                     override fun onItemChildClick(
                         adapter: BaseRecyclerAdapter<*>?,
@@ -171,8 +171,8 @@ class HomeVideoIntroduceFragment :
         super.observeDataState()
         // Each emission replaces the recommend list and rebinds the header. videoDetail is kept so
         // the follow toggle can read and change it.
-        collectWithLifecycle(viewModel.videoDetailLiveData, lifecycle) { data ->
-            viewBinding.refreshView.status = 0
+        viewModel.videoDetailLiveData.collectWithLifecycle(lifecycle) { data ->
+            viewBinding.refreshView.setStatus(0)
             ensureAdapter()
 
             // This matches the item type set in convert, so both paths produce the same rows.

@@ -1,5 +1,7 @@
 package com.norsavel.home.fragment
 
+import com.lxj.xpopup.XPopup
+
 import android.annotation.SuppressLint
 import android.os.Bundle
 import android.view.View
@@ -199,7 +201,7 @@ class HomeVideoPlayFragment : NiuKeFragment<HomeFragmentVideoPalyBinding, BaseHo
     fun bindVideoDetail(videoDetailBean: VideoDetailBean) {
         videoDetail = videoDetailBean
         commentDialog?.viewBinding?.tvNum?.text = videoDetailBean.comment_num.toString() + "条评论"
-        val ivHead = viewBinding.ivHead
+        val ivHead = viewBinding.civAvatar
         val imageLoader = Coil.imageLoader(ivHead.context)
         val request = ImageRequest.Builder(ivHead.context).data(videoDetail?.user_info?.avatar).target(ivHead)
         request.placeholder(com.norsavel.common.R.drawable.me_headportrait)
@@ -209,14 +211,14 @@ class HomeVideoPlayFragment : NiuKeFragment<HomeFragmentVideoPalyBinding, BaseHo
     }
 
     fun showReportMenu() {
-        a9.b.b_2(attachedContext).run {
-            F(viewBinding.ivIcon1)
-            c(arrayOf("举报"), intArrayOf(R.drawable.home_ic_report)) { pos: Int, itemString: String ->
+        XPopup.Builder(attachedContext).run {
+            atView(viewBinding.ivIcon1)
+            asAttachList(arrayOf("举报"), intArrayOf(R.drawable.home_ic_report)) { pos: Int, itemString: String ->
                 ReportDialogFragment().also {
                     lifecycle.addObserver(it)
                 }.show(childFragmentManager, "ReportDialogFragment")
             }
         }
-            .M()
+            .show()
     }
 }

@@ -12,7 +12,7 @@ data class CommentBean(
     var like: Int?,
     var like_num: String?,
     var comment_num: Int?,
-    var sub_comment: List<SubComment>?,
+    var sub_comment: MutableList<SubComment>?,
     var to_user_info: UserInfo?,
     var user_info: UserInfo?,
     var id: String?,

@@ -29,7 +29,7 @@ class RecommendActivityViewHolder(view: HomeItemServiceRecommendBinding) : Recyc
         }else{
             // Only replace the data when the first activity differs
             if (
-                (binding.recyclerView.adapter as HomeActivityAdapter).dataList!!.get(0).activity_info_url != bean.list!![0].activity_info_url
+                (binding.recyclerView.adapter as HomeActivityAdapter).data!!.get(0).activity_info_url != bean.list!![0].activity_info_url
             ){
                 (binding.recyclerView.adapter as HomeActivityAdapter).setData(bean.list!!)
             }

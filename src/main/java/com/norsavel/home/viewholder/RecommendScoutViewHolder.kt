@@ -17,7 +17,7 @@ import com.ralroren.base.adapter.RecyclerHolder
 class RecommendScoutViewHolder(view: HomeItemServiceRecommendBinding) : RecyclerHolder(view) {
 
     fun bindScouts(bean: RecommendBean, listener: BaseRecyclerAdapter.OnItemChildClickListener) {
-        val binding = dataBinding as HomeItemServiceRecommendBinding
+        val binding = binding as HomeItemServiceRecommendBinding
         binding.titleView.text = "热门侦察兵"
         // A null adapter marks the first bind. The layout manager and adapter are built once, and
         // later binds reuse them.

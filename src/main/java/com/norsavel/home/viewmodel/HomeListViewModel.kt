@@ -16,6 +16,7 @@ import com.norsavel.home.model.StationBean
 import com.norsavel.home.model.TaskBean
 import com.norsavel.home.model.TicketBean
 import com.norsavel.home.model.TopicBean
+import com.norsavel.home.model.TopicCommentBean
 import com.norsavel.home.model.VideoBean
 import com.norsavel.home.model.VipHistoryBean
 import com.ralroren.base.model.ListModel
@@ -32,6 +33,9 @@ class HomeListViewModel : BaseHomeViewModel() {
 
     //话题FLOW
     val mTopListFlow = querySectionFlow<TopicBean>()
+
+    //话题热评
+    val mTopicCommentFlow = querySectionFlow<TopicCommentBean>()
 
     //用户FLOW
     val mUserListFlow = querySectionFlow<UserBean>()
@@ -205,12 +209,11 @@ class HomeListViewModel : BaseHomeViewModel() {
                 }
 
                 "HOME_LIST_TOPIC_COMMENT" -> {
-                    // Topic comments are emitted into mVideoListLiveData, the same flow used by
-                    // the video like, collect, history and big-list branches.
+                    // Hot topic comments have their own flow; the list collects it like the others.
                     executeRequestFlow(
                         block = {
                             mService.getHotTopicComments(page)
-                        }, flow = mVideoListLiveData,
+                        }, flow = mTopicCommentFlow,
                         false
                     )
                 }
