@@ -41,6 +41,8 @@ public final class StubServer {
         // Areas: add one line per area class.
         BasicsRoutes.register(router);
         WebRoutes.register(router);
+        // home1
+        HomeRoutes.register(router);
         pool = Executors.newCachedThreadPool(r -> {
             Thread t = new Thread(r, "stubserver");
             t.setDaemon(true);

@@ -1,5 +1,7 @@
 package com.norsavel.home.activity
 
+import com.lxj.xpopup.XPopup
+
 import coil.request.ImageRequest
 
 import coil.Coil
@@ -139,7 +141,7 @@ class VideoMainActivity : NiuKeActivity<HomeActivityVideoMainBinding, BaseHomeVi
 
         // An empty listener makes the container clickable, so taps on it are consumed instead of
         // reaching views below.
-        viewBinding.tabContainer.setOnClickListener { }
+        viewBinding.customTaskProgress.setOnClickListener { }
 
         viewBinding.jzVideo.setListener(object : ActionListener {
             override fun onStart() {
@@ -177,7 +179,7 @@ class VideoMainActivity : NiuKeActivity<HomeActivityVideoMainBinding, BaseHomeVi
         // other value sets it to 0 and lowers the count.
         val isCollected = videoDetail?.collection == 0
         if (isCollected) {
-            viewBinding.collectionCount.isSelected = false
+            viewBinding.tvStarNum.isSelected = false
             videoDetail?.collection = 1
             // Only integer counts are adjusted, for example "7" to "8". Non-numeric text such as
             // "1.2k" is kept as it is.
@@ -186,15 +188,15 @@ class VideoMainActivity : NiuKeActivity<HomeActivityVideoMainBinding, BaseHomeVi
                     videoDetail?.collection_num?.toInt()?.plus(1).toString()
             }
         } else {
-            viewBinding.collectionCount.isSelected = true
+            viewBinding.tvStarNum.isSelected = true
             videoDetail?.collection = 0
             if (videoDetail?.collection_num?.toIntOrNull() != null) {
                 videoDetail?.collection_num =
                     videoDetail?.collection_num?.toInt()?.minus(1).toString()
             }
         }
-        viewBinding.collectionCount.text = videoDetail?.collection_num.toString()
-        viewBinding.commentButton.isSelected = videoDetail?.collection != 0
+        viewBinding.tvStarNum.text = videoDetail?.collection_num.toString()
+        viewBinding.ivStar.isSelected = videoDetail?.collection != 0
     }
 
     fun initTabs() {
@@ -202,7 +204,7 @@ class VideoMainActivity : NiuKeActivity<HomeActivityVideoMainBinding, BaseHomeVi
         viewBinding.tabLayout.post {
             selectCommentTab()
         }
-        viewBinding.commentCount.isSelected = true
+        viewBinding.tvCommentNum.isSelected = true
     }
 
 
@@ -238,21 +240,21 @@ class VideoMainActivity : NiuKeActivity<HomeActivityVideoMainBinding, BaseHomeVi
                 // position moves it by the finger's offset inside it.
                 val deltaX = event.x - 0
                 val deltaY = event.y - 0
-                val newX = viewBinding.tabContainer.x + deltaX
-                val newY = viewBinding.tabContainer.y + deltaY
+                val newX = viewBinding.customTaskProgress.x + deltaX
+                val newY = viewBinding.customTaskProgress.y + deltaY
 
-                val width = viewBinding.tabContainer.width
-                val height = viewBinding.tabContainer.height
+                val width = viewBinding.customTaskProgress.width
+                val height = viewBinding.customTaskProgress.height
 
                 // Clamps the container vertically between the bottom of the video and the bottom
                 // of the screen. With screenHeight 2000 and a height of 300, a newY of 1800
                 // becomes 1700.
                 if (newY + height > screenHeight) {
-                    viewBinding.tabContainer.y = (screenHeight - height).toFloat()
+                    viewBinding.customTaskProgress.y = (screenHeight - height).toFloat()
                 } else if (newY <= viewBinding.jzVideo.height) {
-                    viewBinding.tabContainer.y = viewBinding.jzVideo.height.toFloat()
+                    viewBinding.customTaskProgress.y = viewBinding.jzVideo.height.toFloat()
                 } else {
-                    viewBinding.tabContainer.y = newY
+                    viewBinding.customTaskProgress.y = newY
                 }
                 return true
             }
@@ -261,10 +263,10 @@ class VideoMainActivity : NiuKeActivity<HomeActivityVideoMainBinding, BaseHomeVi
                 // Snaps by the container's left edge, not its center. With screenWidth 1080 and
                 // width 200, an x past 540 becomes 880, otherwise 0.
                 val midX = (screenWidth / 2).toFloat()
-                if (viewBinding.tabContainer.x > midX) {
-                    viewBinding.tabContainer.x = (screenWidth - viewBinding.tabContainer.width).toFloat()
+                if (viewBinding.customTaskProgress.x > midX) {
+                    viewBinding.customTaskProgress.x = (screenWidth - viewBinding.customTaskProgress.width).toFloat()
                 } else {
-                    viewBinding.tabContainer.x = 0f
+                    viewBinding.customTaskProgress.x = 0f
                 }
                 // Each drag needs a fresh long press.
                 dragging = false
@@ -274,11 +276,11 @@ class VideoMainActivity : NiuKeActivity<HomeActivityVideoMainBinding, BaseHomeVi
     }
 
     fun showReportPopup() {
-        a9.b.b_2(this)
-            .F(viewBinding.likeButton)
-            .c(arrayOf("举报"), intArrayOf(R.drawable.home_ic_report)) { index, keyword ->
+        XPopup.Builder(this)
+            .atView(viewBinding.ivShare)
+            .asAttachList(arrayOf("举报"), intArrayOf(R.drawable.home_ic_report)) { index, keyword ->
                 showReportDialog(index, keyword)
-            }.M()
+            }.show()
     }
 
     private fun showReportDialog(index: Int, keyword: String) {
@@ -327,7 +329,7 @@ class VideoMainActivity : NiuKeActivity<HomeActivityVideoMainBinding, BaseHomeVi
                     1
                 )
             )
-            viewBinding.likeCount.isSelected = false
+            viewBinding.tvContentNum.isSelected = false
             videoDetail?.like = 1
             // The same integer-only rule as the collection count applies here.
             if (videoDetail?.like_num?.toIntOrNull() != null) {
@@ -341,14 +343,14 @@ class VideoMainActivity : NiuKeActivity<HomeActivityVideoMainBinding, BaseHomeVi
                     0
                 )
             )
-            viewBinding.likeCount.isSelected = true
+            viewBinding.tvContentNum.isSelected = true
             videoDetail?.like = 0
             if (videoDetail?.like_num?.toIntOrNull() != null) {
                 videoDetail?.like_num = videoDetail?.like_num?.toInt()?.minus(1).toString()
             }
         }
-        viewBinding.likeCount.text = videoDetail?.like_num.toString()
-        viewBinding.shareButton.isSelected = videoDetail?.like != 0
+        viewBinding.tvContentNum.text = videoDetail?.like_num.toString()
+        viewBinding.ivShare.isSelected = videoDetail?.like != 0
     }
 
     fun refreshVideoDetail(it: VideoDetailBean) {
@@ -369,16 +371,16 @@ class VideoMainActivity : NiuKeActivity<HomeActivityVideoMainBinding, BaseHomeVi
             }
             videoDetail = it
             viewBinding.video = it
-            viewBinding.shareButton.isSelected = it.like != 0
-            viewBinding.commentButton.isSelected = it.collection != 0
-            viewBinding.jzVideo.Q(it.url, "")
+            viewBinding.ivShare.isSelected = it.like != 0
+            viewBinding.ivStar.isSelected = it.collection != 0
+            viewBinding.jzVideo.setUp(it.url, "")
             val imageView = viewBinding.jzVideo.posterImageView
             val imageUrl = it.thumb_url
             Coil.imageLoader(imageView.context).enqueue(
                 ImageRequest.Builder(imageView.context).data(imageUrl)
                     .target(imageView).build()
             )
-            viewBinding.jzVideo.A0()
+            viewBinding.jzVideo.startVideo()
         }
         viewModel.mTaskFLow.collectWithLifecycle(
             lifecycle
@@ -403,11 +405,11 @@ class VideoMainActivity : NiuKeActivity<HomeActivityVideoMainBinding, BaseHomeVi
             }
 
         }
-        viewBinding.tabContainer.setOnLongClickListener(::onVideoLongPress)
-        viewBinding.tabContainer.setOnTouchListener(::onFloatViewTouch)
+        viewBinding.customTaskProgress.setOnLongClickListener(::onVideoLongPress)
+        viewBinding.customTaskProgress.setOnTouchListener(::onFloatViewTouch)
         viewModel.mTaskFinishFlow.collectWithLifecycle(lifecycle) {
             // Guests get no reward dialog.
-            if (isGuestMode()){
+            if (AppConfig.isGuestMode()){
                 return@collectWithLifecycle
             }
             val whaleGiftDialogFragment = WhaleGiftDialogFragment()
@@ -435,14 +437,14 @@ class VideoMainActivity : NiuKeActivity<HomeActivityVideoMainBinding, BaseHomeVi
 
     override fun onDestroy() {
         super.onDestroy()
-        Jzvd.I()
+        Jzvd.releaseAllVideos()
         viewBinding.customTaskProgress.cancelAnimation()
     }
 
     override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
-            // When Jzvd.d() returns true, the back key is consumed and the activity stays open.
-            if (Jzvd.d()) {
+            // When Jzvd.backPress() returns true, the back key is consumed and the activity stays open.
+            if (Jzvd.backPress()) {
                 return true
             }
         }
@@ -455,7 +457,7 @@ class VideoMainActivity : NiuKeActivity<HomeActivityVideoMainBinding, BaseHomeVi
      */
     override fun onPause() {
         super.onPause()
-        Jzvd.I()
+        Jzvd.releaseAllVideos()
         viewBinding.customTaskProgress.stopProgress()
         viewBinding.customTaskProgress.visibility = View.GONE
     }

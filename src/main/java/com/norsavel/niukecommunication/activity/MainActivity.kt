@@ -7,6 +7,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.google.android.material.tabs.TabLayout
+import com.norsavel.home.HomeMainFragment
 import com.norsavel.common.base.NiuKeActivity
 import com.norsavel.niukecommunication.R
 import com.norsavel.niukecommunication.databinding.ActivityMainBinding
@@ -24,7 +25,7 @@ class MainActivity : NiuKeActivity<ActivityMainBinding, MainViewModel>() {
      * The page of each tab, by its main_bnv item id. A tab whose fragment is not part of the app
      * yet shows an empty page.
      */
-    private val pages: Map<Int, () -> Fragment> = mapOf()
+    private val pages: Map<Int, () -> Fragment> = mapOf(R.id.menu_home to { HomeMainFragment() })
 
     private val tabs = mutableListOf<ViewItemMainTabBinding>()
 

@@ -1,0 +1,229 @@
+// Area "home" of the local stand-in for the app's backend (stubs/server), for tests and the start command:
+// the home tab's channels and hot-search words, the recommended feed and its banners, articles with their
+// likes, favourites, comments and replies. Starting data: stubs/server/data/home.json (section "home").
+package stubserver;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+final class HomeRoutes {
+
+    /** Rows a page of a list holds. */
+    static final int PAGE_SIZE = 10;
+
+    private HomeRoutes() {}
+
+    static void register(Router r) {
+        // List<NavHomeBean>: the channel tabs, in order.
+        r.api("GET", "nav_list", c -> c.ok(home(c).getAsJsonArray("nav")));
+        // List<SearchHot>: the words that flip in the search box.
+        r.api("GET", "search_hot", c -> c.ok(home(c).getAsJsonArray("search_hot")));
+        // List<BannerBean>: the recommended feed's top banners.
+        r.api("GET", "top_ad", c -> c.ok(home(c).getAsJsonArray("top_ad")));
+        // ListModel<RecommendBean>: the recommended feed, one page a call.
+        r.api("GET", "index", c -> c.ok(page(rows(c, home(c).getAsJsonArray("index")), c.intParam("page", 1))));
+
+        // ListModel<RecommendBean>: articles of a channel, optionally of one class or matching a keyword.
+        r.api("GET", "article/article_list", c -> {
+            String keyword = c.param("keyword", "");
+            String pid = c.param("article_class_pid", "");
+            String cid = c.param("article_class_id", "");
+            JsonArray found = new JsonArray();
+            for (JsonElement e : articles(c)) {
+                JsonObject a = e.getAsJsonObject();
+                if (!keyword.isEmpty() && !str(a, "title").contains(keyword)) continue;
+                if (!pid.isEmpty() && !pid.equals("0") && !pid.equals(str(a, "article_class_pid"))) continue;
+                if (!cid.isEmpty() && !cid.equals(str(a, "article_class_id"))) continue;
+                found.add(row(c, a));
+            }
+            c.ok(page(found, c.intParam("page", 1)));
+        });
+        // RecommendBean: the advert row over a channel's article list (the first article of the class).
+        r.api("GET", "article/article_recommend", c -> {
+            String pid = c.param("article_class_pid", "");
+            for (JsonElement e : articles(c)) {
+                JsonObject a = e.getAsJsonObject();
+                if (pid.isEmpty() || pid.equals(str(a, "article_class_pid"))) { c.ok(row(c, a)); return; }
+            }
+            c.ok(null);
+        });
+        // NewsBean: one article with the caller's like, favourite and follow state; reading it counts a view.
+        r.api("GET", "article/article_info", c -> {
+            JsonObject a = article(c, c.param("id", ""));
+            if (a == null) { c.fail("404", "文章不存在"); return; }
+            a.addProperty("browse_num", Integer.parseInt(str(a, "browse_num").isEmpty() ? "0" : str(a, "browse_num")) + 1 + "");
+            JsonObject news = row(c, a);
+            news.addProperty("content", str(a, "content"));
+            news.addProperty("comment_num", comments(c, str(a, "id")).size() + "");
+            news.addProperty("is_follow", 0);
+            JsonObject author = new JsonObject();
+            author.addProperty("id", str(a, "user_id"));
+            author.addProperty("user_nickname", str(a, "user_nickname"));
+            author.addProperty("avatar", c.store().url("/static/avatar.png"));
+            news.add("user", author);
+            c.ok(news);
+        });
+        // List<RecommendBean>: the other articles, shown under the one being read.
+        r.api("GET", "article/recommend_article", c -> {
+            String id = c.param("id", "");
+            JsonArray out = new JsonArray();
+            for (JsonElement e : articles(c)) {
+                if (!id.equals(str(e.getAsJsonObject(), "id")) && out.size() < 3) out.add(row(c, e.getAsJsonObject()));
+            }
+            c.ok(out);
+        });
+        // HomeRespBean: like or unlike (a toggle per user), answering the new count.
+        r.api("POST", "article/article_like", c -> toggle(c, "likes", "like_num"));
+        // HomeRespBean: favourite or unfavourite (a toggle per user), answering the new count.
+        r.api("POST", "article/article_collect", c -> toggle(c, "collects", "collect_num"));
+
+        // ListModel<ArticleCommentBean>: top-level comments, newest first, with their first replies.
+        r.api("GET", "article/article_comment_list", c -> {
+            JsonArray list = new JsonArray();
+            JsonArray all = comments(c, c.param("article_id", ""));
+            for (int i = all.size() - 1; i >= 0; i--) {
+                JsonObject o = all.get(i).getAsJsonObject().deepCopy();
+                JsonArray replies = o.getAsJsonArray("reply");
+                o.addProperty("is_more_reply", replies.size() > 2 ? 1 : 0);
+                JsonArray first = new JsonArray();
+                for (int k = 0; k < Math.min(2, replies.size()); k++) first.add(replies.get(k));
+                o.add("reply", first);
+                list.add(o);
+            }
+            c.ok(page(list, c.intParam("page", 1)));
+        });
+        // ListModel<Reply>: the replies of one comment, one page a call.
+        r.api("GET", "article/article_reply_list", c -> {
+            String id = c.param("comment_id", "");
+            for (java.util.Map.Entry<String, JsonElement> art : home(c).getAsJsonObject("comments").entrySet()) {
+                for (JsonElement e : art.getValue().getAsJsonArray()) {
+                    if (id.equals(str(e.getAsJsonObject(), "id"))) { c.ok(page(e.getAsJsonObject().getAsJsonArray("reply"), c.intParam("page", 1))); return; }
+                }
+            }
+            c.ok(page(new JsonArray(), 1));
+        });
+        // Form article_id, type, content, pid ("0" for a comment, else the comment replied to), to_user_id, reply_id.
+        r.api("POST", "article/article_comment_add", c -> {
+            Store.User u = c.requireUser();
+            if (u == null) return;
+            String articleId = c.param("article_id", "");
+            String content = c.param("content", "").trim();
+            if (article(c, articleId) == null) { c.fail("404", "文章不存在"); return; }
+            if (content.isEmpty()) { c.fail("422", "请输入评论内容"); return; }
+            JsonObject o = new JsonObject();
+            o.addProperty("id", c.store().nextId("article_comment") + "");
+            o.addProperty("article_id", Integer.parseInt(articleId));
+            o.addProperty("content", content);
+            o.addProperty("created_at", "刚刚");
+            o.addProperty("user_id", u.id + "");
+            o.addProperty("user_nickname", u.user_nickname);
+            o.addProperty("user_avatar", u.avatar);
+            o.addProperty("like_num", "0");
+            o.addProperty("is_like", 0);
+            o.addProperty("is_author", 0);
+            String pid = c.param("pid", "0");
+            if (pid.equals("0")) {
+                o.addProperty("pid", 0);
+                o.add("reply", new JsonArray());
+                comments(c, articleId).add(o);
+            } else {
+                o.addProperty("pid", Integer.parseInt(pid));
+                JsonObject parent = null;
+                for (JsonElement e : comments(c, articleId)) if (pid.equals(str(e.getAsJsonObject(), "id"))) parent = e.getAsJsonObject();
+                if (parent == null) { c.fail("404", "评论不存在"); return; }
+                parent.getAsJsonArray("reply").add(o);
+            }
+            c.ok(o);
+        });
+    }
+
+    private static JsonObject home(Call c) {
+        JsonObject h = c.store().section("home");
+        for (String k : new String[] {"nav", "search_hot", "top_ad", "index", "articles"}) if (!h.has(k)) h.add(k, new JsonArray());
+        if (!h.has("comments")) h.add("comments", new JsonObject());
+        if (!h.has("likes")) h.add("likes", new JsonObject());
+        if (!h.has("collects")) h.add("collects", new JsonObject());
+        return h;
+    }
+
+    private static JsonArray articles(Call c) { return home(c).getAsJsonArray("articles"); }
+
+    private static JsonObject article(Call c, String id) {
+        for (JsonElement e : articles(c)) if (id.equals(str(e.getAsJsonObject(), "id"))) return e.getAsJsonObject();
+        return null;
+    }
+
+    private static JsonArray comments(Call c, String articleId) {
+        JsonObject all = home(c).getAsJsonObject("comments");
+        if (!all.has(articleId)) all.add(articleId, new JsonArray());
+        return all.getAsJsonArray(articleId);
+    }
+
+    /** An article as a feed row, with the caller's like and favourite state. */
+    private static JsonObject row(Call c, JsonObject a) {
+        JsonObject o = a.deepCopy();
+        o.remove("content");
+        Store.User u = c.user();
+        o.addProperty("is_like", u != null && has(home(c).getAsJsonObject("likes"), str(a, "id"), u.id) ? 1 : 0);
+        o.addProperty("is_collect", u != null && has(home(c).getAsJsonObject("collects"), str(a, "id"), u.id) ? 1 : 0);
+        return o;
+    }
+
+    /** Feed rows of a list, each with the caller's like and favourite state. */
+    private static JsonArray rows(Call c, JsonArray list) {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : list) out.add(row(c, e.getAsJsonObject()));
+        return out;
+    }
+
+    /** Toggles the caller in the per-article user set and adjusts the article's count field. */
+    private static void toggle(Call c, String set, String countField) throws java.io.IOException {
+        Store.User u = c.requireUser();
+        if (u == null) return;
+        String id = c.param("article_id", "");
+        JsonObject a = article(c, id);
+        if (a == null) { c.fail("404", "文章不存在"); return; }
+        JsonObject sets = home(c).getAsJsonObject(set);
+        if (!sets.has(id)) sets.add(id, new JsonArray());
+        JsonArray users = sets.getAsJsonArray(id);
+        int count = str(a, countField).isEmpty() ? 0 : Integer.parseInt(str(a, countField));
+        boolean on = has(sets, id, u.id);
+        if (on) {
+            for (int i = 0; i < users.size(); i++) if (users.get(i).getAsInt() == u.id) { users.remove(i); break; }
+            count--;
+        } else {
+            users.add(u.id);
+            count++;
+        }
+        a.addProperty(countField, count + "");
+        JsonObject resp = new JsonObject();
+        resp.addProperty("like_num", count + "");
+        c.ok(on ? "取消成功" : "操作成功", resp);
+    }
+
+    private static boolean has(JsonObject sets, String id, int userId) {
+        if (!sets.has(id)) return false;
+        for (JsonElement e : sets.getAsJsonArray(id)) if (e.getAsInt() == userId) return true;
+        return false;
+    }
+
+    /** One page of a list in the ListModel shape: {"data": [...], "meta": {current_page, last_page}}. */
+    static JsonObject page(JsonArray all, int page) {
+        int p = Math.max(1, page);
+        int last = Math.max(1, (all.size() + PAGE_SIZE - 1) / PAGE_SIZE);
+        JsonArray data = new JsonArray();
+        for (int i = (p - 1) * PAGE_SIZE; i < Math.min(all.size(), p * PAGE_SIZE); i++) data.add(all.get(i));
+        JsonObject meta = new JsonObject();
+        meta.addProperty("current_page", p);
+        meta.addProperty("last_page", last);
+        JsonObject o = new JsonObject();
+        o.add("data", data);
+        o.add("meta", meta);
+        return o;
+    }
+
+    private static String str(JsonObject o, String key) {
+        return o.has(key) && !o.get(key).isJsonNull() ? o.get(key).getAsString() : "";
+    }
+}
