@@ -22,4 +22,7 @@ object AnalyticsEvents {
     const val serviceDetailEvent = "service_detail"
     fun searchClick() = "search_click"
     fun historyKeywordClick() = "search_history_click"
+    fun activityDetailEvent() = "activity_detail"
+    fun newsDetailEvent() = "news_detail"
+    fun videoMainEventId() = "video_detail"
 }

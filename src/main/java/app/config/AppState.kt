@@ -26,4 +26,10 @@ object AppState {
 
     /** 搜索页停留时长 */
     fun pageStayEvent() = "search_page_stay"
+    /** 首页轮播图点击 */
+    fun bannerClickEvent() = "home_banner_click"
+    /** 首页金刚区点击 */
+    fun navClickEvent() = "home_nav_click"
+    /** 首页频道浏览 */
+    fun currentPath() = "home_index"
 }

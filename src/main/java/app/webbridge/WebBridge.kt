@@ -97,7 +97,7 @@ class WebBridge(internal val activity: Activity, private val webView: WebView,
                 if (!AppConfig.isLoggedIn()) {
                     AppConfig.navigateToLogin()
                 } else {
-                    MobclickAgent.onEvent(activity, AnalyticsEvents.customerServiceEventId())
+                    MobclickAgent.onEvent(activity, AnalyticsEvents.getCustomerServiceEvent())
                     (activity as NiukeWebActivity).viewModel.getCustomerService()
                 }
             }

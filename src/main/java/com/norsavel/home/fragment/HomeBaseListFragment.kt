@@ -644,7 +644,7 @@ class HomeBaseListFragment<T : CommentItem> :
         })
 
         //搜索关键字变化时刷新列表
-        eventViewModel.stringState.collectWithLifecycle(this.lifecycle, collector = {
+        eventViewModel.searchKeyFlow.collectWithLifecycle(this.lifecycle, collector = {
             if (it != "") {
                 // A non-empty keyword refreshes at once if the page is visible. Otherwise it sets
                 // mEnableLoad so the next onResume reloads. An empty keyword clears the search

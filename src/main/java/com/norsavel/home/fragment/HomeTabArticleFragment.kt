@@ -224,7 +224,7 @@ class HomeTabArticleFragment : NiuKeFragment<FragmentBaseListBinding, HomeListVi
             5, 13 -> {
                 // emit suspends, so it runs in a coroutine tied to this fragment's lifecycle.
                 lifecycleScope.launch {
-                    eventViewModel.stringFlow.emit(data.url)
+                    eventViewModel.selectCategoryEvent.emit(data.url)
                 }
             }
             6 -> {

@@ -140,7 +140,7 @@ class RecommendFragment : NiuKeFragment<HomeFragmentRecommendBinding,RecommendVi
                             when (bean.type) {
                                 6 -> { ARouter.getInstance().build("/kjthome/activity/HomeAbsNavActivity").withString("type", "NAV_TOPIC").withString("action", "NAV_USER_LIST").navigation() }
                                 4 -> { ARouter.getInstance().build("/kjthome/activity/HomeAbsNavActivity").withString("type", "NAV_TOPIC").navigation() }
-                                3 -> { lifecycleScope.launch { eventViewModel.stringFlow.emit("-1") } }
+                                3 -> { lifecycleScope.launch { eventViewModel.selectCategoryEvent.emit("-1") } }
                                 5 -> { lifecycleScope.launch { eventViewModel.intFlow.emit(9) } }
                                 13 -> {
                                     lifecycleScope.launch {
@@ -254,7 +254,7 @@ class RecommendFragment : NiuKeFragment<HomeFragmentRecommendBinding,RecommendVi
             }
             5 -> {
                 lifecycleScope.launch {
-                    eventViewModel.stringFlow.emit(url)
+                    eventViewModel.selectCategoryEvent.emit(url)
                 }
             }
             6 -> {   // 服务详情我的
@@ -264,7 +264,7 @@ class RecommendFragment : NiuKeFragment<HomeFragmentRecommendBinding,RecommendVi
                 ARouter.getInstance().build("/kjthome/activity/HomeAbsNavActivity").withString("type", "NAV_TOPIC").navigation()
             }
             13 -> {
-                lifecycleScope.launch { eventViewModel.stringFlow.emit(url) }
+                lifecycleScope.launch { eventViewModel.selectCategoryEvent.emit(url) }
             }
             14 -> {
                 ARouter.getInstance().build("/kjthome/activity/HomeAbsNavActivity").withString("type", "NAV_TOPIC").withString("action", "NAV_HOME_PLATFORM_MAIN").withString("id", url).navigation()

@@ -6,6 +6,7 @@ package com.tencent.cos.xml.transfer;
 
 import com.tencent.cos.xml.exception.CosXmlClientException;
 import com.tencent.cos.xml.exception.CosXmlServiceException;
+import com.tencent.cos.xml.listener.CosXmlProgressListener;
 import com.tencent.cos.xml.listener.CosXmlResultListener;
 import com.tencent.cos.xml.model.CosXmlRequest;
 import com.tencent.cos.xml.model.CosXmlResult;
@@ -17,6 +18,7 @@ import java.nio.file.StandardCopyOption;
 
 public abstract class COSXMLTask {
     private CosXmlResultListener listener;
+    private volatile CosXmlProgressListener progressListener;
     private boolean done;
     private Exception failure;
     final CosXmlRequest request;
@@ -29,6 +31,8 @@ public abstract class COSXMLTask {
                 if (!from.isFile()) throw new CosXmlServiceException("NoSuchKey: " + request);
                 to.getAbsoluteFile().getParentFile().mkdirs();
                 Files.copy(from.toPath(), to.toPath(), StandardCopyOption.REPLACE_EXISTING);
+                CosXmlProgressListener p = progressListener;
+                if (p != null) p.onProgress(to.length(), to.length());
             } catch (IOException e) {
                 f = new CosXmlClientException(e.getMessage());
             } catch (CosXmlServiceException e) {
@@ -38,6 +42,10 @@ public abstract class COSXMLTask {
         }, "cos-transfer");
         t.setDaemon(true);
         t.start();
+    }
+
+    public void setCosXmlProgressListener(CosXmlProgressListener listener) {
+        progressListener = listener;
     }
 
     public void setCosXmlResultListener(CosXmlResultListener listener) {

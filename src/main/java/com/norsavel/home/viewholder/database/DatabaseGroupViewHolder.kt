@@ -40,16 +40,16 @@ class DatabaseGroupViewHolder(override val binding: HomeItemDataDownloadGroupBin
             // The reveal layout is touched only when the bean is closed; an open bean keeps its
             // current layout state.
             if (!it.isOpen) {
-                if (binding.swipeRevealLayout.K()) {
-                    binding.swipeRevealLayout.B(true)
+                if (binding.swipeRevealLayout.isOpened()) {
+                    binding.swipeRevealLayout.close(true)
                 }
             }
-            binding.swipeRevealLayout.setSwipeListener(object : SwipeRevealLayout.e {
-                override fun a(view: SwipeRevealLayout?, slideOffset: Float) {
+            binding.swipeRevealLayout.setSwipeListener(object : SwipeRevealLayout.SwipeListener {
+                override fun onSlide(view: SwipeRevealLayout?, slideOffset: Float) {
                 }
 
                 // Collapse every other opened row before marking this one as open
-                override fun b(view: SwipeRevealLayout?) {
+                override fun onOpened(view: SwipeRevealLayout?) {
                     // Every item is cast to DataBaseBean, so this adapter must hold only those.
                     // Each row found open gets notifyItemChanged, which rebinds it through the
                     // closed-bean path above.
@@ -65,7 +65,7 @@ class DatabaseGroupViewHolder(override val binding: HomeItemDataDownloadGroupBin
                     it.isOpen = true
                 }
 
-                override fun c(view: SwipeRevealLayout?) {
+                override fun onClosed(view: SwipeRevealLayout?) {
                 }
             })
             binding.frameLayout.setOnClickListener {
