@@ -10,7 +10,7 @@ import com.norsavel.home.model.RecommendBean
 import com.ralroren.base.adapter.RecyclerHolder
 import coil.Coil
 import com.alibaba.android.arouter.launcher.ARouter
-import span.RecommendIconSpan
+import span.IconSpan
 import app.download2.appendHighlighted
 import util.dpToPx
 import coil.request.ImageRequest
@@ -59,7 +59,7 @@ class NewsViewHolder(view: HomeItemCommomNewsLayoutBinding) : RecyclerHolder(vie
                 // The span covers only the first tab (0 to 1), which becomes the recommend icon;
                 // the second tab stays as spacing before the title.
                 val sb = SpannableString("\t\t")
-                sb.setSpan(RecommendIconSpan(context, R.drawable.common_ic_pic_recommend), 0, 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                sb.setSpan(IconSpan(context, R.drawable.common_ic_pic_recommend), 0, 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 append(sb)
             }
         }
