@@ -42,6 +42,8 @@ public final class StubServer {
         // Areas: add one line per area class.
         BasicsRoutes.register(router);
         WebRoutes.register(router);
+        // home1
+        HomeRoutes.register(router);
         // msg
         MessageRoutes.register(router);
         ImRoutes.register(router);
