@@ -215,7 +215,7 @@ class LiveCourseDetailActivity : LiveActivity<LiveActivityCourseBinding>() {
         if (courseType == 1) {//直播
             // The connection is started on a new thread, off the main thread, and only for type 1.
             Thread { chatClient?.start() }.start()
-            playViewHolder?.startPlay(data.open_chapter?.live_info?.pull)
+            playViewHolder?.play(data.open_chapter?.live_info?.pull)
         } else {
             var price = data.normal_price
             if (price != null) {
@@ -306,7 +306,7 @@ class LiveCourseDetailActivity : LiveActivity<LiveActivityCourseBinding>() {
             playViewHolder?.attachToParent()
             viewBinding.clLive.visibility = View.GONE
             roomId = liveInfo.chat_room ?: ""
-            playViewHolder?.startPlay(liveInfo.pull_url)
+            playViewHolder?.play(liveInfo.pull_url)
             Thread { chatClient?.start() }.start()
         } else {
             // true means not yet reserved, so the reserve button is shown as selected.

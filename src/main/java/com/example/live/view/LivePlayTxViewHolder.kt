@@ -55,7 +55,7 @@ class LivePlayTxViewHolder(context: Context?, parent: ViewGroup?) :
             val group = it as ViewGroup
             // The root must leave its current parent first, because a view cannot be added to two
             // parents.
-            detach()
+            detachFromParent()
             group.addView(viewBinding.root)
             // In full screen only firstImage is shown, and it acts as the exit button.
             viewBinding.secondImage.visibility = View.GONE

@@ -1,0 +1,8 @@
+package player
+
+/**
+ * 预览开始的回调。
+ */
+interface PreviewCallback {
+    fun onPreviewStarted()
+}
