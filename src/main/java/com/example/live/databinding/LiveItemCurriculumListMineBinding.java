@@ -36,7 +36,7 @@ public abstract class LiveItemCurriculumListMineBinding extends ViewDataBinding 
   public final TextView tvStatus;
 
   @NonNull
-  public final TextView tvTime;
+  public final TextView tvClassHour;
 
   @NonNull
   public final View viewLine;
@@ -47,14 +47,14 @@ public abstract class LiveItemCurriculumListMineBinding extends ViewDataBinding 
    */
   public LiveItemCurriculumListMineBinding(Object _bindingComponent, View _root,
       int _localFieldCount, FrameLayout flLive, ImageView ivIcon, LottieAnimationView ivLive,
-      TextView tvTitle, TextView tvStatus, TextView tvTime, View viewLine) {
+      TextView tvTitle, TextView tvStatus, TextView tvClassHour, View viewLine) {
     super(_bindingComponent, _root, _localFieldCount);
     this.flLive = flLive;
     this.ivIcon = ivIcon;
     this.ivLive = ivLive;
     this.tvTitle = tvTitle;
     this.tvStatus = tvStatus;
-    this.tvTime = tvTime;
+    this.tvClassHour = tvClassHour;
     this.viewLine = viewLine;
   }
 

@@ -24,10 +24,10 @@ import com.ralroren.base.widget.EndTextView;
  */
 public abstract class LiveItemCurriculumRecSelItemBinding extends ViewDataBinding {
   @NonNull
-  public final EndTextView contentText;
+  public final EndTextView tvContent;
 
   @NonNull
-  public final ImageView icon;
+  public final ImageView ivIcon;
 
   @NonNull
   public final FrameLayout liveFrame;
@@ -52,11 +52,11 @@ public abstract class LiveItemCurriculumRecSelItemBinding extends ViewDataBindin
    * in this order.
    */
   public LiveItemCurriculumRecSelItemBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, FrameLayout liveFrame, ImageView icon,
-      LottieAnimationView liveAnimation, EndTextView contentText, TextView priceText, View leftView) {
+      int _localFieldCount, FrameLayout liveFrame, ImageView ivIcon,
+      LottieAnimationView liveAnimation, EndTextView tvContent, TextView priceText, View leftView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.contentText = contentText;
-    this.icon = icon;
+    this.tvContent = tvContent;
+    this.ivIcon = ivIcon;
     this.liveFrame = liveFrame;
     this.liveAnimation = liveAnimation;
     this.priceText = priceText;

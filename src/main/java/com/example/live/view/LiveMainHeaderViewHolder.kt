@@ -105,7 +105,7 @@ class LiveMainHeaderViewHolder(context: Context?, parent: ViewGroup?) :
                 // Each holder builds its adapter once, with the page data and listener from its
                 // first bind. Later binds only refresh that adapter.
                 if (holder.binding.recyclerView.adapter == null) {
-                    val adapter = LiveBannerViewAdapter(R.layout.live_item_tab,holder.binding. recyclerView, data)
+                    val adapter = LiveBannerViewAdapter(R.layout.live_item_tab,holder.binding. recyclerView, data.toMutableList())
                     adapter.onItemClickListener = listener
                     holder.binding.recyclerView.adapter = adapter
                 }else{

@@ -11,8 +11,8 @@ import com.ralroren.base.adapter.RecyclerHolder
 import app.config.AppConfig
 import coil.Coil
 import com.alibaba.android.arouter.launcher.ARouter
-import span.HotIconSpan
-import util.appendHighlighted
+import span.IconSpan
+import app.download2.appendHighlighted
 import util.dpToPx
 import coil.request.ImageRequest
 import coil.transform.RoundedCornersTransformation
@@ -32,7 +32,7 @@ class CurriculumMainViewHolder(
         view.tvTitle.text = ""
         // The hot icon appears only when is_hot is exactly 1; null or any other value shows none.
         bean.is_hot?.takeIf { it == 1 }?.let {
-            val hotIconSpan = HotIconSpan(view.tvTitle.context, R.drawable.common_ic_pic_hot)
+            val hotIconSpan = IconSpan(view.tvTitle.context, R.drawable.common_ic_pic_hot)
             // The span covers only the first tab, so the second one leaves a gap before the name.
             val spannableString = SpannableString("\t\t")
             spannableString.setSpan(hotIconSpan, 0, 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)

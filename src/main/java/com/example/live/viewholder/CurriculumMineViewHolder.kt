@@ -9,9 +9,9 @@ import com.ralroren.base.adapter.RecyclerHolder
 import app.config.AppConfig
 import coil.Coil
 import com.alibaba.android.arouter.launcher.ARouter
-import span.HotIconSpan
+import span.IconSpan
 import app.download2.ToastHelper
-import util.appendHighlighted
+import app.download2.appendHighlighted
 import util.dpToPx
 import coil.request.ImageRequest
 import coil.transform.RoundedCornersTransformation
@@ -29,7 +29,7 @@ class CurriculumMineViewHolder(
         // Cleared first because the holder is recycled and the lines below only append.
         view.tvTitle.text = ""
         bean.is_hot?.takeIf { it == 1 }?.let {
-            val hotIconSpan = HotIconSpan(view.tvTitle.context, R.drawable.common_ic_pic_hot)
+            val hotIconSpan = IconSpan(view.tvTitle.context, R.drawable.common_ic_pic_hot)
             val spannableString = SpannableString("\t\t")
             spannableString.setSpan(hotIconSpan, 0, 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
             view.tvTitle.append(spannableString)
@@ -67,7 +67,7 @@ class CurriculumMineViewHolder(
             // A status 0 course opens only when type equals the purchased-list value; a null or
             // different type shows the toast.
             if (bean.status == 0 && !bean.type.equals("LIVE_LIST_COURSE_MINE_PURCHASED")) {
-                ToastHelper.showToast(view.tvTitle.context, "课程已下架")
+                ToastHelper.showShortToast(view.tvTitle.context, "课程已下架")
             } else {
                 if (!AppConfig.isLoggedIn()) {
                     AppConfig.navigateToLogin()

@@ -12,7 +12,7 @@ import com.ralroren.base.adapter.BaseRecyclerAdapter
 import com.ralroren.base.adapter.RecyclerHolder
 import com.alibaba.android.arouter.launcher.ARouter
 
-class CurriculumRecommendViewHolder(val binding: LiveItemCurriculumRecSelBinding):RecyclerHolder(binding) {
+class CurriculumRecommendViewHolder(override val binding: LiveItemCurriculumRecSelBinding):RecyclerHolder(binding) {
 
     /**
      * Vertical scrolling is turned off so this nested list never takes vertical scroll gestures;
@@ -33,7 +33,7 @@ class CurriculumRecommendViewHolder(val binding: LiveItemCurriculumRecSelBinding
             binding.recyclerView.layoutManager = NoScrollLayoutManager(binding.recyclerView.context)
             val adapter = LiveListAdapter(binding.recyclerView)
             binding.recyclerView.adapter = adapter
-            adapter.setOnItemChildClickListener(ItemChildClickListener(bean,mOnClicker))
+            adapter.itemChildClickListener = ItemChildClickListener(bean,mOnClicker)
         }
         // Every item is tagged with itemType 4 before it is handed to the adapter.
         bean.list?.forEach { item ->

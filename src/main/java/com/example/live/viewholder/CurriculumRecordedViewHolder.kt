@@ -12,7 +12,7 @@ import com.example.live.databinding.LiveItemCurriculumListRecordedBinding
 import com.example.live.model.Chapter
 import com.ralroren.base.adapter.RecyclerHolder
 
-class CurriculumRecordedViewHolder(val binding: LiveItemCurriculumListRecordedBinding) : RecyclerHolder(binding) {
+class CurriculumRecordedViewHolder(override val binding: LiveItemCurriculumListRecordedBinding) : RecyclerHolder(binding) {
 
     @SuppressLint("SetTextI18n")
     fun bind(bean: Chapter) {

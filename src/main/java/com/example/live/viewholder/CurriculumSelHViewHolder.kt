@@ -12,11 +12,11 @@ import com.example.live.model.CurriculumModel
 import com.ralroren.base.adapter.RecyclerHolder
 import coil.Coil
 import com.alibaba.android.arouter.launcher.ARouter
-import span.ActionReqBuilderTag
+import span.IconSpan
 import coil.request.ImageRequest
 import coil.transform.RoundedCornersTransformation
 
-class CurriculumSelHViewHolder(val binding: LiveItemCurriculumRecSelItemBinding) :
+class CurriculumSelHViewHolder(override val binding: LiveItemCurriculumRecSelItemBinding) :
     RecyclerHolder(binding) {
 
     fun bind(bean: CurriculumModel) {
@@ -35,7 +35,7 @@ class CurriculumSelHViewHolder(val binding: LiveItemCurriculumRecSelItemBinding)
             // The image span covers only the first of the two tab characters; the second one
             // leaves a gap before the name.
             val vg = SpannableString("\t\t")
-            vg.setSpan(ActionReqBuilderTag(binding.tvContent.context,R.drawable.common_ic_pic_hot), 0, 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+            vg.setSpan(IconSpan(binding.tvContent.context,R.drawable.common_ic_pic_hot), 0, 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
             binding.tvContent.append(vg)
 
         }
@@ -60,7 +60,7 @@ class CurriculumSelHViewHolder(val binding: LiveItemCurriculumRecSelItemBinding)
 
             // Repeat taps are ignored. Users who are not logged in are sent to login instead of
             // the course page.
-            if (isDoubleClick()) return@setOnClickListener
+            if (isDoubleClick) return@setOnClickListener
 
             if (!AppConfig.isLoggedIn()) {
                 AppConfig.navigateToLogin()

@@ -8,7 +8,7 @@ import com.example.live.model.CourseHomeBean
 import com.example.live.model.CurriculumModel
 import com.ralroren.base.adapter.RecyclerHolder
 
-class CurriculumSelViewHolder(val binding: LiveItemCurriculumRecSelBinding):RecyclerHolder(binding) {
+class CurriculumSelViewHolder(override val binding: LiveItemCurriculumRecSelBinding):RecyclerHolder(binding) {
 
     fun bind(bean: CourseHomeBean) {
         binding.nameText.text = bean.name

@@ -11,11 +11,11 @@ import com.example.live.model.CurriculumModel
 import com.ralroren.base.adapter.RecyclerHolder
 import coil.Coil
 import com.alibaba.android.arouter.launcher.ARouter
-import span.ActionReqBuilderTag
+import span.IconSpan
 import coil.request.ImageRequest
 import coil.transform.RoundedCornersTransformation
 
-class CurriculumViewHolder(val binding: LiveItemCurriculumListBinding) : RecyclerHolder(binding) {
+class CurriculumViewHolder(override val binding: LiveItemCurriculumListBinding) : RecyclerHolder(binding) {
 
     fun bind(bean: CurriculumModel) {
         binding.curriculum = bean
@@ -30,7 +30,7 @@ class CurriculumViewHolder(val binding: LiveItemCurriculumListBinding) : Recycle
         if (bean.is_hot == 1) {
             val vg = SpannableString("\t\t")
             vg.setSpan(
-                ActionReqBuilderTag(binding.tvTitle.context, R.drawable.common_ic_pic_hot),
+                IconSpan(binding.tvTitle.context, R.drawable.common_ic_pic_hot),
                 0,
                 1,
                 Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
@@ -85,7 +85,7 @@ class CurriculumViewHolder(val binding: LiveItemCurriculumListBinding) : Recycle
 
             // Repeat taps are ignored. Users who are not logged in go to login before any course
             // page opens.
-            if (isDoubleClick()) return@setOnClickListener
+            if (isDoubleClick) return@setOnClickListener
 
             if (!AppConfig.isLoggedIn()) {
                 AppConfig.navigateToLogin()
