@@ -74,11 +74,11 @@ class NiukeWebActivity : NiuKeActivity<ActivityWebBinding, CommonViewModel>() {
         }
     }
 
-    override fun statusBarColor(): Int {
+    override fun getStatusBarColor(): Int {
         return R.color.col_white
     }
 
-    override fun layoutId(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.activity_web
     }
 
@@ -87,7 +87,7 @@ class NiukeWebActivity : NiuKeActivity<ActivityWebBinding, CommonViewModel>() {
             this,
             true,
             false,
-            ImageLoaderImpl.getInstance()
+            ImageLoaderImpl.instance
         ).setFileProviderAuthority("com.norsavel.niukecommunication.fileprovider")
             .setCount(1)
             .start(1)
@@ -100,7 +100,7 @@ class NiukeWebActivity : NiuKeActivity<ActivityWebBinding, CommonViewModel>() {
             toolbarRight.setOnClickListener(::onShareClick)
         }
         toolbarBack.setOnClickListener(::onBackClick)
-        binding.loading.setStatus(4)
+        binding.loading.status = 4
         webView = WebView(this)
         val params = FrameLayout.LayoutParams(
             FrameLayout.LayoutParams.MATCH_PARENT,
@@ -125,7 +125,7 @@ class NiukeWebActivity : NiuKeActivity<ActivityWebBinding, CommonViewModel>() {
         webView!!.webViewClient = object : WebViewClient() {
             override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {}
             override fun onPageFinished(view: WebView?, url: String?) {
-                binding.loading.setStatus(0)
+                binding.loading.status = 0
                 webView!!.settings.loadsImagesAutomatically = true
                 webView?.run {
                     postDelayed({
@@ -200,8 +200,8 @@ class NiukeWebActivity : NiuKeActivity<ActivityWebBinding, CommonViewModel>() {
 
     override fun createViewModel(): CommonViewModel = ViewModelProvider(this)[CommonViewModel::class.java]
     val tokenObserver = Observer<String> { t -> onUserTokenChanged(t) }
-    override fun initObserver() {
-        super.initObserver()
+    override fun observeConfig() {
+        super.observeConfig()
         // 1: the page asks for the user token
         CallbackRegistry.register(1) {
             webView?.run {
@@ -245,7 +245,7 @@ class NiukeWebActivity : NiuKeActivity<ActivityWebBinding, CommonViewModel>() {
                 if (value.isOk()) {
                     enrollDialog?.dismiss()
                 }
-                showToast(value.getMsg())
+                showToast(value.msg)
             }
 
         })

@@ -11,19 +11,19 @@ import com.ralroren.base.adapter.RecyclerHolder
 import coil.Coil
 import com.alibaba.android.arouter.launcher.ARouter
 import span.RecommendIconSpan
-import util.appendHighlighted
+import app.download2.appendHighlighted
 import util.dpToPx
 import coil.request.ImageRequest
 import coil.transform.RoundedCornersTransformation
 
 class NewsViewHolder(view: HomeItemCommomNewsLayoutBinding) : RecyclerHolder(view) {
-    val binding = view
+    override val binding = view
 
     companion object {
         private fun openNewsDetail(view: NewsViewHolder, bean: RecommendBean, v: View?) {
-            if (view.isDoubleClick()) return
-            a_2.data().d("/kjthome/activity/HomeNewsDetailActivity")
-                .withString("id", bean.getId())
+            if (view.isDoubleClick) return
+            ARouter.getInstance().build("/kjthome/activity/HomeNewsDetailActivity")
+                .withString("id", bean.id)
                 .navigation()
 
             // Opening another item from a detail page replaces that page
@@ -37,15 +37,15 @@ class NewsViewHolder(view: HomeItemCommomNewsLayoutBinding) : RecyclerHolder(vie
     fun bind(bean: RecommendBean) {
         binding.recommend = bean
 
-        binding.image.let {
-            val url = bean.getThumb()
+        binding.ivImage.let {
+            val url = bean.thumb
             val loader = Coil.imageLoader(it.context)
             val request = ImageRequest.Builder(it.context)
                 .data(url)
                 .target(it)
                 .apply {
-                    r0(RoundedCornersTransformation(6.dpToPx()))
-                    r(R.drawable.ic_img_defalut)
+                    transformations(RoundedCornersTransformation(6.dpToPx()))
+                    placeholder(R.drawable.ic_img_defalut)
                 }
                 .build()
             loader.enqueue(request)
@@ -55,7 +55,7 @@ class NewsViewHolder(view: HomeItemCommomNewsLayoutBinding) : RecyclerHolder(vie
             // The text is cleared first because everything below appends; otherwise a recycled row
             // keeps the previous title.
             text = ""
-            if (bean.is_recommend() == 1) {
+            if (bean.is_recommend == 1) {
                 // The span covers only the first tab (0 to 1), which becomes the recommend icon;
                 // the second tab stays as spacing before the title.
                 val sb = SpannableString("\t\t")
@@ -65,7 +65,7 @@ class NewsViewHolder(view: HomeItemCommomNewsLayoutBinding) : RecyclerHolder(vie
         }
         // The highlighted title is appended after the optional icon, so the icon always comes
         // first.
-        binding.tvName.appendHighlighted(bean.getSearch_keyword(), bean.getTitle())
+        binding.tvName.appendHighlighted(bean.search_keyword, bean.title)
 
 
         itemView.setOnClickListener {
