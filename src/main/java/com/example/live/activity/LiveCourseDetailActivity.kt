@@ -37,7 +37,7 @@ import app.config.AnalyticsEvents
 import app.config.AppConfig
 import app.download2.CallbackRegistry
 import util.collectWithLifecycle
-import download2.isNotificationEnabled
+import app.download2.isNotificationEnabled
 import download2.startCountdown
 import app.im.ChatServiceImpl
 import coil.Coil

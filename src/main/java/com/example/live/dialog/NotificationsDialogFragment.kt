@@ -7,7 +7,7 @@ import com.example.live.databinding.LiveDialogFragmentNotificationBinding
 import com.tencent.android.tpush.XGPushManager
 import com.ralroren.base.widget.view.BaseDialogFragment
 import app.download2.MmkvStore
-import utils.getAppSettingsIntent
+import app.download2.getAppSettingsIntent
 
 class NotificationsDialogFragment : BaseDialogFragment<LiveDialogFragmentNotificationBinding>() {
     override fun getLayoutResId(): Int {

@@ -21,7 +21,7 @@ import com.youth.banner.listener.OnBannerListener
 import app.config.AppConfig
 import app.download2.CallbackRegistry
 import util.collectWithLifecycle
-import util.isNotificationEnabled
+import app.download2.isNotificationEnabled
 
 class LiveCurriculumMainFragment : NiuKeFragment<LiveFragmentCurriculumMainBinding, BaseLiveViewModel>(),
     OnBannerListener<BannerBean>, BaseRecyclerAdapter.OnItemClickListener<Platform> {
@@ -34,7 +34,7 @@ class LiveCurriculumMainFragment : NiuKeFragment<LiveFragmentCurriculumMainBindi
 
     override fun observeDataState() {
         super.observeDataState()
-        collectWithLifecycle(viewModel.mCourseHomeHeaderFlow, getLifecycle()) {
+        viewModel.mCourseHomeHeaderFlow.collectWithLifecycle(getLifecycle()) {
             // advert_top is asserted non-null, so a header without it throws here.
             mLiveMainHeaderViewHolder.setBanner(it.advert_top!!, this)
             // Platforms are split into pages of ten for the platform banner, e.g. 23 entries give
@@ -56,11 +56,11 @@ class LiveCurriculumMainFragment : NiuKeFragment<LiveFragmentCurriculumMainBindi
             }
             mLiveMainHeaderViewHolder.setPlatformBanners(texts, this)
         }
-        collectWithLifecycle(viewModel.mCourseHomeFlow, getLifecycle()) {
+        viewModel.mCourseHomeFlow.collectWithLifecycle(getLifecycle()) {
             viewBinding.refreshView.pullData.loadSuccess(it)
         }
-        collectWithLifecycle(viewModel.mBaseResponseFlow, getLifecycle()) {
-            if (it.isOk) {
+        viewModel.mBaseResponseFlow.collectWithLifecycle(getLifecycle()) {
+            if (it.isOk()) {
                 // Users with notifications off get the notifications dialog instead of the
                 // subscribe dialog.
                 if (isNotificationEnabled(attachedContext!!)) {

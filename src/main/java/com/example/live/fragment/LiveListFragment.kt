@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.download2.CallbackRegistry
 import util.collectWithLifecycle
-import util.isNotificationEnabled
+import app.download2.isNotificationEnabled
 import app.config.AppConfig
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
@@ -160,7 +160,7 @@ class LiveListFragment<T : CommentItem> : NiuKeFragment<FragmentBaseListBinding,
             viewBinding.refreshView.pullData.onDataLoaded(it)
         }
         viewModel.mBaseResponseFlow.collectWithLifecycle(lifecycle) {
-            if (it.isOk) {
+            if (it.isOk()) {
                 // After a successful subscription, the confirmation dialog appears only when
                 // notifications are allowed; otherwise a notifications dialog is shown instead.
                 if (isNotificationEnabled(attachedContext!!)) {
