@@ -13,6 +13,7 @@
 //   POST mobile/user/basic_update      {name, sex, ...}                -> basic_information "1"
 //   GET  mobile/article/tag_list, headline_list, activity_list, recommend_list
 //   GET  mobile/global_shop/shop_list  ?page&category|name, shop_info/{id}; POST information_record
+//   GET  mobile/task/sign_list; POST mobile/task/sign; POST mobile/company_info/account/invite_operation {status}
 //   POST base/app_upgrade, GET base/get_form_config, base/slide_config; POST mobile/task/daily_task_complete
 //
 // Passwords: 6 to 16 characters, both entries equal. Lists page by 10 ("list", "totalPage", "count").
@@ -24,12 +25,14 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.io.IOException;
+import java.time.LocalDate;
 import java.util.Random;
 
 final class OldRoutes {
 
     private static final int PAGE_SIZE = 10;
     private static final Random RANDOM = new Random();
+    private static final int[] SIGN_COINS = {5, 5, 10, 10, 15, 15, 20};
 
     private OldRoutes() {}
 
@@ -178,6 +181,46 @@ final class OldRoutes {
             c.ok(new JsonArray());
         });
 
+        // Daily sign-in: seven days, the coins grow along a run of days in a row; user_info's is_sign is 1 once signed today, else 2.
+        r.api("GET", "mobile/task/sign_list", c -> {
+            Store.User u = c.requireUser();
+            if (u == null) return;
+            int run = signRun(account(c.store(), u));
+            JsonArray days = new JsonArray();
+            for (int i = 0; i < SIGN_COINS.length; i++) {
+                JsonObject d = new JsonObject();
+                d.addProperty("title", "第" + (i + 1) + "天");
+                d.addProperty("price", String.valueOf(SIGN_COINS[i]));
+                d.addProperty("status", i < run ? 1 : 0);
+                days.add(d);
+            }
+            c.ok(days);
+        });
+
+        r.api("POST", "mobile/task/sign", c -> {
+            Store.User u = c.requireUser();
+            if (u == null) return;
+            JsonObject acc = account(c.store(), u);
+            String today = LocalDate.now().toString();
+            if (today.equals(str(acc, "last_sign"))) { c.fail("422", "今天已经签到过了"); return; }
+            int run = LocalDate.now().minusDays(1).toString().equals(str(acc, "last_sign")) ? signRun(acc) % SIGN_COINS.length + 1 : 1;
+            acc.addProperty("last_sign", today);
+            acc.addProperty("sign_run", run);
+            acc.addProperty("balance", (acc.has("balance") ? acc.get("balance").getAsDouble() : 0) + SIGN_COINS[run - 1]);
+            c.ok("签到成功", new JsonArray());
+        });
+
+        // A company's invitation to join its team: status 1 accepts (the user becomes a company account), 2 refuses.
+        r.api("POST", "mobile/company_info/account/invite_operation", c -> {
+            Store.User u = c.requireUser();
+            if (u == null) return;
+            JsonObject acc = account(c.store(), u);
+            if (!"1".equals(str(acc, "company_invite"))) { c.fail("422", "邀请已失效"); return; }
+            acc.addProperty("company_invite", "0");
+            if ("1".equals(c.param("status"))) acc.addProperty("account_category", "2");
+            c.ok(new JsonArray());
+        });
+
         r.api("POST", "base/app_upgrade", c -> c.ok(home(c.store(), "version")));
 
         r.api("GET", "base/get_form_config", c -> c.ok(home(c.store(), "form_config")));
@@ -249,7 +292,21 @@ final class OldRoutes {
         for (String k : acc.keySet()) {
             if (!k.equals("password")) o.add(k, acc.get(k));
         }
+        o.addProperty("is_sign", LocalDate.now().toString().equals(str(acc, "last_sign")) ? 1 : 2);
+        if (!o.has("balance")) o.addProperty("balance", 0);
         return o;
+    }
+
+    private static String str(JsonObject o, String key) {
+        return o.has(key) && !o.get(key).isJsonNull() ? o.get(key).getAsString() : null;
+    }
+
+    /** Days in the current run of signing in: the run holds while the last sign-in was today or yesterday. */
+    private static int signRun(JsonObject acc) {
+        String last = str(acc, "last_sign");
+        if (last == null || !acc.has("sign_run")) return 0;
+        LocalDate day = LocalDate.parse(last);
+        return day.isBefore(LocalDate.now().minusDays(1)) ? 0 : acc.get("sign_run").getAsInt();
     }
 
     // ---- home data (section old_home of data/old1.json) ----

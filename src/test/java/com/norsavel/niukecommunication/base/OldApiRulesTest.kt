@@ -136,4 +136,19 @@ class OldApiRulesTest {
         val done = run(ApiRequest.getUserInfo()).value!!
         assertEquals(listOf("1", "0", "1", "张三"), listOf(done.account_category, done.is_first_login, done.basic_information, done.name))
     }
+
+    @Test
+    fun dailySignInOncePerDay() {
+        BaseApp.getInstance().updateToken(run(ApiRequest.oneClickLogin("onekey-13900000014")).value!!.access_token)
+        assertEquals(2, run(ApiRequest.getUserInfo()).value!!.is_sign)
+
+        assertEquals("200", run(ApiRequest.Sign()).value!!.respCode)
+        val again = run(ApiRequest.Sign())
+        assertEquals("今天已经签到过了", (again.error as ExceptionHandle.ResponseThrowable).message)
+
+        val info = run(ApiRequest.getUserInfo()).value!!
+        assertEquals(1, info.is_sign)
+        assertEquals(5.0, info.balance, 0.0)
+        assertEquals(listOf(1, 0), run(ApiRequest.getSignList()).value!!.take(2).map { it.status })
+    }
 }
