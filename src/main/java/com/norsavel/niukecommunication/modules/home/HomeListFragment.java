@@ -318,7 +318,7 @@ public class HomeListFragment extends BaseFragment implements OnRefreshListener,
             };
             addRequest(subscriber);
             // The last argument is always passed as an empty string here.
-            ApiRequest.getHeadlineList(headlinePage, homeFilterModel.getTime_day(), homeFilterModel.getTag(), homeFilterModel.getDesc(), "")
+            ApiRequest.<NewsListModel.ListBean>getHeadlineList(headlinePage, homeFilterModel.getTime_day(), homeFilterModel.getTag(), homeFilterModel.getDesc(), "")
                     .subscribe(subscriber);
         } else if (type == 2) { // 活动资讯
             CommonSubscriber<ListModel<ExhibitionInformationListModel.ListBean>> subscriber = new CommonSubscriber<ListModel<ExhibitionInformationListModel.ListBean>>(getLifecycleActivity()) {
@@ -372,7 +372,7 @@ public class HomeListFragment extends BaseFragment implements OnRefreshListener,
             addRequest(subscriber);
             // The filter tag comes from EVENT_MSG_HOME_FILTER_ACTIVITY and is empty until one
             // arrives.
-            ApiRequest.getActivityList(activityPage, activityTag, "").subscribe(subscriber);
+            ApiRequest.<ExhibitionInformationListModel.ListBean>getActivityList(activityPage, activityTag, "").subscribe(subscriber);
         } else if (type == 3) { //开版店铺
             CommonSubscriber<ListModel<GlobalShopModel.ListDTO>> subscriber = new CommonSubscriber<ListModel<GlobalShopModel.ListDTO>>(getLifecycleActivity()) {
                 @Override
@@ -425,7 +425,7 @@ public class HomeListFragment extends BaseFragment implements OnRefreshListener,
             addRequest(subscriber);
             // Open shop and service tabs call the same endpoint. The second argument, 1 here and 2
             // for the service tab, selects which list is returned.
-            ApiRequest.shopList(openShopPage, 1).subscribe(subscriber);
+            ApiRequest.<GlobalShopModel.ListDTO>shopList(openShopPage, 1).subscribe(subscriber);
         } else { //牛客服务
             CommonSubscriber<ListModel<GlobalShopModel.ListDTO>> subscriber = new CommonSubscriber<ListModel<GlobalShopModel.ListDTO>>(getLifecycleActivity()) {
                 @Override
@@ -475,7 +475,7 @@ public class HomeListFragment extends BaseFragment implements OnRefreshListener,
                 }
             };
             addRequest(subscriber);
-            ApiRequest.shopList(niukeServicePage, 2).subscribe(subscriber);
+            ApiRequest.<GlobalShopModel.ListDTO>shopList(niukeServicePage, 2).subscribe(subscriber);
         }
     }
 

@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentResultListener;
 
 import com.norsavel.niukecommunication.BaseApp;
@@ -51,6 +52,13 @@ public abstract class BaseFragment extends Fragment {
 
     protected List<Subscriber> mRequestList = new ArrayList<Subscriber>();//记录当前fragment添加的请求，在销毁时用来cancel请求
 
+
+    /**
+     * The activity this fragment is attached to (getActivity()), or null before attach.
+     */
+    public FragmentActivity getLifecycleActivity() {
+        return getActivity();
+    }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

@@ -20,7 +20,7 @@ public class ClassifyModel {
     }
 
     private String name;
-    private String type;
+    private int type;
     private boolean open;
     private boolean select;
     private List<ChildrenBean> children = new ArrayList<>();
@@ -33,11 +33,11 @@ public class ClassifyModel {
         this.name = name;
     }
 
-    public String getType() {
+    public int getType() {
         return type;
     }
 
-    public void setType(String type) {
+    public void setType(int type) {
         this.type = type;
     }
 

@@ -1,0 +1,19 @@
+// Stand-in for Umeng's common SDK start (com.umeng.commonsdk.UMConfigure). The served AAR
+// (com.umeng.umsdk:common 9.5.6) does not pass the JVM's bytecode verifier, so it cannot load under
+// Robolectric; here the start is only recorded and logged, nothing is sent.
+package com.umeng.commonsdk;
+
+import android.content.Context;
+import android.util.Log;
+
+public class UMConfigure {
+    public static final int DEVICE_TYPE_PHONE = 1;
+
+    public static void preInit(Context context, String appKey, String channel) {
+        Log.i("UMConfigure", "preInit " + channel);
+    }
+
+    public static void init(Context context, String appKey, String channel, int deviceType, String pushSecret) {
+        Log.i("UMConfigure", "init " + channel);
+    }
+}
