@@ -268,7 +268,7 @@ final class OldRoutes {
         return out;
     }
 
-    private static JsonObject page(Call c, JsonArray all) {
+    static JsonObject page(Call c, JsonArray all) {
         int page = Math.max(1, c.intParam("page", 1));
         JsonArray list = new JsonArray();
         for (int i = (page - 1) * PAGE_SIZE; i < Math.min(all.size(), page * PAGE_SIZE); i++) list.add(all.get(i));

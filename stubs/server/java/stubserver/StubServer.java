@@ -52,6 +52,9 @@ public final class StubServer {
         LiveRoutes.register(router);
         // old1
         OldRoutes.register(router);
+        // old2
+        OldRecruitRoutes.register(router);
+        // /old2
         pool = Executors.newCachedThreadPool(r -> {
             Thread t = new Thread(r, "stubserver");
             t.setDaemon(true);

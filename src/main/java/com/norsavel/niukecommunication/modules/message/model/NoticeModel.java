@@ -5,5 +5,25 @@ package com.norsavel.niukecommunication.modules.message.model;
  */
 public class NoticeModel {
     public static class ListBean {
+        private String id;
+        private String title;
+        private String time_desc;
+        private String content;
+
+        public String getId() {
+            return id;
+        }
+
+        public String getTitle() {
+            return title;
+        }
+
+        public String getTime_desc() {
+            return time_desc;
+        }
+
+        public String getContent() {
+            return content;
+        }
     }
 }

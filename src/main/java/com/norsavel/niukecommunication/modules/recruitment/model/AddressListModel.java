@@ -5,5 +5,30 @@ package com.norsavel.niukecommunication.modules.recruitment.model;
  */
 public class AddressListModel {
     public static class ListBean {
+        private String id;
+        private String province;
+        private String city;
+        private String area;
+        private String address;
+
+        public String getId() {
+            return id;
+        }
+
+        public String getProvince() {
+            return province;
+        }
+
+        public String getCity() {
+            return city;
+        }
+
+        public String getArea() {
+            return area;
+        }
+
+        public String getAddress() {
+            return address;
+        }
     }
 }

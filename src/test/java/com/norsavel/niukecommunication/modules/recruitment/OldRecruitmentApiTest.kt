@@ -1,0 +1,175 @@
+package com.norsavel.niukecommunication.modules.recruitment
+
+import android.content.Context
+import com.norsavel.niukecommunication.BaseApp
+import com.norsavel.niukecommunication.base.core.net.retrofit.ApiRequest
+import com.norsavel.niukecommunication.base.core.net.retrofit.subscriber.CommonSubscriber
+import com.norsavel.niukecommunication.base.core.net.retrofit.subscriber.ExceptionHandle
+import com.norsavel.niukecommunication.modules.message.model.NoticeModel
+import com.norsavel.niukecommunication.modules.my.model.InterviewRecordByPersonalModel
+import com.norsavel.niukecommunication.modules.my.model.ListModel
+import com.norsavel.niukecommunication.modules.my.model.PersonSendingResumeModel
+import com.norsavel.niukecommunication.modules.my.model.ResumeDeliveredModel
+import com.norsavel.niukecommunication.modules.recruitment.model.AddressListModel
+import com.norsavel.niukecommunication.modules.recruitment.model.RecruitmentListModel
+import host.Backend
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import rx.Observable
+
+/**
+ * The older version's recruitment through its own request layer (ApiRequest) against stubs/server:
+ * a posted job is listed, filtered and searched; a delivered resume shows on the company side; an
+ * interview invitation is accepted once; the chat's job bar and the notices.
+ */
+@RunWith(RobolectricTestRunner::class)
+class OldRecruitmentApiTest {
+
+    private val context: Context get() = RuntimeEnvironment.getApplication()
+
+    private class Result<T> {
+        var value: T? = null
+        var error: Throwable? = null
+        val done get() = value != null || error != null
+    }
+
+    private fun <T> run(call: Observable<T>): Result<T> {
+        val result = Result<T>()
+        call.subscribe(object : CommonSubscriber<T>(context) {
+            override fun onNext(t: T) { result.value = t }
+            override fun onError(e: Throwable) { result.error = e }
+        })
+        assertTrue(Backend.waitFor { result.done })
+        return result
+    }
+
+    @Before
+    fun setUp() {
+        Backend.server
+    }
+
+    private fun message(r: Result<*>) = (r.error as ExceptionHandle.ResponseThrowable).message
+
+    /** Signs in by SMS as the app does and picks the identity (1 job seeker, 2 company). */
+    private fun login(phone: String, category: String) {
+        BaseApp.getInstance().updateToken("")
+        run(ApiRequest.getSMSCode(phone))
+        val code = Backend.server.store().section("old_sms").get(phone).asString
+        BaseApp.getInstance().updateToken(run(ApiRequest.loginBySms(phone, code)).value!!.access_token)
+        assertEquals("200", run(ApiRequest.accountChoose(category)).value!!.respCode)
+    }
+
+    private fun imId(phone: String) = Backend.server.store().users().first { it.phone == phone }.im_user_id
+
+    private fun jobs(keyword: String, education: String = ""): List<RecruitmentListModel.ListBean> =
+        run(ApiRequest.getRecruitmentList<RecruitmentListModel.ListBean>(1, keyword, "0", "", education, "", "")).value!!.list
+
+    /** A company posts a job at a new work address; returns the job's id from its own list. */
+    private fun postJob(name: String): String {
+        assertEquals("200", run(ApiRequest.workAddressCreate(hashMapOf<String, Any>("province" to "广东省", "city" to "广州市",
+            "area" to "天河区", "address" to "体育西路3号"))).value!!.respCode)
+        val address = run(ApiRequest.getWorkAddressList<AddressListModel.ListBean>(1)).value!!.list.last()
+        val posted = run(ApiRequest.releaseRecruitment(hashMapOf<String, Any>("work_position_id" to "21", "work_position_name" to name,
+            "education" to "6", "work_experience" to "2", "salary" to "4", "content" to "负责App开发",
+            "work_address_id" to address.id, "recruitment_work_tag" to listOf("104"))))
+        assertEquals("200", posted.value!!.respCode)
+        val mine: ListModel<ResumeDeliveredModel.ListBean> = run(ApiRequest.resumeDelivered2List<ResumeDeliveredModel.ListBean>(1, name, "0")).value!!
+        return mine.list.single().id
+    }
+
+    @Test
+    fun postedJobIsListedFilteredAndSearchable() {
+        login("13900000201", "2")
+        val id = postJob("高级安卓工程师")
+
+        login("13900000202", "1")
+        val found = jobs("高级安卓").single()
+        assertEquals(id, found.id)
+        assertEquals("硕士", found.education)
+        assertEquals("10-15K", found.salary)
+        assertEquals("广州市", found.work_city)
+        assertEquals(listOf("Java"), found.recruitment_work_tag)
+        // the filter popup's education id: 6 matches, 5 does not
+        assertEquals(1, jobs("高级安卓", "6").size)
+        assertTrue(jobs("高级安卓", "5").isEmpty())
+        // a job seeker cannot post
+        val refused = run(ApiRequest.releaseRecruitment(hashMapOf<String, Any>("work_position_id" to "21")))
+        assertEquals("请切换为招聘身份", message(refused))
+
+        // closed by the company, it leaves the list
+        login("13900000201", "2")
+        assertEquals("200", run(ApiRequest.recruitment_operate(id, "2")).value!!.respCode)
+        login("13900000202", "1")
+        assertTrue(jobs("高级安卓").isEmpty())
+    }
+
+    @Test
+    fun deliveredResumeShowsOnCompanySide() {
+        login("13900000211", "2")
+        val id = postJob("跨境运营主管")
+
+        login("13900000212", "1")
+        val noFile = run(ApiRequest.getResume(id))
+        assertEquals("请先上传附件简历", message(noFile))
+        assertEquals("200", run(ApiRequest.uploadResume("我的简历.pdf", "resume/1.pdf", "/static/resume_1.pdf")).value!!.respCode)
+        val file = run(ApiRequest.getResume(id)).value!!
+        assertEquals("我的简历.pdf", file.name)
+        run(ApiRequest.getResume(id))
+
+        login("13900000211", "2")
+        val delivered: ListModel<PersonSendingResumeModel.ListBean> = run(ApiRequest.deliveryList<PersonSendingResumeModel.ListBean>(1, id)).value!!
+        assertEquals(1, delivered.list.size)
+        assertTrue(delivered.list[0].isIs_first)
+        val mine: ListModel<ResumeDeliveredModel.ListBean> = run(ApiRequest.resumeDelivered2List<ResumeDeliveredModel.ListBean>(1, "跨境运营主管", "0")).value!!
+        assertEquals("1", mine.list.single().resume_num)
+    }
+
+    @Test
+    fun invitationIsAcceptedOnceByTheInvitedPerson() {
+        login("13900000222", "1")
+        login("13900000221", "2")
+        val id = postJob("海外仓主管")
+        val all = run(ApiRequest.getRecruitmentAll()).value!!
+        assertTrue(all.any { it.id == id })
+
+        val noTime = run(ApiRequest.invitation(imId("13900000222"), "海外仓主管", id, "体育西路3号", "13900000221", ""))
+        assertEquals("请选择面试时间", message(noTime))
+        val sent = run(ApiRequest.invitation(imId("13900000222"), "海外仓主管", id, "体育西路3号", "13900000221", "2027-01-05 10:00")).value!!
+        val invitation = sent.data.id
+        assertEquals("海外仓主管", sent.data.work_position_name)
+
+        login("13900000223", "1")
+        assertEquals("无权操作", message(run(ApiRequest.agreeInvitation(invitation))))
+
+        login("13900000222", "1")
+        assertEquals("0", run(ApiRequest.interviewUserDetail(invitation)).value!!.status)
+        assertEquals("200", run(ApiRequest.agreeInvitation(invitation)).value!!.respCode)
+        assertEquals("1", run(ApiRequest.interviewUserDetail(invitation)).value!!.status)
+        assertEquals("该邀请已处理", message(run(ApiRequest.agreeInvitation(invitation))))
+        val mine: ListModel<InterviewRecordByPersonalModel.ListBean> = run(ApiRequest.interviewRecordByPersonalList<InterviewRecordByPersonalModel.ListBean>(1)).value!!
+        assertEquals("海外仓主管", mine.list.single().recruitment_name)
+    }
+
+    @Test
+    fun chatJobBarAndNotices() {
+        login("13900000231", "1")
+        val company = "company900"
+        val me = imId("13900000231")
+        assertNull(run(ApiRequest.getImPosition(company, me)).value)
+        assertEquals("200", run(ApiRequest.sendSession(hashMapOf<String, Any>("company_im_id" to company, "user_im_id" to me,
+            "recruitment_id" to "1", "position" to "亚马逊运营专员", "salary" to "3", "city" to "深圳市"))).value!!.respCode)
+        val bar = run(ApiRequest.getImPosition(company, me)).value!!
+        assertEquals("亚马逊运营专员", bar.position)
+        assertEquals("3", bar.salary)
+
+        assertEquals("平台招聘服务上线", run(ApiRequest.getNewNotice()).value!!.single().title)
+        val notices: ListModel<NoticeModel.ListBean> = run(ApiRequest.getNotice<NoticeModel.ListBean>(1)).value!!
+        assertEquals(1, notices.list.size)
+    }
+}
