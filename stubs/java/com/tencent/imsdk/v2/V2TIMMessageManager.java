@@ -13,6 +13,15 @@ import java.util.Map;
 public class V2TIMMessageManager {
     V2TIMMessageManager() {}
 
+    /** A custom message from the logged-in user, not sent yet. */
+    public V2TIMMessage createCustomMessage(byte[] data) {
+        V2TIMMessage m = new V2TIMMessage();
+        m.data = new String(data, java.nio.charset.StandardCharsets.UTF_8);
+        m.sender = V2TIMManager.getInstance().getLoginUser();
+        m.timestamp = System.currentTimeMillis() / 1000;
+        return m;
+    }
+
     /** Up to count messages before lastMsg (null: the newest), oldest first. */
     public void getC2CHistoryMessageList(String userID, int count, V2TIMMessage lastMsg, V2TIMValueCallback<List<V2TIMMessage>> callback) {
         history("c2c_" + userID, count, lastMsg, callback);
