@@ -9,7 +9,7 @@ import com.ralroren.base.adapter.RecyclerHolder
 
 class RecommendTopicViewHolder(view: HomeItemServiceRecommendBinding) : RecyclerHolder(view) {
 
-    val binding: HomeItemServiceRecommendBinding = view
+    override val binding: HomeItemServiceRecommendBinding = view
 
     /**
      * Unlike the other rows, a rebind never passes a new list. The adapter keeps the list it got
@@ -22,7 +22,7 @@ class RecommendTopicViewHolder(view: HomeItemServiceRecommendBinding) : Recycler
                 LinearLayoutManager(binding.recyclerView.context, LinearLayoutManager.HORIZONTAL, false)
 
             binding.recyclerView.adapter =
-                HomeTopicAdapter(R.layout.home_item_topic_child, binding.recyclerView, bean.list!!)
+                HomeTopicAdapter(R.layout.home_item_topic_child, binding.recyclerView, bean.list!!.toMutableList())
         } else {
             // Redraws the list the adapter already holds. The bean passed here is not used in this
             // branch.

@@ -1,6 +1,6 @@
 package com.norsavel.home.viewholder
 
-import ext.appendHighlighted
+import app.download2.appendHighlighted
 import com.norsavel.home.databinding.HomeItemTopicSearchBinding
 import com.norsavel.home.model.TopicBean
 import com.ralroren.base.adapter.RecyclerHolder
@@ -20,7 +20,7 @@ class TopicSearchViewHolder(val view: HomeItemTopicSearchBinding) : RecyclerHold
 
         itemView.setOnClickListener {
             // A quick second tap is ignored, so the detail screen opens once.
-            if (isDoubleClick()){
+            if (isDoubleClick){
                 return@setOnClickListener
             }
             ARouter.getInstance().build("/kjthome/activity/HomeAbsNavActivity")
