@@ -57,6 +57,9 @@ public final class StubServer {
         OldRoutes.register(router);
         // user
         UserRoutes.register(router);
+        // old2
+        OldRecruitRoutes.register(router);
+        // /old2
         pool = Executors.newCachedThreadPool(r -> {
             Thread t = new Thread(r, "stubserver");
             t.setDaemon(true);
