@@ -38,10 +38,10 @@ class CenterPopup(
      */
     override fun onCreate() {
         super.onCreate()
-        val tvTitle = findViewById<TextView>(R.id.tv_title)
-        val tvContent = findViewById<TextView>(R.id.tv_content)
-        val tvCancel = findViewById<TextView>(R.id.tv_cancel)
-        val tvCommit = findViewById<TextView>(R.id.tv_commit)
+        val tvTitle = findViewById<TextView>(R.id.tv_title)!!
+        val tvContent = findViewById<TextView>(R.id.tv_content)!!
+        val tvCancel = findViewById<TextView>(R.id.tv_cancel)!!
+        val tvCommit = findViewById<TextView>(R.id.tv_commit)!!
         if (TextUtils.isEmpty(content)) {
             tvContent.visibility = GONE
         } else {
