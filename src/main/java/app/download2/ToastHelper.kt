@@ -5,6 +5,9 @@ import android.widget.Toast
 
 object ToastHelper {
 
+    /** Some callers reach the helper as ToastHelper.instance. */
+    val instance: ToastHelper get() = this
+
     private var toast: Toast? = null
 
     @JvmStatic
