@@ -14,7 +14,7 @@ import com.ralroren.base.adapter.RecyclerHolder
 
 class CouponSelAdapter(
     @LayoutRes private val layoutResId: Int, v: RecyclerView,
-    data: List<CouponBean>,
+    data: MutableList<CouponBean>,
     val type: Int = 0
 ) :
     BaseRecyclerAdapter<CouponBean>(layoutResId, v, data) {
