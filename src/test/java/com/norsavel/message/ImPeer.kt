@@ -2,6 +2,7 @@ package com.norsavel.message
 
 import app.config.AppConfig
 import com.google.gson.Gson
+import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.norsavel.common.model.UserBean
@@ -47,5 +48,20 @@ class ImPeer(val userId: String) {
             if (V2TIMManager.getInstance().loginUser != null) V2TIMManager.getInstance().logout(null)
             return user
         }
+
+        /** An IM course group run by owner, as the backend keeps it. */
+        fun seedGroup(store: Store, gid: String, owner: String, members: List<String>) = synchronized(store) {
+            val g = JsonObject()
+            g.addProperty("group_id", gid)
+            g.addProperty("name", "课程群$gid")
+            g.addProperty("owner", owner)
+            g.add("admins", JsonArray())
+            g.add("members", JsonArray().also { a -> members.forEach { a.add(it) } })
+            store.section("im").getAsJsonObject("groups").add(gid, g)
+        }
+
+        fun group(store: Store, gid: String): JsonObject? = synchronized(store) { store.section("im").getAsJsonObject("groups").getAsJsonObject(gid) }
+
+        fun members(store: Store, gid: String) = synchronized(store) { group(store, gid)!!.getAsJsonArray("members").map { it.asString } }
     }
 }

@@ -94,7 +94,7 @@ class MessageListFragment<T : CommentItem> :
         messageType = arguments?.getString("type") ?: ""
         binding.refreshView.setLayoutManager(LinearLayoutManager(attachedContext))
         binding.refreshView.setDataHelper(object :
-            CustomRefreshView.DataHelper<ListModel<T>, T>() {
+            CustomRefreshView.DataHelper<ListModel<T>, T> {
             override fun loadPage(p: Int, isFirst: Boolean) {
                 viewModel.loadData(messageType, p)
             }
@@ -142,7 +142,7 @@ class MessageListFragment<T : CommentItem> :
         // more.
         if (isEnabled) {
             isEnabled = false
-            binding.refreshView.setStatus2(4)
+            binding.refreshView.setStatus(4)
             binding.refreshView.pullData.refresh(true)
         }
     }

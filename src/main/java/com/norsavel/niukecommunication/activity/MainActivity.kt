@@ -7,11 +7,15 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.google.android.material.tabs.TabLayout
+import com.norsavel.message.MessageFragment
 import com.norsavel.common.base.NiuKeActivity
 import com.norsavel.niukecommunication.R
 import com.norsavel.niukecommunication.databinding.ActivityMainBinding
 import com.norsavel.niukecommunication.databinding.ViewItemMainTabBinding
 import com.norsavel.niukecommunication.viewmodel.MainViewModel
+import com.tencent.imsdk.v2.V2TIMConversationListener
+import com.tencent.imsdk.v2.V2TIMManager
+import com.tencent.imsdk.v2.V2TIMValueCallback
 
 /**
  * The main screen: the bottom tab bar of menu main_bnv (首页, 服务, 出海, 消息, 我的) over a
@@ -24,7 +28,16 @@ class MainActivity : NiuKeActivity<ActivityMainBinding, MainViewModel>() {
      * The page of each tab, by its main_bnv item id. A tab whose fragment is not part of the app
      * yet shows an empty page.
      */
-    private val pages: Map<Int, () -> Fragment> = mapOf()
+    private val pages: Map<Int, () -> Fragment> = mapOf(
+        R.id.menu_message to { MessageFragment() },
+    )
+
+    /** The 消息 tab's badge follows the IM's total unread count. */
+    private val unreadListener = object : V2TIMConversationListener() {
+        override fun onTotalUnreadMessageCountChanged(totalUnreadCount: Long) {
+            showUnread(totalUnreadCount)
+        }
+    }
 
     private val tabs = mutableListOf<ViewItemMainTabBinding>()
 
@@ -50,6 +63,7 @@ class MainActivity : NiuKeActivity<ActivityMainBinding, MainViewModel>() {
                 pages[viewBinding.tabLayout.getTabAt(position)!!.id]?.invoke() ?: Fragment()
         }
 
+        V2TIMManager.getConversationManager().addConversationListener(unreadListener)
         viewBinding.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab) {
                 viewBinding.vpMain.setCurrentItem(tab.position, false)
@@ -58,6 +72,25 @@ class MainActivity : NiuKeActivity<ActivityMainBinding, MainViewModel>() {
             override fun onTabUnselected(tab: TabLayout.Tab) {}
             override fun onTabReselected(tab: TabLayout.Tab) {}
         })
+    }
+
+    override fun onResume() {
+        super.onResume()
+        V2TIMManager.getConversationManager().getTotalUnreadMessageCount(object : V2TIMValueCallback<Long> {
+            override fun onSuccess(count: Long) = showUnread(count)
+            override fun onError(code: Int, desc: String?) = showUnread(0)
+        })
+    }
+
+    override fun onDestroy() {
+        V2TIMManager.getConversationManager().removeConversationListener(unreadListener)
+        super.onDestroy()
+    }
+
+    private fun showUnread(count: Long) {
+        val index = (0 until viewBinding.tabLayout.tabCount).firstOrNull { viewBinding.tabLayout.getTabAt(it)!!.id == R.id.menu_message } ?: return
+        tabs[index].tvUnread.text = if (count > 99) "99+" else count.toString()
+        tabs[index].tvUnread.visibility = if (count > 0) android.view.View.VISIBLE else android.view.View.GONE
     }
 
     override fun createViewModel(): MainViewModel {

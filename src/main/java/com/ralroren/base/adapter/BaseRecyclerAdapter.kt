@@ -35,6 +35,10 @@ abstract class BaseRecyclerAdapter<T>(
 
     var itemChildClickListener: OnItemChildClickListener? = null
 
+    fun setOnItemChildClickListener(listener: OnItemChildClickListener?) {
+        itemChildClickListener = listener
+    }
+
     var itemChildLongClickListener: OnItemChildLongClickListener? = null
     var mOnTouchListener: View.OnTouchListener? = null
     var mOnLongClickListener: View.OnLongClickListener? = null
@@ -687,7 +691,7 @@ abstract class BaseRecyclerAdapter<T>(
         ): Boolean
     }
 
-    interface OnItemChildClickListener {
+    fun interface OnItemChildClickListener {
         fun onItemChildClick(adapter: BaseRecyclerAdapter<*>?, view: View?, position: Int)
     }
 

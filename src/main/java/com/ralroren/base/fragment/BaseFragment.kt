@@ -23,7 +23,7 @@ import ui.PageLifecycle
  * The binding is inflated once per instance and reused when the view is created again.
  */
 abstract class BaseFragment<VB : ViewDataBinding> : Fragment(), PageLifecycle {
-    private var binding: VB? = null
+    private var inflated: VB? = null
     private var context: Context? = null
 
     lateinit var resultLauncher: ActivityResultLauncher<Intent>
@@ -34,14 +34,14 @@ abstract class BaseFragment<VB : ViewDataBinding> : Fragment(), PageLifecycle {
         }
     }
 
-    fun getBinding(): VB {
+    val binding: VB get() {
         // Throws if called before onCreateView has inflated the binding.
-        return binding!!
+        return inflated!!
     }
 
-    val viewBinding: VB get() = getBinding()
+    val viewBinding: VB get() = binding
 
-    val mBinding: VB get() = getBinding()
+    val mBinding: VB get() = binding
 
     val attachedContext: Context? get() = context
 
@@ -115,12 +115,12 @@ abstract class BaseFragment<VB : ViewDataBinding> : Fragment(), PageLifecycle {
     ): View? {
         if (!pendingViewInit) {
             // On a later view creation the earlier root is returned and not inflated again.
-            return binding?.root
+            return inflated?.root
         }
         // attachToParent is false because the fragment manager adds the returned root to the
         // container.
-        binding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false)
-        return binding?.root
+        inflated = DataBindingUtil.inflate(inflater, getLayoutId(), container, false)
+        return inflated?.root
     }
 
     // The binding is inflated and the views set up only once; later view creations reuse it

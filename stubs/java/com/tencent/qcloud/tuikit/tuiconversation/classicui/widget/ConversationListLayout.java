@@ -29,6 +29,7 @@ public class ConversationListLayout extends RecyclerView {
         setAdapter(adapter);
     }
 
+    @androidx.annotation.NonNull
     @Override public ConversationListAdapter getAdapter() { return adapter; }
 
     void setPresenter(ConversationPresenter presenter) {
