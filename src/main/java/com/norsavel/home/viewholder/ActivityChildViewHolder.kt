@@ -51,13 +51,13 @@ class ActivityChildViewHolder(view: HomeItemActivityChildBinding) : RecyclerHold
             bean: ListBean,
             it: View
         ) {
-            if (isDoubleClick()) {
+            if (isDoubleClick) {
                 return
             }
             // The title is sent as both title and description, share is empty, and path is the
             // exhibition detail path with the id appended.
-            a_2.data()
-                .d("/kjtcommon/activity/NiukeWebActivity")
+            ARouter.getInstance()
+                .build("/kjtcommon/activity/NiukeWebActivity")
                 .withString(
                     "url",
                     bean.activity_info_url

@@ -21,6 +21,7 @@ open class RecyclerHolder : RecyclerView.ViewHolder {
     private var lastClickTime: Long = 0
 
     private var itemBinding: ViewDataBinding? = null
+
     open val binding: ViewDataBinding? get() = itemBinding
 
     constructor(itemView: ViewDataBinding) : super(itemView.root) {
