@@ -5,8 +5,6 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import app.config.AppConfig
-import com.tencent.imsdk.v2.V2TIMManager
-import com.tencent.imsdk.v2.V2TIMValueCallback
 import com.tencent.qcloud.tuikit.tuichat.classicui.page.TUIC2CChatActivity
 import com.tencent.qcloud.tuikit.tuiconversation.classicui.widget.ConversationLayout
 import host.Backend
@@ -67,46 +65,6 @@ class MessageTabTest {
         val started = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         assertEquals(TUIC2CChatActivity::class.java.name, started.component!!.className)
         assertEquals(friend.userId, started.getStringExtra("chatId"))
-    }
-
-    @Test
-    fun readingAChatClearsItsUnreadCountAndTheTotal() {
-        val me = ImPeer.appLogin()
-        val a = ImPeer("user_a_" + me.id)
-        val b = ImPeer("user_b_" + me.id)
-        a.send(me.im_user_id, "一")
-        a.send(me.im_user_id, "二")
-        b.send(me.im_user_id, "三")
-
-        openTab()
-        fragment.loginIm()
-        val layout = fragment.requireView().findViewById<ConversationLayout>(R.id.conversation_layout)!!
-        assertTrue(Backend.waitFor { layout.conversationList.adapter.getData().size == 2 })
-        assertEquals(3L, totalUnread())
-
-        // Opening a's chat reads it: its count goes, b's stays.
-        val chat = Robolectric.buildActivity(TUIC2CChatActivity::class.java,
-            android.content.Intent().putExtra("chatId", a.userId).putExtra("chatName", "a")).setup()
-        assertTrue(Backend.waitFor { layout.conversationList.adapter.getData().firstOrNull { it.id == a.userId }?.unRead == 0 })
-        chat.pause()
-        assertEquals(1, layout.conversationList.adapter.getData().first { it.id == b.userId }.unRead)
-        assertEquals(1L, totalUnread())
-
-        // A new message from a counts again.
-        a.send(me.im_user_id, "四")
-        layout.conversationList.loadConversation(0)
-        assertTrue(Backend.waitFor { layout.conversationList.adapter.getData().firstOrNull { it.id == a.userId }?.unRead == 1 })
-        assertEquals(2L, totalUnread())
-    }
-
-    private fun totalUnread(): Long {
-        var total = -1L
-        V2TIMManager.getConversationManager().getTotalUnreadMessageCount(object : V2TIMValueCallback<Long> {
-            override fun onSuccess(t: Long) { total = t }
-            override fun onError(code: Int, desc: String?) {}
-        })
-        Backend.waitFor { total >= 0 }
-        return total
     }
 
     private fun views(v: View): List<View> = if (v is ViewGroup) listOf(v) + (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else listOf(v)

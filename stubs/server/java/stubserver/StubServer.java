@@ -9,6 +9,9 @@
 //                 POST /api/add_record          form nav_id,nav_name,nav_type,path,client_type,browse_time -> []
 //   WebRoutes     GET  /h5/...                  tiny HTML page, title = the path
 //                 GET  /static/...              generated solid-colour PNG for image names, bytes otherwise
+//   MessageRoutes (msg) message/notice_list, notice_latest, course/group/apply/*, course/group/{set_mange,
+//                 user_remove,user_leave,remove}, customer_service/get_one, user/chat_add (see the class)
+//   ImRoutes      (msg) /im/...: the Tencent IM stand-in's service (sessions, messages, conversations, groups)
 //
 // Use: StubServer s = StubServer.start(0); s.baseUrl(); s.store(); s.stop();
 // Run: java -cp <gson jar>:<classes> stubserver.StubServer [port=8080] [data file]
