@@ -4,12 +4,12 @@ import android.content.Context
 import android.graphics.Bitmap
 import android.net.Uri
 import android.widget.ImageView
-import k7.a_2
+import com.huantansheng.easyphotos.engine.ImageEngine
 import coil.Coil
 import coil.request.ImageRequest
 
-class ImageLoaderImpl private constructor() : a_2 {
-    override fun a(context: Context, uri: Uri, imageView: ImageView) {
+class ImageLoaderImpl private constructor() : ImageEngine {
+    override fun loadPhoto(context: Context, uri: Uri, imageView: ImageView) {
         Coil.imageLoader(imageView.context)
             .enqueue(
                 ImageRequest.Builder(imageView.context)
@@ -19,7 +19,7 @@ class ImageLoaderImpl private constructor() : a_2 {
             )
     }
 
-    override fun c(context: Context, gifUri: Uri, imageView: ImageView) {
+    override fun loadGifAsBitmap(context: Context, gifUri: Uri, imageView: ImageView) {
         Coil.imageLoader(imageView.context)
             .enqueue(
                 ImageRequest.Builder(imageView.context)
@@ -29,7 +29,7 @@ class ImageLoaderImpl private constructor() : a_2 {
             )
     }
 
-    override fun d(context: Context, gifUri: Uri, imageView: ImageView) {
+    override fun loadGif(context: Context, gifUri: Uri, imageView: ImageView) {
         Coil.imageLoader(imageView.context)
             .enqueue(
                 ImageRequest.Builder(imageView.context)
@@ -40,7 +40,7 @@ class ImageLoaderImpl private constructor() : a_2 {
     }
 
     @Throws(Exception::class)
-    override fun b(
+    override fun getCacheBitmap(
         context: Context,
         uri: Uri,
         viewWidth: Int,

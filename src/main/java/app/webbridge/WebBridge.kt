@@ -97,8 +97,8 @@ class WebBridge(internal val activity: Activity, private val webView: WebView,
                 if (!AppConfig.isLoggedIn()) {
                     AppConfig.navigateToLogin()
                 } else {
-                    MobclickAgent.onEvent(activity, AnalyticsEvents.customerServiceEventId())
-                    (activity as NiukeWebActivity).mViewModel.getCustomerService()
+                    MobclickAgent.onEvent(activity, AnalyticsEvents.getCustomerServiceEvent())
+                    (activity as NiukeWebActivity).viewModel.getCustomerService()
                 }
             }
         }
@@ -120,7 +120,7 @@ class WebBridge(internal val activity: Activity, private val webView: WebView,
                             activity
                         )?.prepare(url, savePath, filename, 1)
                         DownloadManager.getOrCreate(activity)
-                            ?.startWithCallback(ShareSaveCallback(this@WebBridge))
+                            ?.start(ShareSaveCallback(this@WebBridge))
                     }
                 }
 

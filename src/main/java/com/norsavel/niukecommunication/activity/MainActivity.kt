@@ -7,12 +7,14 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.google.android.material.tabs.TabLayout
+import com.norsavel.home.HomeMainFragment
 import com.norsavel.message.MessageFragment
 import com.norsavel.common.base.NiuKeActivity
 import com.norsavel.niukecommunication.R
 import com.norsavel.niukecommunication.databinding.ActivityMainBinding
 import com.norsavel.niukecommunication.databinding.ViewItemMainTabBinding
 import com.norsavel.niukecommunication.viewmodel.MainViewModel
+import com.norsavel.user.MineFragment
 import com.tencent.imsdk.v2.V2TIMConversationListener
 import com.tencent.imsdk.v2.V2TIMManager
 import com.tencent.imsdk.v2.V2TIMValueCallback
@@ -29,7 +31,9 @@ class MainActivity : NiuKeActivity<ActivityMainBinding, MainViewModel>() {
      * yet shows an empty page.
      */
     private val pages: Map<Int, () -> Fragment> = mapOf(
+        R.id.menu_home to { HomeMainFragment() },
         R.id.menu_message to { MessageFragment() },
+        R.id.menu_mine to { MineFragment() },
     )
 
     /** The 消息 tab's badge follows the IM's total unread count. */
