@@ -47,7 +47,7 @@ class MessageTabTest {
         friend.send(me.im_user_id, "明天的课几点开始？")
 
         openTab()
-        // The main screen logs the user into IM on this tab (MessageFragment.loginIm).
+        // IM login through the tab (loginIm, which a tap on a conversation starts while logged out).
         fragment.loginIm()
         assertTrue(Backend.waitFor { texts().contains("明天的课几点开始？") })
         assertTrue(AppConfig.isGuestMode())
