@@ -7,6 +7,7 @@
 //   GET  service/search                q(keyword,page): services whose title, sub_title, content or keywords hold the keyword
 //   POST service/contact               f(service_id): the service joins the user's own services (user/service_list)
 //   GET  user/service_list             q(page): the services the user contacted, the latest first
+//   GET  user/get_user_info            q(user_id): another user's profile (contacting an adviser reaches the adviser's user through it)
 package stubserver;
 
 import com.google.gson.JsonArray;
@@ -155,6 +156,22 @@ final class ServiceRoutes {
                 }
             }
             c.ok(page(out, c.intParam("page", 1)));
+        });
+
+        r.api("GET", "user/get_user_info", c -> {
+            Store.User u = c.store().user(c.intParam("user_id", 0));
+            if (u == null) {
+                c.fail("404", "用户不存在");
+                return;
+            }
+            JsonObject out = new JsonObject();
+            out.addProperty("id", u.id);
+            out.addProperty("user_nickname", u.user_nickname);
+            out.addProperty("avatar", u.avatar);
+            out.addProperty("signature", u.signature);
+            out.addProperty("sex", u.sex);
+            out.addProperty("im_user_id", u.im_user_id);
+            c.ok(out);
         });
     }
 

@@ -32,11 +32,11 @@ class ServiceAdviserPopup(context: Context, val data: Service?) : CenterPopupVie
 
     override fun onCreate() {
         super.onCreate()
-        val ivHead = findViewById<ImageView>(R.id.iv_head)
-        val tvName = findViewById<TextView>(R.id.tv_name)
-        val tvTitle = findViewById<TextView>(R.id.tv_title)
-        val ivCode = findViewById<ImageView>(R.id.iv_code)
-        val popupView = findViewById<ConstraintLayout>(R.id.popup_view)
+        val ivHead = findViewById<ImageView>(R.id.iv_head)!!
+        val tvName = findViewById<TextView>(R.id.tv_name)!!
+        val tvTitle = findViewById<TextView>(R.id.tv_title)!!
+        val ivCode = findViewById<ImageView>(R.id.iv_code)!!
+        val popupView = findViewById<ConstraintLayout>(R.id.popup_view)!!
 
         val adviser = data?.service_adviser
 

@@ -29,11 +29,11 @@ class ServiceBaseListFragment<T: CommentItem> : NiuKeFragment<FragmentBaseListBi
         // Both result flows feed the same pull helper, so whichever list the view model loads ends
         // up in this one list view.
         viewModel.mServiceSearchFlow.collectWithLifecycle(lifecycle){
-            viewBinding.refreshView.pullData.handleData(it)
+            viewBinding.refreshView.pullData.loadSuccess(it)
         }
 
         viewModel.mUserServiceListFlow.collectWithLifecycle(lifecycle){
-            viewBinding.refreshView.pullData.handleData(it)
+            viewBinding.refreshView.pullData.loadSuccess(it)
         }
 
         eventViewModel.searchKeyFlow.collectWithLifecycle(lifecycle){
@@ -62,7 +62,7 @@ class ServiceBaseListFragment<T: CommentItem> : NiuKeFragment<FragmentBaseListBi
 
         viewBinding.refreshView.setLayoutManager(LinearLayoutManager(attachedContext))
         viewBinding.refreshView.setDataHelper(object :
-            CustomRefreshView.DataHelper<ListModel<T>, T>() {
+            CustomRefreshView.DataHelper<ListModel<T>, T> {
 
             override fun loadPage(index: Int, refresh: Boolean) {
                 // The current keyword is read on every page, so later pages use the latest search.
@@ -73,7 +73,7 @@ class ServiceBaseListFragment<T: CommentItem> : NiuKeFragment<FragmentBaseListBi
                 return this@ServiceBaseListFragment.getAdapter() as BaseRecyclerAdapter<T>
             }
 
-            override fun convert(data: ListModel<T>): MutableList<T> {
+            override fun convert(data: ListModel<T>): List<T> {
                 // Item view type depends on which list this fragment shows
                 for (item in data.list!!) {
                     // Any other listType keeps each item's existing itemType.

@@ -120,10 +120,6 @@ class ServiceDetailFragment : NiuKeFragment<ServiceFragmentDetailBinding,Service
         activity?.finish()
     }
 
-    fun getPopupBuilder(): XPopup.Builder {
-        return popupBuilder
-    }
-
     fun getStartTime(): Long {
         return startTime
     }
@@ -249,7 +245,7 @@ class ServiceDetailFragment : NiuKeFragment<ServiceFragmentDetailBinding,Service
     fun showAdviserPopup() {
         // Rebuilt on each call from the current detail; the service is null if nothing has loaded.
         adviserPopup = ServiceAdviserPopup(requireActivity(), serviceDetail?.service)
-        getPopupBuilder().asCustom(adviserPopup).show()
+        popupBuilder.asCustom(adviserPopup).show()
     }
 
     fun setStartTime(startTime: Long) {

@@ -12,6 +12,7 @@ import com.norsavel.niukecommunication.R
 import com.norsavel.niukecommunication.databinding.ActivityMainBinding
 import com.norsavel.niukecommunication.databinding.ViewItemMainTabBinding
 import com.norsavel.niukecommunication.viewmodel.MainViewModel
+import com.norsavel.moduleservice.fragment.ServiceFragment
 
 /**
  * The main screen: the bottom tab bar of menu main_bnv (首页, 服务, 出海, 消息, 我的) over a
@@ -24,7 +25,9 @@ class MainActivity : NiuKeActivity<ActivityMainBinding, MainViewModel>() {
      * The page of each tab, by its main_bnv item id. A tab whose fragment is not part of the app
      * yet shows an empty page.
      */
-    private val pages: Map<Int, () -> Fragment> = mapOf()
+    private val pages: Map<Int, () -> Fragment> = mapOf(
+        R.id.menu_service to { ServiceFragment() },
+    )
 
     private val tabs = mutableListOf<ViewItemMainTabBinding>()
 

@@ -37,7 +37,7 @@ class LoadingLayout : FrameLayout {
     /**
      * 重试事件监听
      */
-    interface OnReloadListener {
+    fun interface OnReloadListener {
         fun onClick(v: View?)
     }
 
