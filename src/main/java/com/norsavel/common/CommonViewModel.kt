@@ -338,7 +338,7 @@ open class CommonViewModel : BaseViewModel() {
         return strEntity.toRequestBody(mediaType)
     }
 
-    open fun createElementMap(): Map<String, Any> {
+    open fun createElementMap(): MutableMap<String, Any> {
         // Returns a new, empty map on every call. HashMap keeps no key order.
         return HashMap()
     }

@@ -63,7 +63,7 @@ public final class R {
 		public static final int ic_collect1=0x7f080a1a;
 		public static final int ic_collect_1=0x7f080a1b;
 		public static final int ic_collected=0x7f080a1c;
-		public static final int ic_delete=0x7f080a1d;
+		public static final int ic_delete=0x7f08026a;
 		public static final int ic_delete1=0x7f080a1e;
 		public static final int ic_error=0x7f080a1f;
 		public static final int ic_error_job=0x7f080a20;
@@ -302,7 +302,7 @@ public final class R {
 		public static final int iv_bg=0x7f090a90;
 		public static final int iv_chat_left=0x7f090a91;
 		public static final int iv_classify=0x7f090a92;
-		public static final int iv_clause=0x7f090a93;
+		public static final int iv_clause=0x7f0902b9;
 		public static final int iv_close=0x7f0902bb;
 		public static final int iv_collect=0x7f0902be;
 		public static final int iv_company_head=0x7f090a94;
@@ -484,7 +484,7 @@ public final class R {
 		public static final int tv_location=0x7f090b23;
 		public static final int tv_look=0x7f090b24;
 		public static final int tv_max_number=0x7f090b25;
-		public static final int tv_mobile=0x7f090b26;
+		public static final int tv_mobile=0x7f0905c1;
 		public static final int tv_mobile_hint=0x7f090b27;
 		public static final int tv_more=0x7f0905c2;
 		public static final int tv_my_wallet=0x7f090b28;
@@ -505,7 +505,7 @@ public final class R {
 		public static final int tv_recruitment_name=0x7f090b33;
 		public static final int tv_resume_num=0x7f090b34;
 		public static final int tv_right=0x7f0905e6;
-		public static final int tv_rule=0x7f090b35;
+		public static final int tv_rule=0x7f0905e7;
 		public static final int tv_salary=0x7f090b36;
 		public static final int tv_search=0x7f0905ea;
 		public static final int tv_sel_id=0x7f090b37;

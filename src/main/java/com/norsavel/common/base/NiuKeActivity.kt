@@ -34,6 +34,15 @@ abstract class NiuKeActivity<VB : ViewDataBinding, VM : CommonViewModel> : BaseM
     val eventViewModel by lazy {  ViewModelProvider(this)
         .get(EventViewModel::class.java) }
 
+    val toolbarTitle get() = tvTitle
+
+    override fun observeConfig() {
+        super.observeConfig()
+        observeEditState()
+    }
+
+    open fun observeEditState() {}
+
     fun setTitleText(title: String) {
         tvTitle.text = title
     }

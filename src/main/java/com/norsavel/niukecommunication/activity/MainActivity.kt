@@ -7,12 +7,14 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.google.android.material.tabs.TabLayout
+import com.norsavel.home.HomeMainFragment
 import com.norsavel.common.base.NiuKeActivity
 import com.norsavel.niukecommunication.R
 import com.norsavel.niukecommunication.databinding.ActivityMainBinding
 import com.norsavel.niukecommunication.databinding.ViewItemMainTabBinding
 import com.norsavel.niukecommunication.viewmodel.MainViewModel
 import com.norsavel.moduleservice.fragment.ServiceFragment
+import com.norsavel.user.MineFragment
 
 /**
  * The main screen: the bottom tab bar of menu main_bnv (首页, 服务, 出海, 消息, 我的) over a
@@ -26,7 +28,9 @@ class MainActivity : NiuKeActivity<ActivityMainBinding, MainViewModel>() {
      * yet shows an empty page.
      */
     private val pages: Map<Int, () -> Fragment> = mapOf(
+        R.id.menu_home to { HomeMainFragment() },
         R.id.menu_service to { ServiceFragment() },
+        R.id.menu_mine to { MineFragment() },
     )
 
     private val tabs = mutableListOf<ViewItemMainTabBinding>()
