@@ -14,6 +14,7 @@ import com.norsavel.niukecommunication.R
 import com.norsavel.niukecommunication.databinding.ActivityMainBinding
 import com.norsavel.niukecommunication.databinding.ViewItemMainTabBinding
 import com.norsavel.niukecommunication.viewmodel.MainViewModel
+import com.norsavel.moduleservice.fragment.ServiceFragment
 import com.norsavel.user.MineFragment
 import com.tencent.imsdk.v2.V2TIMConversationListener
 import com.tencent.imsdk.v2.V2TIMManager
@@ -33,6 +34,7 @@ class MainActivity : NiuKeActivity<ActivityMainBinding, MainViewModel>() {
     private val pages: Map<Int, () -> Fragment> = mapOf(
         R.id.menu_home to { HomeMainFragment() },
         R.id.menu_message to { MessageFragment() },
+        R.id.menu_service to { ServiceFragment() },
         R.id.menu_mine to { MineFragment() },
     )
 
