@@ -5,6 +5,8 @@ import android.app.Application;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.Intent;
+import android.database.sqlite.SQLiteDatabase;
+import android.database.sqlite.SQLiteOpenHelper;
 import android.os.Bundle;
 import android.text.TextUtils;
 
@@ -32,11 +34,24 @@ public class BaseApp extends ContextWrapper {
 
     private static volatile BaseApp instance;
 
+    // 本地缓存（分类数据 classify.classifyData）
+    public SQLiteDatabase db;
+
     private WeakReference<Activity> topActivity = new WeakReference<>(null);
     private UserInfoModel userInfo;
 
     private BaseApp(Application application) {
         super(application);
+        db = new SQLiteOpenHelper(application, "niuke_old.db", null, 1) {
+            @Override
+            public void onCreate(SQLiteDatabase database) {
+                database.execSQL("CREATE TABLE classify (classifyData TEXT)");
+            }
+
+            @Override
+            public void onUpgrade(SQLiteDatabase database, int oldVersion, int newVersion) {
+            }
+        }.getWritableDatabase();
         application.registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
             @Override
             public void onActivityCreated(Activity activity, Bundle savedInstanceState) {

@@ -1,7 +1,7 @@
 package com.norsavel.niukecommunication.modules.home.model;
 
 /**
- * One field of a contact form; val is what the user typed.
+ * One field of a contact form: the column it is sent under, and val, what the user typed.
  */
 public class ContentDataModel {
 
@@ -9,6 +9,7 @@ public class ContentDataModel {
     private String name;
     private String tip;
     private String val;
+    private String column;
     private int is_required;
 
     public int getId() {
@@ -41,6 +42,14 @@ public class ContentDataModel {
 
     public void setVal(String val) {
         this.val = val;
+    }
+
+    public String getColumn() {
+        return column;
+    }
+
+    public void setColumn(String column) {
+        this.column = column;
     }
 
     public int getIs_required() {

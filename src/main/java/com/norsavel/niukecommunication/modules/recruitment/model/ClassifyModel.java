@@ -19,11 +19,20 @@ public class ClassifyModel {
         return selectPosSet;
     }
 
+    private String id;
     private String name;
     private int type;
     private boolean open;
     private boolean select;
     private List<ChildrenBean> children = new ArrayList<>();
+
+    public String getId() {
+        return id;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
 
     public String getName() {
         return name;
