@@ -7,29 +7,29 @@ import com.example.live.databinding.LiveItemCurriculumListMineBinding
 import com.example.live.model.CurriculumModel
 import com.ralroren.base.adapter.RecyclerHolder
 import app.config.AppConfig
-import l.b
-import s0.a_2
-import span.HotIconSpan
+import coil.Coil
+import com.alibaba.android.arouter.launcher.ARouter
+import span.IconSpan
 import app.download2.ToastHelper
-import util.appendHighlighted
+import app.download2.appendHighlighted
 import util.dpToPx
-import v.g_2
-import y.d_2
+import coil.request.ImageRequest
+import coil.transform.RoundedCornersTransformation
 
 class CurriculumMineViewHolder(
     val view: LiveItemCurriculumListMineBinding
 ) : RecyclerHolder(view) {
     fun bind(bean: CurriculumModel) {
-        val imageLoader = b.c(view.ivIcon.context)
-        val requestBuilder = g_2.a_2(view.ivIcon.context).j(bean.thumb).l0(view.ivIcon)
-        requestBuilder.r0(d_2(6.dpToPx()))
-        requestBuilder.r(R.drawable.ic_img_defalut)
-        imageLoader.e(requestBuilder.f())
+        val imageLoader = Coil.imageLoader(view.ivIcon.context)
+        val requestBuilder = ImageRequest.Builder(view.ivIcon.context).data(bean.thumb).target(view.ivIcon)
+        requestBuilder.transformations(RoundedCornersTransformation(6.dpToPx()))
+        requestBuilder.placeholder(R.drawable.ic_img_defalut)
+        imageLoader.enqueue(requestBuilder.build())
 
         // Cleared first because the holder is recycled and the lines below only append.
         view.tvTitle.text = ""
         bean.is_hot?.takeIf { it == 1 }?.let {
-            val hotIconSpan = HotIconSpan(view.tvTitle.context, R.drawable.common_ic_pic_hot)
+            val hotIconSpan = IconSpan(view.tvTitle.context, R.drawable.common_ic_pic_hot)
             val spannableString = SpannableString("\t\t")
             spannableString.setSpan(hotIconSpan, 0, 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
             view.tvTitle.append(spannableString)
@@ -67,13 +67,13 @@ class CurriculumMineViewHolder(
             // A status 0 course opens only when type equals the purchased-list value; a null or
             // different type shows the toast.
             if (bean.status == 0 && !bean.type.equals("LIVE_LIST_COURSE_MINE_PURCHASED")) {
-                ToastHelper.showToast(view.tvTitle.context, "课程已下架")
+                ToastHelper.showShortToast(view.tvTitle.context, "课程已下架")
             } else {
                 if (!AppConfig.isLoggedIn()) {
                     AppConfig.navigateToLogin()
                     return@setOnClickListener
                 }
-                a_2.j().d("/kjtlive/activity/LiveCourseActivity")
+                ARouter.getInstance().build("/kjtlive/activity/LiveCourseActivity")
                     .withString("id", bean.id!!)
                     .navigation()
             }

@@ -10,23 +10,23 @@ import com.norsavel.common.R
 import com.example.live.databinding.LiveItemCurriculumRecSelItemBinding
 import com.example.live.model.CurriculumModel
 import com.ralroren.base.adapter.RecyclerHolder
-import l.b
-import s0.a_2
-import span.ActionReqBuilderTag
-import v.g_2
-import y.d_2
+import coil.Coil
+import com.alibaba.android.arouter.launcher.ARouter
+import span.IconSpan
+import coil.request.ImageRequest
+import coil.transform.RoundedCornersTransformation
 
-class CurriculumSelHViewHolder(val binding: LiveItemCurriculumRecSelItemBinding) :
+class CurriculumSelHViewHolder(override val binding: LiveItemCurriculumRecSelItemBinding) :
     RecyclerHolder(binding) {
 
     fun bind(bean: CurriculumModel) {
         // leftView is shown only on the first item.
         binding.leftView.isVisible = bindingAdapterPosition == 0
-        val imageLoader = b.c(binding.ivIcon.context)
-        val requestBuilder = g_2.a_2(binding.ivIcon.context).j(bean.thumb).l0(binding.ivIcon)
-        requestBuilder.r0(d_2(6.dpToPx()))
-        requestBuilder.r(R.drawable.ic_img_defalut)
-        imageLoader.e(requestBuilder.f())
+        val imageLoader = Coil.imageLoader(binding.ivIcon.context)
+        val requestBuilder = ImageRequest.Builder(binding.ivIcon.context).data(bean.thumb).target(binding.ivIcon)
+        requestBuilder.transformations(RoundedCornersTransformation(6.dpToPx()))
+        requestBuilder.placeholder(R.drawable.ic_img_defalut)
+        imageLoader.enqueue(requestBuilder.build())
         // The title is cleared first because the hot marker and the name are appended. Without
         // this, a recycled row would accumulate text from earlier binds.
         binding.tvContent.text = ""
@@ -35,7 +35,7 @@ class CurriculumSelHViewHolder(val binding: LiveItemCurriculumRecSelItemBinding)
             // The image span covers only the first of the two tab characters; the second one
             // leaves a gap before the name.
             val vg = SpannableString("\t\t")
-            vg.setSpan(ActionReqBuilderTag(binding.tvContent.context,R.drawable.common_ic_pic_hot), 0, 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+            vg.setSpan(IconSpan(binding.tvContent.context,R.drawable.common_ic_pic_hot), 0, 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
             binding.tvContent.append(vg)
 
         }
@@ -52,7 +52,7 @@ class CurriculumSelHViewHolder(val binding: LiveItemCurriculumRecSelItemBinding)
         // The animation is started only when is_live is non-zero; otherwise its frame is hidden.
         binding.liveFrame.isVisible  = bean.is_live!=0
         if (bean.is_live != 0) {
-            binding.liveAnimation.z()
+            binding.liveAnimation.playAnimation()
         }
         binding.curriculum = bean
 
@@ -60,14 +60,14 @@ class CurriculumSelHViewHolder(val binding: LiveItemCurriculumRecSelItemBinding)
 
             // Repeat taps are ignored. Users who are not logged in are sent to login instead of
             // the course page.
-            if (isDoubleClick()) return@setOnClickListener
+            if (isDoubleClick) return@setOnClickListener
 
             if (!AppConfig.isLoggedIn()) {
                 AppConfig.navigateToLogin()
                 return@setOnClickListener
             }
 
-            a_2.j().d("/kjtlive/activity/LiveCourseActivity").withString("id", bean.id!!)
+            ARouter.getInstance().build("/kjtlive/activity/LiveCourseActivity").withString("id", bean.id!!)
                 .navigation()
         }
     }

@@ -46,8 +46,8 @@ class HomePlatformListFragment :
     override fun observeDataState() {
         super.observeDataState()
         viewModel.mPlatformTagListFlow.collectWithLifecycle(lifecycle){
-            viewBinding.loading.setStatus(0)
-            viewBinding.refreshLayout.r()
+            viewBinding.loading.status = 0
+            viewBinding.refreshLayout.finishRefresh()
             // Tabs and pages are cleared together so a reload replaces the set instead of
             // appending to it.
             viewBinding.tabLayout.removeAllTabs()
@@ -79,7 +79,7 @@ class HomePlatformListFragment :
             // The chat is registered first, then opened with the IM user id and nickname of the
             // same user.
             viewModel.chatAdd(it.id.toString())
-            ChatServiceImpl.instance.startChat(it.im_user_id,it.user_nickname)
+            ChatServiceImpl.getInstance().startChat(it.im_user_id,it.user_nickname)
         }
 
     }
@@ -88,9 +88,9 @@ class HomePlatformListFragment :
 
     override fun initViews() {
         viewBinding.fragment = this
-        viewBinding.loading.setStatus(4)
-        viewBinding.refreshLayout.N(false)
-        viewBinding.refreshLayout.s0 { viewModel.stationTagList() }
+        viewBinding.loading.status = 4
+        viewBinding.refreshLayout.setEnableLoadMore(false)
+        viewBinding.refreshLayout.setOnRefreshListener { viewModel.stationTagList() }
         viewBinding.viewPager.adapter = BaseFragmentAdapter(this, fragments)
         viewBinding.tabLayout.addOnTabSelectedListener(this)
         // Tab 的文字由自定义视图设置，这里不做配置

@@ -34,14 +34,14 @@ class HomeVideoIntroduceFragment :
     override fun initViews() {
         mVideoDetailHeaderViewHolder = VideoDetailHeaderViewHolder(attachedContext, viewBinding.refreshView)
 
-        viewBinding.refreshView.status = 4
+        viewBinding.refreshView.setStatus(4)
         viewBinding.refreshView.mRecyclerView.setHasFixedSize(true)
         viewBinding.refreshView.setLayoutManager(LinearLayoutManager(attachedContext))
-        viewBinding.refreshView.mSmartRefreshLayout.N(false)
-        viewBinding.refreshView.mSmartRefreshLayout.h0(false)
+        viewBinding.refreshView.mSmartRefreshLayout.setEnableLoadMore(false)
+        viewBinding.refreshView.mSmartRefreshLayout.setEnableRefresh(false)
 
         viewBinding.refreshView.setDataHelper(object :
-            CustomRefreshView.DataHelper<ListModel<VideoBean>, VideoBean>() {
+            CustomRefreshView.DataHelper<ListModel<VideoBean>, VideoBean> {
             override fun convert(data: ListModel<VideoBean>): List<VideoBean> {
                 data.list!!.forEach {
                     it.itemType = 110
@@ -63,7 +63,7 @@ class HomeVideoIntroduceFragment :
                 viewBinding.refreshView.mLoadingLayout.setOnReloadListener(object :
                     LoadingLayout.OnReloadListener {
                     override fun onClick(v: View?) {
-                        viewBinding.refreshView.pullData.load(true)
+                        viewBinding.refreshView.pullData.refresh(true)
                     }
                 })
             }
@@ -106,9 +106,9 @@ class HomeVideoIntroduceFragment :
     private fun ensureAdapter(): BaseHomeListAdapter {
         if (adapter == null) {
             adapter = BaseHomeListAdapter(viewBinding.refreshView.mRecyclerView).apply {
-                isHeaderEnabled = true
+                headerEnabled = true
                 addHeaderView(mVideoDetailHeaderViewHolder.rootView)
-                setOnItemChildClickListener(object : BaseRecyclerAdapter.OnItemChildClickListener {
+                itemChildClickListener = (object : BaseRecyclerAdapter.OnItemChildClickListener {
 
                     override fun onItemChildClick(
                         adapter: BaseRecyclerAdapter<*>?,
@@ -145,7 +145,7 @@ class HomeVideoIntroduceFragment :
                                 // is row 1. The cast expects that row to be a VideoViewHolder.
                                 val viewHolder: VideoViewHolder = viewBinding.refreshView.mRecyclerView
                                     .findViewHolderForLayoutPosition(
-                                        position + adapter.getHeaderLayoutCount()
+                                        position + adapter.headerLayoutCount
                                     ) as VideoViewHolder
 
                                 viewHolder.updateLikeState(item)
@@ -171,8 +171,8 @@ class HomeVideoIntroduceFragment :
         super.observeDataState()
         // Each emission replaces the recommend list and rebinds the header. videoDetail is kept so
         // the follow toggle can read and change it.
-        collectWithLifecycle(viewModel.videoDetailLiveData, lifecycle) { data ->
-            viewBinding.refreshView.status = 0
+        viewModel.videoDetailLiveData.collectWithLifecycle(lifecycle) { data ->
+            viewBinding.refreshView.setStatus(0)
             ensureAdapter()
 
             // This matches the item type set in convert, so both paths produce the same rows.

@@ -1,7 +1,7 @@
 package com.norsavel.home.viewholder
 
 import android.view.View
-import ext.appendHighlighted
+import app.download2.appendHighlighted
 import util.dpToPx
 import com.norsavel.common.R
 import com.norsavel.home.databinding.HomeItemActivitySearchBinding
@@ -52,11 +52,11 @@ class ActivitySearchViewHolder(view: HomeItemActivitySearchBinding) : RecyclerHo
 
     companion object {
         private fun ActivitySearchViewHolder.openActivity(bean: ActivityBean, it: View) {
-            if (isDoubleClick()) {
+            if (isDoubleClick) {
                 return
             }
-            a_2.data()
-                .d("/kjtcommon/activity/NiukeWebActivity")
+            ARouter.getInstance()
+                .build("/kjtcommon/activity/NiukeWebActivity")
                 .withString("url", bean.activity_info_url)
                 .navigation(itemView.context)
         }

@@ -17,7 +17,7 @@ import com.ralroren.base.adapter.RecyclerHolder
 class RecommendScoutViewHolder(view: HomeItemServiceRecommendBinding) : RecyclerHolder(view) {
 
     fun bindScouts(bean: RecommendBean, listener: BaseRecyclerAdapter.OnItemChildClickListener) {
-        val binding = dataBinding as HomeItemServiceRecommendBinding
+        val binding = binding as HomeItemServiceRecommendBinding
         binding.titleView.text = "热门侦察兵"
         // A null adapter marks the first bind. The layout manager and adapter are built once, and
         // later binds reuse them.
@@ -43,7 +43,7 @@ class RecommendScoutViewHolder(view: HomeItemServiceRecommendBinding) : Recycler
                 binding.recyclerView,
                 data
             )
-            (binding.recyclerView.adapter as HomeScoutAdapter).setOnItemChildClickListener(listener)
+            (binding.recyclerView.adapter as HomeScoutAdapter).itemChildClickListener = listener
         } else {
             // Built with the same pairing as on the first bind, so the first-card check below
             // compares the same kind of data.
