@@ -3,7 +3,7 @@
 // login button and the switch button, plus the registered custom views). The login button hands
 // back a token for a local test user that stubs/server's auth/verify_login accepts:
 // "onekey-<phone>", phone from the system property "umverify.phone" (default 13800000000).
-// Codes as the SDK sends them: 600001 page shown, 600000 token, 700001 switch to another way.
+// Codes as the SDK sends them: 600024 one-tap possible here, 600001 page shown, 600000 token, 700001 switch to another way.
 package com.umeng.umverify;
 
 import android.app.Activity;
@@ -26,6 +26,8 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 public class UMVerifyHelper {
+    public static final int SERVICE_TYPE_LOGIN = 2;
+
     private UMTokenResultListener listener;
     private UMAuthUIConfig uiConfig = new UMAuthUIConfig.Builder().create();
     private final Map<String, UMAuthRegisterViewConfig> views = new LinkedHashMap<>();
@@ -60,6 +62,11 @@ public class UMVerifyHelper {
 
     public static String phone() {
         return System.getProperty("umverify.phone", "13800000000");
+    }
+
+    /** The stand-in's device can always do one-tap login: answers 600024. */
+    public void checkEnvAvailable(int type) {
+        send(true, "600024", "终端支持认证", "");
     }
 
     /** Shows the auth page; the token comes when its login button is pressed. */
