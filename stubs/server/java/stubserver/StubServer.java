@@ -44,6 +44,17 @@ public final class StubServer {
         WebRoutes.register(router);
         // user
         UserRoutes.register(router);
+        // msg
+        MessageRoutes.register(router);
+        ImRoutes.register(router);
+        // svc
+        ServiceRoutes.register(router);
+        SearchRoutes.register(router);
+        // /svc
+        // live
+        LiveRoutes.register(router);
+        // old1
+        OldRoutes.register(router);
         pool = Executors.newCachedThreadPool(r -> {
             Thread t = new Thread(r, "stubserver");
             t.setDaemon(true);

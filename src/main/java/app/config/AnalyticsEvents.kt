@@ -19,4 +19,7 @@ object AnalyticsEvents {
     fun getKolApplyEvent() = "mine_kol_apply"
     fun getNotOpenEvent() = "mine_not_open"
     fun getVipPolicyEvent() = "mine_vip_policy"
+    const val serviceDetailEvent = "service_detail"
+    fun searchClick() = "search_click"
+    fun historyKeywordClick() = "search_history_click"
 }

@@ -22,7 +22,7 @@ import com.hjq.permissions.XXPermissions
 import com.umeng.analytics.MobclickAgent
 import com.ralroren.base.model.FlowFollow
 import com.ralroren.base.model.FlowPraise
-import s0.a_2
+import com.alibaba.android.arouter.launcher.ARouter
 
 class WebBridge(internal val activity: Activity, private val webView: WebView,
                 private var fragment: NiuKeWebFragment?, private var titleText: TextView? = null) {
@@ -33,10 +33,10 @@ class WebBridge(internal val activity: Activity, private val webView: WebView,
     fun coinOrderBuy(productId: String, addressId: String) {
         activity.runOnUiThread {
             if (activity is NiukeWebActivity) {
-                (activity as NiukeWebActivity).setProductId(productId)
-                (activity as NiukeWebActivity).setAddressId(addressId)
-                (activity as NiukeWebActivity).mBinding.flBottom2.visibility = View.VISIBLE
-                (activity as NiukeWebActivity).mBinding.vMask.visibility = View.VISIBLE
+                (activity as NiukeWebActivity).productId = productId
+                (activity as NiukeWebActivity).productCode = addressId
+                (activity as NiukeWebActivity).binding.flBottom2.visibility = View.VISIBLE
+                (activity as NiukeWebActivity).binding.vMask.visibility = View.VISIBLE
             }
         }
     }
@@ -48,16 +48,16 @@ class WebBridge(internal val activity: Activity, private val webView: WebView,
                 //隐藏入口
                 webView.evaluateJavascript("javascript:appHidden()") {}
                 //显示报名栏
-                (activity as NiukeWebActivity).mBinding.flBottom.visibility = View.VISIBLE
+                (activity as NiukeWebActivity).binding.flBottom.visibility = View.VISIBLE
                 //报名按钮状态
                 if (type == "2") {
-                    (activity as NiukeWebActivity).mBinding.tvComment.isEnabled = false
-                    (activity as NiukeWebActivity).mBinding.tvComment.text = "已结束"
-                    (activity as NiukeWebActivity).mBinding.tvComment.setBackgroundResource(R.drawable.shape_ffd9d9d9_60)
+                    (activity as NiukeWebActivity).binding.tvComment.isEnabled = false
+                    (activity as NiukeWebActivity).binding.tvComment.text = "已结束"
+                    (activity as NiukeWebActivity).binding.tvComment.setBackgroundResource(R.drawable.shape_ffd9d9d9_60)
                 } else {
-                    (activity as NiukeWebActivity).mBinding.tvComment.isEnabled = true
-                    (activity as NiukeWebActivity).mBinding.tvComment.text = "立即报名"
-                    (activity as NiukeWebActivity).mBinding.tvComment.setBackgroundResource(R.drawable.shape_ff5cead2_60)
+                    (activity as NiukeWebActivity).binding.tvComment.isEnabled = true
+                    (activity as NiukeWebActivity).binding.tvComment.text = "立即报名"
+                    (activity as NiukeWebActivity).binding.tvComment.setBackgroundResource(R.drawable.shape_ff5cead2_60)
                 }
             }
         }
@@ -82,7 +82,7 @@ class WebBridge(internal val activity: Activity, private val webView: WebView,
 
     @JavascriptInterface
     fun callDownloadBossFiles(materialId: String) {
-        a_2.j().d(RoutePaths.HOME_ABS_NAV_ACTIVITY)
+        ARouter.getInstance().build(RoutePaths.HOME_ABS_NAV_ACTIVITY)
             .withString("type", "NAV_TOPIC")
             .withString("action", "NAV_HOME_DATABASE_DOWNLOAD_DIALOG")
             .withString("id", materialId)
@@ -140,7 +140,7 @@ class WebBridge(internal val activity: Activity, private val webView: WebView,
                 (activity as NiukeWebActivity).toolbarRight.visibility = View.VISIBLE
                 (activity as NiukeWebActivity).toolbarRight.setImageResource(R.drawable.common_ic_share)
                 (activity as NiukeWebActivity).toolbarRight.setOnClickListener { view ->
-                    (activity as NiukeWebActivity).showShareDialog(
+                    (activity as NiukeWebActivity).shareWebPage(
                         shareTitle,
                         shareUrl,
                         shareImg,
@@ -165,7 +165,7 @@ class WebBridge(internal val activity: Activity, private val webView: WebView,
                 (activity as NiukeWebActivity).toolbarRight.visibility = View.VISIBLE
                 (activity as NiukeWebActivity).toolbarRight.setImageResource(R.drawable.common_ic_share)
                 (activity as NiukeWebActivity).toolbarRight.setOnClickListener { view ->
-                    (activity as NiukeWebActivity).showShareDialog(
+                    (activity as NiukeWebActivity).shareWebPage(
                         shareTitle,
                         shareUrl,
                         shareImg,
@@ -179,7 +179,7 @@ class WebBridge(internal val activity: Activity, private val webView: WebView,
 
     @JavascriptInterface
     fun callShowSearchPage(url: String) {
-        a_2.j().d(RoutePaths.SEARCH_MAIN_ACTIVITY)
+        ARouter.getInstance().build(RoutePaths.SEARCH_MAIN_ACTIVITY)
             .withInt("type", 0)
             .navigation()
     }
@@ -188,7 +188,7 @@ class WebBridge(internal val activity: Activity, private val webView: WebView,
     fun toJumpApp(type: String, id: String) {
         when (type) {
             "6" -> {
-                a_2.j().d(RoutePaths.SERVICE_CONTAINER_ACTIVITY)
+                ARouter.getInstance().build(RoutePaths.SERVICE_CONTAINER_ACTIVITY)
                     .withString("type", "NAV_SERVICE_DETAIL_MINE")
                     .withString("id", id)
                     .navigation()
@@ -196,20 +196,20 @@ class WebBridge(internal val activity: Activity, private val webView: WebView,
 
             "18" -> {
                 if (activity is NiukeWebActivity) {
-                    (activity as NiukeWebActivity).requestUserInfo(id)
+                    (activity as NiukeWebActivity).loadUserInfo(id)
                 } else {
                     fragment?.requestUserInfo(id)
                 }
             }
 
             "20" -> {
-                a_2.j().d(RoutePaths.USER_MAIN_ACTIVITY)
+                ARouter.getInstance().build(RoutePaths.USER_MAIN_ACTIVITY)
                     .withString("id", id)
                     .navigation()
             }
 
             "21" -> {
-                a_2.j().d(RoutePaths.WEB_ACTIVITY)
+                ARouter.getInstance().build(RoutePaths.WEB_ACTIVITY)
                     .withString("url", id)
                     .navigation(activity)
             }
@@ -229,13 +229,13 @@ class WebBridge(internal val activity: Activity, private val webView: WebView,
             }
 
             "12" -> {
-                a_2.j().d(RoutePaths.HOME_ABS_NAV_ACTIVITY)
+                ARouter.getInstance().build(RoutePaths.HOME_ABS_NAV_ACTIVITY)
                     .withString("type", "NAV_TOPIC")
                     .navigation()
             }
 
             "14" -> {
-                a_2.j().d(RoutePaths.HOME_ABS_NAV_ACTIVITY)
+                ARouter.getInstance().build(RoutePaths.HOME_ABS_NAV_ACTIVITY)
                     .withString("type", "NAV_TOPIC")
                     .withString("action", "NAV_HOME_PLATFORM_MAIN")
                     .withString("id", id)

@@ -8,17 +8,17 @@ import kotlinx.coroutines.flow.MutableStateFlow
  */
 class EventViewModel : ViewModel() {
 
-    val stringState by lazy { StringStateFlowFactory()  }
+    val searchKeyFlow by lazy { StringStateFlowFactory()  }
 
     val intState by lazy { IntStateFlowFactory()  }
 
     val secondIntState by lazy { SecondIntStateFlowFactory()  }
 
-    val stringFlow by lazy { StringChannelFactory()  }
+    val selectCategoryEvent by lazy { StringChannelFactory()  }
 
     val intFlow by lazy { IntChannelFactory()  }
 
-    val messageLiveData by lazy { StringLiveDataFactory()  }
+    val nextTabEvent by lazy { StringLiveDataFactory()  }
 
     /** 编辑状态：-1 未设置，1 编辑，0 非编辑 */
     val editStateFlow by lazy { MutableStateFlow(-1) }

@@ -1,4 +1,6 @@
-// Stand-in for Tencent TPNS (com.tencent.android.tpush, not served): the answer to a push (un)registration.
+/*
+ * Stand-in for Tencent Push (TPNS): the answer to a register/unregister call.
+ */
 package com.tencent.android.tpush;
 
 public interface XGIOperateCallback {

@@ -15,10 +15,10 @@ import com.tencent.rtmp.ui.TXCloudVideoView
 import com.ralroren.base.widget.view.BaseViewHolder
 import java.util.Timer
 import java.util.TimerTask
-import l.b
+import coil.Coil
 import player.PlayerController
 import util.PlayTime
-import v.g_2
+import coil.request.ImageRequest
 
 class VideoPlayViewHolder(context: Context?, parent: ViewGroup?) : BaseViewHolder<VideoViewPlayBinding>(context, parent), PlayerController,
     SeekBar.OnSeekBarChangeListener {
@@ -72,7 +72,7 @@ class VideoPlayViewHolder(context: Context?, parent: ViewGroup?) : BaseViewHolde
 
     override fun setCoverUrl(coverUrl: String?) {
         val poster: ImageView = viewBinding.poster
-        b.c(poster.context).e(g_2.a_2(poster.context).j(coverUrl).l0(poster).f())
+        Coil.imageLoader(poster.context).enqueue(ImageRequest.Builder(poster.context).data(coverUrl).target(poster).build())
     }
 
     fun cancelHideTimer() {
@@ -158,7 +158,7 @@ class VideoPlayViewHolder(context: Context?, parent: ViewGroup?) : BaseViewHolde
             // 如果视频的宽高比与容器的宽高比不一致，则需要调整 LayoutParams
             if (ratio - deviceRatio != 0F) {
                 // 重新设置 LayoutParams
-                val layoutParams = videoView.getLayoutParams() as ConstraintLayout.LayoutParams
+                val layoutParams = videoView.layoutParams as ConstraintLayout.LayoutParams
                 // Wider than the container: fill the width (-1, MATCH_PARENT) and derive the
                 // height. For example, a 1280x720 video in a 1080x1920 container gets height 1080
                 // / 1.778 ≈ 607.

@@ -3,36 +3,70 @@ package com.norsavel.common.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
 import com.norsavel.common.R;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
 import com.ralroren.base.widget.loading.LoadingLayout;
 
 /**
- * Base binding for R.layout.activity_web, the in-app browser: the loading layout and the frame the WebView goes in.
+ * Base for activity_web: the web view's frame, its loading layout, the enrol bar (fl_bottom) and
+ * the pay sheet (fl_bottom2) over a mask. It has no variables.
  */
 public abstract class ActivityWebBinding extends ViewDataBinding {
   @NonNull
-  public final LoadingLayout loading;
+  public final FrameLayout flBottom;
+
+  @NonNull
+  public final FrameLayout flBottom2;
 
   @NonNull
   public final FrameLayout frame;
 
-
-  public ActivityWebBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      LoadingLayout loading,
-      FrameLayout frame) {
-    super(_bindingComponent, _root, _localFieldCount);
-    this.loading = loading;
-    this.frame = frame;
-  }
+  @NonNull
+  public final ImageView ivAlipay;
 
   @NonNull
-  public static ActivityWebBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  public final ImageView ivWxpay;
+
+  @NonNull
+  public final LoadingLayout loading;
+
+  @NonNull
+  public final TextView tvComment;
+
+  @NonNull
+  public final TextView tvPay;
+
+  @NonNull
+  public final View vAlipay;
+
+  @NonNull
+  public final View vMask;
+
+  @NonNull
+  public final View vWxpay;
+
+  protected ActivityWebBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      FrameLayout flBottom, FrameLayout flBottom2, FrameLayout frame, ImageView ivAlipay, ImageView ivWxpay, LoadingLayout loading, TextView tvComment, TextView tvPay, View vAlipay, View vMask, View vWxpay) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.flBottom = flBottom;
+    this.flBottom2 = flBottom2;
+    this.frame = frame;
+    this.ivAlipay = ivAlipay;
+    this.ivWxpay = ivWxpay;
+    this.loading = loading;
+    this.tvComment = tvComment;
+    this.tvPay = tvPay;
+    this.vAlipay = vAlipay;
+    this.vMask = vMask;
+    this.vWxpay = vWxpay;
   }
 
   @NonNull
@@ -46,6 +80,11 @@ public abstract class ActivityWebBinding extends ViewDataBinding {
   public static ActivityWebBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<ActivityWebBinding>inflateInternal(inflater, R.layout.activity_web, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityWebBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

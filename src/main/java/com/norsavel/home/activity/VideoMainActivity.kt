@@ -1,5 +1,9 @@
 package com.norsavel.home.activity
 
+import coil.request.ImageRequest
+
+import coil.Coil
+
 import android.animation.ValueAnimator
 import android.annotation.SuppressLint
 import android.graphics.Typeface
@@ -39,7 +43,7 @@ import app.config.AppConfig
 import app.listener.ActionListener
 import app.sharelogin.ShareHelper
 import app.download2.CallbackRegistry
-import util.DensityUtil
+import utils.DensityUtil
 import util.collectWithLifecycle
 
 @Route(path = "/kjthome/activity/VideoMainActivity")
@@ -69,7 +73,7 @@ class VideoMainActivity : NiuKeActivity<HomeActivityVideoMainBinding, BaseHomeVi
         return R.layout.home_activity_video_main
     }
 
-    override fun getVariableId(): Int {
+    fun getVariableId(): Int {
         return 0
     }
 
@@ -82,7 +86,7 @@ class VideoMainActivity : NiuKeActivity<HomeActivityVideoMainBinding, BaseHomeVi
         // "null" rather than throwing.
         videoId = intent.getStringExtra("id").toString()
         viewBinding.activity = this
-        viewBinding.loadingLayout.setStatus(0)
+        viewBinding.loadingLayout.status = 0
         // Tab order must match the order fragments are added: index 0 is the introduction and
         // index 1 is the comments, which selectCommentTab relies on.
         val tabs = arrayListOf<String>("介绍", "评论")
@@ -351,8 +355,8 @@ class VideoMainActivity : NiuKeActivity<HomeActivityVideoMainBinding, BaseHomeVi
     }
 
     @SuppressLint("ClickableViewAccessibility")
-    override fun initObserver() {
-        super.initObserver()
+    override fun observeConfig() {
+        super.observeConfig()
         // Callback 1 triggers a reload of task 4 info.
         CallbackRegistry.register(1) {
             viewModel.userTaskInfo(4, videoId)
@@ -370,9 +374,9 @@ class VideoMainActivity : NiuKeActivity<HomeActivityVideoMainBinding, BaseHomeVi
             viewBinding.jzVideo.Q(it.url, "")
             val imageView = viewBinding.jzVideo.posterImageView
             val imageUrl = it.thumb_url
-            l.b.c(imageView.context).e(
-                v.g_2.a_2(imageView.context).j(imageUrl)
-                    .l0(imageView).f()
+            Coil.imageLoader(imageView.context).enqueue(
+                ImageRequest.Builder(imageView.context).data(imageUrl)
+                    .target(imageView).build()
             )
             viewBinding.jzVideo.A0()
         }

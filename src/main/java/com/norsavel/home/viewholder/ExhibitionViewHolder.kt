@@ -5,31 +5,31 @@ import com.norsavel.home.databinding.HomeItemExhibitionBinding
 import com.norsavel.home.model.ActivityBean
 import com.ralroren.base.adapter.RecyclerHolder
 import app.config.AppConfig
-import l.b
-import s0.a_2
+import coil.Coil
+import com.alibaba.android.arouter.launcher.ARouter
 import util.dpToPx
-import v.g_2
-import y.d_2
+import coil.request.ImageRequest
+import coil.transform.RoundedCornersTransformation
 
 class ExhibitionViewHolder(
     view: HomeItemExhibitionBinding
 ) : RecyclerHolder(view) {
-    val binding = view
+    override val binding = view
 
     companion object {
         private fun openActivity(view: ExhibitionViewHolder, bean: ActivityBean, v: View?) {
-            // A tap that isDoubleClick() flags as repeated returns early, so one tap opens at most
+            // A tap that isDoubleClick flags as repeated returns early, so one tap opens at most
             // one page.
-            if (view.isDoubleClick()) return
+            if (view.isDoubleClick) return
             // The title is sent as both title and des; path is the exhibition detail path with the
             // id appended directly.
-            a_2.j().d("/kjtcommon/activity/NiukeWebActivity")
-                .withString("url", bean.getActivity_info_url())
+            ARouter.getInstance().build("/kjtcommon/activity/NiukeWebActivity")
+                .withString("url", bean.activity_info_url)
                 .withString("share", "")
-                .withString("title", bean.getTitle())
-                .withString("des", bean.getTitle())
-                .withString("thumb", bean.getThumb())
-                .withString("path", AppConfig.getExhibitionDetailPath() + bean.getId())
+                .withString("title", bean.title)
+                .withString("des", bean.title)
+                .withString("thumb", bean.thumb)
+                .withString("path", AppConfig.getExhibitionDetailPath() + bean.id)
                 .navigation(view.itemView.context)
         }
     }
@@ -38,18 +38,18 @@ class ExhibitionViewHolder(
         binding.activity = bean
 
         binding.image.let {
-            val url = bean.getThumb()
-            val loader = b.c(it.context)
-            val request = g_2.a_2(it.context)
-                .j(url)
-                .l0(it)
+            val url = bean.thumb
+            val loader = Coil.imageLoader(it.context)
+            val request = ImageRequest.Builder(it.context)
+                .data(url)
+                .target(it)
                 .apply {
-                    r0(
-                        d_2(dpToPx(6))
+                    transformations(
+                        RoundedCornersTransformation(6.dpToPx())
                     )
                 }
-                .f()
-            loader.e(request)
+                .build()
+            loader.enqueue(request)
         }
 
         // The listener is set again on every bind, so a recycled holder opens the bean it last

@@ -4,18 +4,18 @@ import android.view.View
 import com.norsavel.home.databinding.HomeItemNoticeBinding
 import com.norsavel.home.model.NoticeBean
 import com.ralroren.base.adapter.RecyclerHolder
-import s0.a_2
+import com.alibaba.android.arouter.launcher.ARouter
 
 class NoticeViewHolder(view: HomeItemNoticeBinding) : RecyclerHolder(view) {
-    val binding = view
+    override val binding = view
 
     companion object {
         private fun openNotice(view: NoticeViewHolder, noticeBean: NoticeBean, v: View?) {
             // A repeated tap returns early. Only the jump url is passed, with no title or share
             // data.
-            if (view.isDoubleClick()) return
-            a_2.j().d("/kjtcommon/activity/NiukeWebActivity")
-                .withString("url", noticeBean.getJump_url())
+            if (view.isDoubleClick) return
+            ARouter.getInstance().build("/kjtcommon/activity/NiukeWebActivity")
+                .withString("url", noticeBean.jump_url)
                 .navigation();
         }
     }

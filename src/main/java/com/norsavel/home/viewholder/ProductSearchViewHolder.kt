@@ -6,29 +6,29 @@ import com.norsavel.home.databinding.HomeItemProductSearchBinding
 import com.norsavel.home.model.ProductSearchBean
 import com.ralroren.base.adapter.RecyclerHolder
 import app.config.AppConfig
-import l.b
-import s0.a_2
-import util.appendHighlighted
+import coil.Coil
+import com.alibaba.android.arouter.launcher.ARouter
+import app.download2.appendHighlighted
 import util.dpToPx
-import v.g_2
-import y.d_2
+import coil.request.ImageRequest
+import coil.transform.RoundedCornersTransformation
 
 class ProductSearchViewHolder(view: HomeItemProductSearchBinding) : RecyclerHolder(view) {
 
-    val binding = view
+    override val binding = view
 
     companion object {
         private fun openProduct(bean: ProductSearchBean, v: View) {
             // The url joins the release H5 base, the selection product path and the product id
             // with nothing in between. The path is the detail path plus the same id.
-            a_2.j().d("/kjtcommon/activity/NiukeWebActivity")
+            ARouter.getInstance().build("/kjtcommon/activity/NiukeWebActivity")
                 .withString(
                     "url",
-                    AppConfig.getReleaseH5() + AppConfig.getSelectionProductPath() + bean.getProduct_id()
+                    AppConfig.getReleaseH5() + AppConfig.getSelectionProductPath() + bean.product_id
                 )
                 .withString(
                     "path",
-                    AppConfig.getProductDetailPath() + bean.getProduct_id()
+                    AppConfig.getProductDetailPath() + bean.product_id
                 )
                 .navigation();
         }
@@ -38,23 +38,23 @@ class ProductSearchViewHolder(view: HomeItemProductSearchBinding) : RecyclerHold
         binding.product = bean
         // The name is cleared because appendHighlighted appends; without this a recycled row would
         // show two names.
-        binding.tvName.text = ""
-        binding.tvName.appendHighlighted(bean.getSearch_keyword(), bean.getProduct_name())
+        binding.nameText.text = ""
+        binding.nameText.appendHighlighted(bean.search_keyword, bean.product_name)
 
-        binding.ivIcon.let {
-            val url = bean.getProduct_image()
-            val loader = b.c(it.context)
-            val request = g_2.a_2(it.context)
-                .j(url)
-                .l0(it)
+        binding.icon.let {
+            val url = bean.product_image
+            val loader = Coil.imageLoader(it.context)
+            val request = ImageRequest.Builder(it.context)
+                .data(url)
+                .target(it)
                 .apply {
-                    r0(
-                        d_2(dpToPx(6))
+                    transformations(
+                        RoundedCornersTransformation(6.dpToPx())
                     )
-                    r(R.drawable.ic_img_defalut)
+                    placeholder(R.drawable.ic_img_defalut)
                 }
-                .f()
-            loader.e(request)
+                .build()
+            loader.enqueue(request)
         }
 
         itemView.setOnClickListener {

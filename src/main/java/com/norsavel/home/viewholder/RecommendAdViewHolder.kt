@@ -3,36 +3,36 @@ package com.norsavel.home.viewholder
 import com.norsavel.home.databinding.HomeItemAdBinding
 import com.norsavel.home.model.RecommendBean
 import com.ralroren.base.adapter.RecyclerHolder
-import l.b
+import coil.Coil
 import util.dpToPx
-import v.g_2
-import y.d_2
+import coil.request.ImageRequest
+import coil.transform.RoundedCornersTransformation
 
 class RecommendAdViewHolder(view: HomeItemAdBinding) : RecyclerHolder(view) {
-    val binding = view
+    override val binding = view
 
     fun bind(bean: RecommendBean) {
         // Nothing is loaded when the list or the first item's picture list is empty
         if(
-            (bean.getList()?.size == 0) ||
-            (bean.getList()?.get(0)?.getPic_urls()?.size == 0)){
+            (bean.list?.size == 0) ||
+            (bean.list?.get(0)?.pic_urls?.size == 0)){
 
         }else{
             binding.image.let {
                 // Only the first picture of the first item is shown. A null list or picture list
                 // skips the check above and reaches here with a null url.
-                val url = bean.getList()?.get(0)?.getPic_urls()?.get(0)
-                val loader = b.c(it.context)
-                val request = g_2.a_2(it.context)
-                    .j(url)
-                    .l0(it)
+                val url = bean.list?.get(0)?.pic_urls?.get(0)
+                val loader = Coil.imageLoader(it.context)
+                val request = ImageRequest.Builder(it.context)
+                    .data(url)
+                    .target(it)
                     .apply {
-                        r0(
-                            d_2(dpToPx(6))
+                        transformations(
+                            RoundedCornersTransformation(6.dpToPx())
                         )
                     }
-                    .f()
-                loader.e(request)
+                    .build()
+                loader.enqueue(request)
             }
         }
 

@@ -16,12 +16,12 @@ class StationViewHolder(val view: HomeItemPlatformBinding) :
         view.station = bean
         view.ivHead.load(bean.station?.logo) {
             // Corner radius is 6dp converted to pixels for the current density.
-            transformations(RoundedCornersTransformation(dpToPx(6)))
+            transformations(RoundedCornersTransformation(6.dpToPx()))
             placeholder(R.drawable.ic_img_defalut)
         }
         itemView.setOnClickListener {
             // Repeated taps are ignored so the station page is not opened twice.
-            if (isDoubleClick()) return@setOnClickListener
+            if (isDoubleClick) return@setOnClickListener
             // station_id is forced non-null, so a null id throws on click rather than at bind.
             ARouter.getInstance().build("/kjthome/activity/HomeAbsNavActivity")
                 .withString("type", "NAV_TOPIC")

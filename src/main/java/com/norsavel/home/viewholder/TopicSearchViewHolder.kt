@@ -1,10 +1,10 @@
 package com.norsavel.home.viewholder
 
-import ext.appendHighlighted
+import app.download2.appendHighlighted
 import com.norsavel.home.databinding.HomeItemTopicSearchBinding
 import com.norsavel.home.model.TopicBean
 import com.ralroren.base.adapter.RecyclerHolder
-import s0.a_2
+import com.alibaba.android.arouter.launcher.ARouter
 
 class TopicSearchViewHolder(val view: HomeItemTopicSearchBinding) : RecyclerHolder(view) {
 
@@ -20,10 +20,10 @@ class TopicSearchViewHolder(val view: HomeItemTopicSearchBinding) : RecyclerHold
 
         itemView.setOnClickListener {
             // A quick second tap is ignored, so the detail screen opens once.
-            if (isDoubleClick()){
+            if (isDoubleClick){
                 return@setOnClickListener
             }
-            a_2.j().d("/kjthome/activity/HomeAbsNavActivity")
+            ARouter.getInstance().build("/kjthome/activity/HomeAbsNavActivity")
                 .withString("type", "NAV_TOPIC")
                 .withString("action", "NAV_HOME_TOPIC_DETAIL")
                 .withString("id", bean.id)

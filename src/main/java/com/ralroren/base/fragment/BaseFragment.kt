@@ -41,6 +41,8 @@ abstract class BaseFragment<VB : ViewDataBinding> : Fragment(), PageLifecycle {
 
     val viewBinding: VB get() = getBinding()
 
+    val mBinding: VB get() = getBinding()
+
     val attachedContext: Context? get() = context
 
     val mContext: Context? get() = context
@@ -99,7 +101,7 @@ abstract class BaseFragment<VB : ViewDataBinding> : Fragment(), PageLifecycle {
         resultLauncher.launch(intent)
     }
 
-    var enabled = true
+    var isEnabled = true
 
     override fun onAttach(context: Context) {
         super.onAttach(context)

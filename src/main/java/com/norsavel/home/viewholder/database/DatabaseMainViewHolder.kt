@@ -9,9 +9,9 @@ import com.norsavel.home.model.CategoryChildBean
 import com.norsavel.home.model.DataBaseMainBean
 import com.ralroren.base.adapter.CommentItem
 import com.ralroren.base.adapter.RecyclerHolder
-import s0.a_2
+import com.alibaba.android.arouter.launcher.ARouter
 
-class DatabaseMainViewHolder(val binding: HomeItemDatabaseMainBinding) :
+class DatabaseMainViewHolder(override val binding: HomeItemDatabaseMainBinding) :
     RecyclerHolder(binding) {
 
     /**
@@ -91,11 +91,11 @@ class DatabaseMainViewHolder(val binding: HomeItemDatabaseMainBinding) :
             binding.recyclerViewTab.adapter = (itemAdapter)
             itemAdapter.setData(materialList as MutableList<CommentItem>)
             // The click listener keeps the bean from this first bind.
-            itemAdapter.setOnItemClickListener(CategoryClickListener(bean, this))
+            itemAdapter.onItemClickListener = CategoryClickListener(bean, this)
         }
 
         binding.textView.setOnClickListener {
-            a_2.j().d("/kjthome/activity/HomeAbsNavActivity").withString("type", "NAV_TOPIC")
+            ARouter.getInstance().build("/kjthome/activity/HomeAbsNavActivity").withString("type", "NAV_TOPIC")
                 .withString("action", "NAV_DATABASE_CATEGORY")
                 .withString("id", bean.category_id)
                 .withString("title", bean.category_name).navigation(itemView.context)

@@ -5,16 +5,16 @@ import com.norsavel.common.model.DataBaseBean
 import com.norsavel.home.databinding.HomeItemDataDownloadBinding
 import com.ralroren.base.adapter.RecyclerHolder
 import app.download.FileIconMapper
-import router.Router
+import com.alibaba.android.arouter.launcher.ARouter
 
 class DatabaseViewHolder(view: HomeItemDataDownloadBinding) : RecyclerHolder(view) {
-    val binding = view
+    override val binding = view
 
     /**
      * 打开下载弹窗
      */
     private fun openDownloadDialog(bean: DataBaseBean,view: View){
-        Router.getInstance().build("/kjthome/activity/HomeAbsNavActivity")
+        ARouter.getInstance().build("/kjthome/activity/HomeAbsNavActivity")
             .withString("type","NAV_TOPIC")
             .withString("action","NAV_HOME_DATABASE_DOWNLOAD_DIALOG")
             .withString("id",bean.material_id)
