@@ -44,6 +44,8 @@ public final class StubServer {
         WebRoutes.register(router);
         // user
         UserRoutes.register(router);
+        // home1
+        HomeRoutes.register(router);
         // msg
         MessageRoutes.register(router);
         ImRoutes.register(router);

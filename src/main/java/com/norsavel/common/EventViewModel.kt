@@ -19,6 +19,7 @@ class EventViewModel : ViewModel() {
     val intFlow by lazy { IntChannelFactory()  }
 
     val nextTabEvent by lazy { StringLiveDataFactory()  }
+    val messageLiveData by lazy { StringLiveDataFactory()  }
 
     /** 编辑状态：-1 未设置，1 编辑，0 非编辑 */
     val editStateFlow by lazy { MutableStateFlow(-1) }
