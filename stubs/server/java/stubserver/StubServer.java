@@ -45,6 +45,8 @@ public final class StubServer {
         // Areas: add one line per area class.
         BasicsRoutes.register(router);
         WebRoutes.register(router);
+        // user
+        UserRoutes.register(router);
         // home1
         HomeRoutes.register(router);
         // msg
