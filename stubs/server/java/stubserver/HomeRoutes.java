@@ -1,6 +1,6 @@
 // Area "home" of the local stand-in for the app's backend (stubs/server), for tests and the start command:
 // the home tab's channels and hot-search words, the recommended feed and its banners, articles with their
-// likes, favourites, comments and replies. Starting data: stubs/server/data/home.json (section "home").
+// likes, favourites, comments and replies, videos with their likes, collections and comments. Starting data: stubs/server/data/home.json (section "home").
 package stubserver;
 
 import com.google.gson.JsonArray;
@@ -136,15 +136,171 @@ final class HomeRoutes {
             }
             c.ok(o);
         });
+
+        // ListModel<VideoBean>: the video channel (type 0) or the videos after one (type, id), optionally matching a keyword.
+        r.api("GET", "recommend/video/list", c -> {
+            String keyword = c.param("keyword", "");
+            JsonArray found = new JsonArray();
+            for (JsonElement e : videos(c)) {
+                JsonObject v = e.getAsJsonObject();
+                if (!keyword.isEmpty() && !str(v, "title").contains(keyword)) continue;
+                found.add(video(c, v));
+            }
+            c.ok(page(found, c.intParam("page", 1)));
+        });
+        // VideoDetailBean: one video with the caller's like and collection, its counts and related videos.
+        r.prefix("GET", "/api/recommend/video/detail/", c -> {
+            String id = c.path().substring("/api/recommend/video/detail/".length());
+            JsonObject v = videoById(c, id);
+            if (v == null) { c.fail("404", "视频不存在"); return; }
+            JsonObject d = video(c, v);
+            d.addProperty("video_id", Integer.parseInt(id));
+            d.addProperty("browse_num", 0);
+            d.addProperty("follow", 0);
+            d.addProperty("comment_num", videoComments(c, id).size() + "");
+            if (!d.has("collection_num")) d.addProperty("collection_num", "0");
+            JsonArray related = new JsonArray();
+            for (JsonElement e : videos(c)) if (!id.equals(str(e.getAsJsonObject(), "video_id"))) related.add(video(c, e.getAsJsonObject()));
+            d.add("recommend", related);
+            d.add("tags_name", new JsonArray());
+            d.addProperty("anyway", 0);
+            c.ok(d);
+        });
+        // HomeRespBean: like or unlike a video (a toggle per user), answering the new count.
+        r.api("POST", "recommend/video/like", c -> toggleVideo(c, "video_likes", "like_num"));
+        // HomeRespBean: collect or uncollect a video (a toggle per user), answering the new count.
+        r.api("POST", "recommend/video/collection", c -> toggleVideo(c, "video_collects", "collection_num"));
+        // ListModel<CommentBean>: a video's comments, newest first.
+        r.prefix("GET", "/api/recommend/video/comment_list/", c -> {
+            String id = c.path().substring("/api/recommend/video/comment_list/".length());
+            JsonArray all = videoComments(c, id);
+            JsonArray list = new JsonArray();
+            for (int i = all.size() - 1; i >= 0; i--) list.add(all.get(i));
+            c.ok(page(list, c.intParam("page", 1)));
+        });
+        // ListModel<SubComment>: the replies of one video comment.
+        r.prefix("GET", "/api/recommend/video/more_comments/", c -> {
+            String id = c.path().substring("/api/recommend/video/more_comments/".length());
+            for (java.util.Map.Entry<String, JsonElement> vid : home(c).getAsJsonObject("video_comments").entrySet()) {
+                for (JsonElement e : vid.getValue().getAsJsonArray()) {
+                    if (id.equals(str(e.getAsJsonObject(), "comment_id"))) { c.ok(page(e.getAsJsonObject().getAsJsonArray("sub_comment"), c.intParam("page", 1))); return; }
+                }
+            }
+            c.ok(page(new JsonArray(), 1));
+        });
+        // Form video_id, content, comment_id (empty or "0" for a comment, else the comment replied to).
+        r.api("POST", "recommend/video/comment", c -> {
+            Store.User u = c.requireUser();
+            if (u == null) return;
+            String id = c.param("video_id", "");
+            String content = c.param("content", "").trim();
+            if (videoById(c, id) == null) { c.fail("404", "视频不存在"); return; }
+            if (content.isEmpty()) { c.fail("422", "请输入评论内容"); return; }
+            JsonObject who = new JsonObject();
+            who.addProperty("id", u.id);
+            who.addProperty("user_nickname", u.user_nickname);
+            who.addProperty("avatar", u.avatar);
+            JsonObject o = new JsonObject();
+            o.addProperty("comment_id", "v" + c.store().nextId("video_comment"));
+            o.addProperty("id", str(o, "comment_id"));
+            o.addProperty("content", content);
+            o.addProperty("created_at", "刚刚");
+            o.addProperty("like", 0);
+            o.addProperty("like_num", "0");
+            o.addProperty("comment_num", 0);
+            o.add("user_info", who);
+            String parent = c.param("comment_id", "");
+            if (parent.isEmpty() || parent.equals("0")) {
+                o.add("sub_comment", new JsonArray());
+                o.addProperty("is_more_reply", 0);
+                o.addProperty("itemType", 109);
+                videoComments(c, id).add(o);
+            } else {
+                JsonObject p = null;
+                for (JsonElement e : videoComments(c, id)) if (parent.equals(str(e.getAsJsonObject(), "comment_id"))) p = e.getAsJsonObject();
+                if (p == null) { c.fail("404", "评论不存在"); return; }
+                p.getAsJsonArray("sub_comment").add(o);
+                p.addProperty("comment_num", p.getAsJsonArray("sub_comment").size());
+            }
+            JsonObject resp = new JsonObject();
+            resp.addProperty("like_num", "0");
+            c.ok(resp);
+        });
+        // HomeRespBean: like or unlike a video comment, answering its new count.
+        r.api("POST", "recommend/video/comment_like", c -> {
+            Store.User u = c.requireUser();
+            if (u == null) return;
+            String id = c.param("video_comment_id", "");
+            for (java.util.Map.Entry<String, JsonElement> vid : home(c).getAsJsonObject("video_comments").entrySet()) {
+                for (JsonElement e : vid.getValue().getAsJsonArray()) {
+                    JsonObject o = e.getAsJsonObject();
+                    if (!id.equals(str(o, "comment_id"))) continue;
+                    boolean on = o.get("like").getAsInt() == 1;
+                    int n = Integer.parseInt(str(o, "like_num")) + (on ? -1 : 1);
+                    o.addProperty("like", on ? 0 : 1);
+                    o.addProperty("like_num", n + "");
+                    JsonObject resp = new JsonObject();
+                    resp.addProperty("like_num", n + "");
+                    c.ok(resp);
+                    return;
+                }
+            }
+            c.fail("404", "评论不存在");
+        });
     }
 
     private static JsonObject home(Call c) {
         JsonObject h = c.store().section("home");
-        for (String k : new String[] {"nav", "search_hot", "top_ad", "index", "articles"}) if (!h.has(k)) h.add(k, new JsonArray());
-        if (!h.has("comments")) h.add("comments", new JsonObject());
-        if (!h.has("likes")) h.add("likes", new JsonObject());
-        if (!h.has("collects")) h.add("collects", new JsonObject());
+        for (String k : new String[] {"nav", "search_hot", "top_ad", "index", "articles", "videos"}) if (!h.has(k)) h.add(k, new JsonArray());
+        for (String k : new String[] {"comments", "likes", "collects", "video_comments", "video_likes", "video_collects"}) if (!h.has(k)) h.add(k, new JsonObject());
         return h;
+    }
+
+    private static JsonArray videos(Call c) { return home(c).getAsJsonArray("videos"); }
+
+    private static JsonObject videoById(Call c, String id) {
+        for (JsonElement e : videos(c)) if (id.equals(str(e.getAsJsonObject(), "video_id"))) return e.getAsJsonObject();
+        return null;
+    }
+
+    private static JsonArray videoComments(Call c, String videoId) {
+        JsonObject all = home(c).getAsJsonObject("video_comments");
+        if (!all.has(videoId)) all.add(videoId, new JsonArray());
+        return all.getAsJsonArray(videoId);
+    }
+
+    /** A video with the caller's like (like) and collection (collection) state. */
+    private static JsonObject video(Call c, JsonObject v) {
+        JsonObject o = v.deepCopy();
+        Store.User u = c.user();
+        String id = str(v, "video_id");
+        o.addProperty("like", u != null && has(home(c).getAsJsonObject("video_likes"), id, u.id) ? 1 : 0);
+        o.addProperty("collection", u != null && has(home(c).getAsJsonObject("video_collects"), id, u.id) ? 1 : 0);
+        return o;
+    }
+
+    private static void toggleVideo(Call c, String set, String countField) throws java.io.IOException {
+        Store.User u = c.requireUser();
+        if (u == null) return;
+        String id = c.param("video_id", "");
+        JsonObject v = videoById(c, id);
+        if (v == null) { c.fail("404", "视频不存在"); return; }
+        JsonObject sets = home(c).getAsJsonObject(set);
+        if (!sets.has(id)) sets.add(id, new JsonArray());
+        JsonArray users = sets.getAsJsonArray(id);
+        int count = str(v, countField).isEmpty() ? 0 : Integer.parseInt(str(v, countField));
+        boolean on = has(sets, id, u.id);
+        if (on) {
+            for (int i = 0; i < users.size(); i++) if (users.get(i).getAsInt() == u.id) { users.remove(i); break; }
+            count--;
+        } else {
+            users.add(u.id);
+            count++;
+        }
+        v.addProperty(countField, count + "");
+        JsonObject resp = new JsonObject();
+        resp.addProperty("like_num", count + "");
+        c.ok(on ? "取消成功" : "操作成功", resp);
     }
 
     private static JsonArray articles(Call c) { return home(c).getAsJsonArray("articles"); }

@@ -13,7 +13,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** C4/C5 through the app's HomeApi on its own client: an article's like toggles its count, a posted comment is listed. */
+/** C4/C5/D2 through the app's HomeApi on its own client: a like toggles its count, a posted comment is listed. */
 @RunWith(RobolectricTestRunner::class)
 class HomeApiTest {
     private lateinit var api: HomeApi
@@ -40,5 +40,15 @@ class HomeApiTest {
         val comments = api.getArticleComments("103", 1).data!!
         assertEquals("说得好", comments.list!!.first().content)
         assertTrue(api.addArticleComment("103", "1", "  ", "0", "0", "0").status_code != "200")
+    }
+
+    @Test
+    fun videoLikeTogglesAndCommentIsListed() = runBlocking {
+        val detail = api.getVideoDetail("202").data!!
+        assertEquals(0, detail.like)
+        assertEquals("1", api.likeVideo("202").data!!.like_num)
+        assertEquals(1, api.getVideoDetail("202").data!!.like)
+        api.commentVideo("202", "学到了", "")
+        assertEquals("学到了", api.getVideoComments("202", 1, 10).data!!.list!!.first().content)
     }
 }
