@@ -4,12 +4,13 @@
 //
 //   POST /im/login          user_id, user_sig       -> session token (any signature is accepted for a user id)
 //   POST /im/logout
-//   POST /im/send           to_user | group_id, text -> V2TIMMessage; each receiver's conversation gets +1 unread
+//   POST /im/send           to_user | group_id, text | data (a custom message's data) -> V2TIMMessage; each receiver's conversation gets +1 unread
 //   GET  /im/messages       conversation_id, count, before? -> the last count messages, oldest first
 //   POST /im/read           conversation_id          -> unread 0
 //   GET  /im/conversations  next_seq, count          -> {conversationList, nextSeq, finished}; hidden ones left out
 //   GET  /im/unread                                  -> total unread of the user
 //   POST /im/mark           conversation_ids, mark_type, enable -> sets or clears mark bits (2 unread, 4 fold, 8 hide)
+//   POST /im/pin            conversation_id, pinned 1|0 -> pins or unpins it on the user's list
 //   POST /im/delete         conversation_id          -> drops the conversation from the user's list
 // IM calls other than login take "Authorization: Bearer <session token>"; without one: HTTP 401.
 // State: store section "im" {sessions, profiles, groups, messages, convs}; starting groups and profiles
@@ -62,6 +63,7 @@ public final class ImRoutes {
                 m.addProperty("sender", me);
                 m.addProperty("nickName", nick(s, me));
                 m.addProperty("text", text);
+                if (c.param("data") != null) m.addProperty("data", c.param("data"));
                 m.addProperty("timestamp", System.currentTimeMillis() / 1000);
                 List<String> receivers = new ArrayList<>();
                 String key;
@@ -151,6 +153,19 @@ public final class ImRoutes {
                     long mark = conv.get("markType").getAsLong();
                     conv.addProperty("markType", enable ? mark | type : mark & ~type);
                 }
+            }
+            c.ok(new JsonArray());
+        });
+        r.route("POST", "/im/pin", c -> {
+            String me = session(c);
+            if (me == null) return;
+            synchronized (c.store()) {
+                JsonObject conv = convs(c.store(), me).getAsJsonObject(c.param("conversation_id", ""));
+                if (conv == null) {
+                    c.fail("6013", "no such conversation");
+                    return;
+                }
+                conv.addProperty("pinned", "1".equals(c.param("pinned", "0")));
             }
             c.ok(new JsonArray());
         });
@@ -296,7 +311,7 @@ public final class ImRoutes {
     /** A stored message as the user sees it (userID = the peer of a one-to-one message). */
     private static JsonObject view(JsonObject m, String me) {
         JsonObject v = new JsonObject();
-        for (String k : new String[]{"msgID", "sender", "nickName", "text", "timestamp", "groupID"}) if (m.has(k)) v.add(k, m.get(k));
+        for (String k : new String[]{"msgID", "sender", "nickName", "text", "data", "timestamp", "groupID"}) if (m.has(k)) v.add(k, m.get(k));
         if (m.has("to")) v.addProperty("userID", m.get("sender").getAsString().equals(me) ? m.get("to").getAsString() : m.get("sender").getAsString());
         return v;
     }

@@ -49,6 +49,14 @@ public class V2TIMConversationManager {
         changed("mark", form, callback);
     }
 
+    /** Pins the conversation to the top of this user's list, or unpins it. */
+    public void pinConversation(String conversationID, boolean isPinned, V2TIMCallback callback) {
+        Map<String, String> form = new HashMap<>();
+        form.put("conversation_id", conversationID);
+        form.put("pinned", isPinned ? "1" : "0");
+        changed("pin", form, callback);
+    }
+
     /** Removes the conversation and its unread count from this user's list; the peer keeps theirs. */
     public void deleteConversation(String conversationID, V2TIMCallback callback) {
         Map<String, String> form = new HashMap<>();
@@ -67,12 +75,37 @@ public class V2TIMConversationManager {
         });
     }
 
+    private final java.util.Set<String> seen = new java.util.HashSet<>();
+
+    /** Tells V2TIMManager's simple message listeners of each unread last message not told before. */
+    private void received(List<V2TIMConversation> list) {
+        for (V2TIMConversation c : list) {
+            V2TIMMessage m = c.getLastMessage();
+            if (m == null || m.isSelf() || c.getUnreadCount() == 0 || !seen.add(m.getMsgID())) continue;
+            V2TIMGroupMemberInfo sender = new V2TIMGroupMemberInfo();
+            sender.userID = m.getSender();
+            sender.nickName = m.getNickName();
+            for (V2TIMSimpleMsgListener l : V2TIMManager.getInstance().simpleMsgListeners) {
+                boolean custom = m.getElemType() == V2TIMMessage.V2TIM_ELEM_TYPE_CUSTOM;
+                if (m.getGroupID() != null) {
+                    if (custom) l.onRecvGroupCustomMessage(m.getMsgID(), m.getGroupID(), sender, m.getCustomElem().getData());
+                    else l.onRecvGroupTextMessage(m.getMsgID(), m.getGroupID(), sender, m.getTextElem().getText());
+                } else if (custom) {
+                    l.onRecvC2CCustomMessage(m.getMsgID(), sender, m.getCustomElem().getData());
+                } else {
+                    l.onRecvC2CTextMessage(m.getMsgID(), sender, m.getTextElem().getText());
+                }
+            }
+        }
+    }
+
     /** Loads the list and the unread count again and tells the listeners. */
     void refresh() {
         if (listeners.isEmpty() || V2TIMManager.getInstance().token == null) return;
         getConversationList(0, 100, new V2TIMValueCallback<V2TIMConversationResult>() {
             @Override public void onSuccess(V2TIMConversationResult r) {
                 for (V2TIMConversationListener l : new ArrayList<>(listeners)) l.onConversationChanged(r.getConversationList());
+                received(r.getConversationList());
             }
 
             @Override public void onError(int code, String desc) {}

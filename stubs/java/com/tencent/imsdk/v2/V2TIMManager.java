@@ -63,12 +63,26 @@ public class V2TIMManager {
 
     public String getLoginUser() { return loginUser; }
 
+    final java.util.List<V2TIMSimpleMsgListener> simpleMsgListeners = new java.util.concurrent.CopyOnWriteArrayList<>();
+
+    public void addSimpleMsgListener(V2TIMSimpleMsgListener listener) { if (!simpleMsgListeners.contains(listener)) simpleMsgListeners.add(listener); }
+
+    public void removeSimpleMsgListener(V2TIMSimpleMsgListener listener) { simpleMsgListeners.remove(listener); }
+
     public int getLoginStatus() { return token != null ? V2TIM_STATUS_LOGINED : V2TIM_STATUS_LOGOUT; }
 
     public String sendC2CTextMessage(String text, String userID, V2TIMValueCallback<V2TIMMessage> callback) {
         Map<String, String> form = new HashMap<>();
         form.put("to_user", userID);
         form.put("text", text);
+        return send(form, callback);
+    }
+
+    /** A custom message (the app's data) to one user. */
+    public String sendC2CCustomMessage(byte[] customData, String userID, V2TIMValueCallback<V2TIMMessage> callback) {
+        Map<String, String> form = new HashMap<>();
+        form.put("to_user", userID);
+        form.put("data", new String(customData, java.nio.charset.StandardCharsets.UTF_8));
         return send(form, callback);
     }
 

@@ -13,6 +13,15 @@ import java.util.Map;
 public class V2TIMMessageManager {
     V2TIMMessageManager() {}
 
+    /** A text message from the logged-in user, not sent yet. */
+    public V2TIMMessage createTextMessage(String text) {
+        V2TIMMessage m = new V2TIMMessage();
+        m.text = text;
+        m.sender = V2TIMManager.getInstance().getLoginUser();
+        m.timestamp = System.currentTimeMillis() / 1000;
+        return m;
+    }
+
     /** A custom message from the logged-in user, not sent yet. */
     public V2TIMMessage createCustomMessage(byte[] data) {
         V2TIMMessage m = new V2TIMMessage();

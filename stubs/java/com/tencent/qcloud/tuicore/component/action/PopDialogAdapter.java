@@ -15,9 +15,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class PopDialogAdapter extends BaseAdapter {
-    private List<PopMenuAction> dataSource = new ArrayList<>();
+    private List<? extends PopMenuAction> dataSource = new ArrayList<>();
 
-    public void setDataSource(List<PopMenuAction> dataSource) {
+    public void setDataSource(List<? extends PopMenuAction> dataSource) {
         this.dataSource = dataSource;
         notifyDataSetChanged();
     }

@@ -18,6 +18,7 @@ public class MessageInfo implements IBaseInfo {
     private String fromUser;
     private boolean self;
     private long msgTime;
+    private boolean peerRead;
 
     public V2TIMMessage getTimMessage() { return timMessage; }
 
@@ -46,4 +47,8 @@ public class MessageInfo implements IBaseInfo {
     public long getMsgTime() { return msgTime; }
 
     public void setMsgTime(long msgTime) { this.msgTime = msgTime; }
+
+    public boolean isPeerRead() { return peerRead; }
+
+    public void setPeerRead(boolean peerRead) { this.peerRead = peerRead; }
 }

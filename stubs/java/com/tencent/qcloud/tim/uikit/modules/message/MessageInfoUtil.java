@@ -5,6 +5,9 @@
 package com.tencent.qcloud.tim.uikit.modules.message;
 
 import com.tencent.imsdk.v2.V2TIMManager;
+import com.tencent.qcloud.tim.uikit.base.IBaseInfo;
+import com.tencent.qcloud.tim.uikit.base.TUIChatControllerListener;
+import com.tencent.qcloud.tim.uikit.base.TUIKitListenerManager;
 import com.tencent.imsdk.v2.V2TIMMessage;
 
 import java.nio.charset.StandardCharsets;
@@ -20,6 +23,29 @@ public class MessageInfoUtil {
         info.setSelf(msg.isSelf());
         info.setMsgTime(msg.getTimestamp());
         return true;
+    }
+
+    /** A text message, ready to send. */
+    public static MessageInfo buildTextMessage(String text) {
+        MessageInfo info = new MessageInfo();
+        setMessageInfoCommonAttributes(info, V2TIMManager.getMessageManager().createTextMessage(text));
+        info.setSelf(true);
+        info.setMsgType(MessageInfo.MSG_TYPE_TEXT);
+        info.setExtra(text);
+        return info;
+    }
+
+    /** The message as the chat shows it: the app's item for a custom message it handles, else a plain one. */
+    public static MessageInfo convertTIMMessage2MessageInfo(V2TIMMessage msg) {
+        for (TUIChatControllerListener l : TUIKitListenerManager.getInstance().getTUIChatListeners()) {
+            IBaseInfo info = l.createCommonInfoFromTimMessage(msg);
+            if (info instanceof MessageInfo) return (MessageInfo) info;
+        }
+        MessageInfo info = new MessageInfo();
+        setMessageInfoCommonAttributes(info, msg);
+        info.setMsgType(msg.getElemType() == V2TIMMessage.V2TIM_ELEM_TYPE_CUSTOM ? MessageInfo.MSG_TYPE_CUSTOM : MessageInfo.MSG_TYPE_TEXT);
+        info.setExtra(msg.getElemType() == V2TIMMessage.V2TIM_ELEM_TYPE_CUSTOM ? "" : msg.getTextElem().getText());
+        return info;
     }
 
     /** A custom message carrying data (the app's JSON), ready to send. */

@@ -49,6 +49,9 @@ public class ConversationListAdapter extends RecyclerView.Adapter<RecyclerView.V
 
     public List<ConversationInfo> getData() { return new ArrayList<>(dataSource); }
 
+    /** The conversations shown (the classic kit's name). */
+    public List<ConversationInfo> getmDataSource() { return getData(); }
+
     public ConversationInfo getItem(int position) { return dataSource.get(position - getHeaderLayoutCount()); }
 
     @Override public int getItemCount() { return getHeaderLayoutCount() + dataSource.size(); }

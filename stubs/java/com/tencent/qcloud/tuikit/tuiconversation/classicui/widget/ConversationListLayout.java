@@ -31,7 +31,7 @@ public class ConversationListLayout extends RecyclerView {
 
     @Override public ConversationListAdapter getAdapter() { return adapter; }
 
-    void setPresenter(ConversationPresenter presenter) {
+    public void setPresenter(ConversationPresenter presenter) {
         this.presenter = presenter;
         presenter.setAdapter(adapter);
     }

@@ -1,0 +1,8 @@
+/*
+ * Stand-in for the classic TUIKit (com.tencent.qcloud.tim.uikit): the rows of a pop-up menu; the
+ * same as TUICore's (stubs/java/com/tencent/qcloud/tuicore).
+ */
+package com.tencent.qcloud.tim.uikit.component.action;
+
+public class PopDialogAdapter extends com.tencent.qcloud.tuicore.component.action.PopDialogAdapter {
+}
