@@ -32,7 +32,7 @@ public class ConversationListLayout extends RecyclerView {
     @androidx.annotation.NonNull
     @Override public ConversationListAdapter getAdapter() { return adapter; }
 
-    void setPresenter(ConversationPresenter presenter) {
+    public void setPresenter(ConversationPresenter presenter) {
         this.presenter = presenter;
         presenter.setAdapter(adapter);
     }
