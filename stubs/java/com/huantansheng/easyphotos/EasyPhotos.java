@@ -26,12 +26,38 @@ public final class EasyPhotos {
         return new AlbumBuilder(fragment);
     }
 
+    /** The same picker for an activity: the result goes to the activity's onActivityResult. */
+    public static AlbumBuilder createAlbum(Activity activity, boolean isShowCamera, boolean useWidth, ImageEngine imageEngine) {
+        return new AlbumBuilder(activity);
+    }
+
     public static final class AlbumBuilder {
         private final Fragment fragment;
+        private final Activity activity;
         private int count = 1;
 
         AlbumBuilder(Fragment fragment) {
             this.fragment = fragment;
+            this.activity = null;
+        }
+
+        AlbumBuilder(Activity activity) {
+            this.fragment = null;
+            this.activity = activity;
+        }
+
+        private void deliver(int requestCode, int resultCode, Intent data) {
+            if (fragment != null) {
+                fragment.onActivityResult(requestCode, resultCode, data);
+                return;
+            }
+            try {
+                java.lang.reflect.Method m = Activity.class.getDeclaredMethod("onActivityResult", int.class, int.class, Intent.class);
+                m.setAccessible(true);
+                m.invoke(activity, requestCode, resultCode, data);
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException(e);
+            }
         }
 
         public AlbumBuilder setFileProviderAuthority(String authority) {
@@ -48,14 +74,14 @@ public final class EasyPhotos {
             new Handler(Looper.getMainLooper()).post(() -> {
                 File file = new File(path);
                 if (path.isEmpty() || !file.isFile() || count < 1) {
-                    fragment.onActivityResult(requestCode, Activity.RESULT_CANCELED, null);
+                    deliver(requestCode, Activity.RESULT_CANCELED, null);
                     return;
                 }
                 ArrayList<Photo> photos = new ArrayList<>();
                 photos.add(new Photo(file.getName(), Uri.fromFile(file), file.getAbsolutePath(), "image/png"));
                 Intent data = new Intent();
                 data.putParcelableArrayListExtra(RESULT_PHOTOS, photos);
-                fragment.onActivityResult(requestCode, Activity.RESULT_OK, data);
+                deliver(requestCode, Activity.RESULT_OK, data);
             });
         }
     }

@@ -3,7 +3,11 @@ package com.lxj.xpopup;
 
 import android.content.Context;
 
+import android.view.View;
+
 import com.lxj.xpopup.core.BasePopupView;
+import com.lxj.xpopup.impl.AttachListPopupView;
+import com.lxj.xpopup.interfaces.OnSelectListener;
 
 public class XPopup {
     public static class Builder {
@@ -15,6 +19,15 @@ public class XPopup {
 
         public BasePopupView asCustom(BasePopupView popupView) {
             return popupView;
+        }
+
+        /** The view the popup belongs to; the stand-in shows its popups centred over the activity. */
+        public Builder atView(View view) {
+            return this;
+        }
+
+        public AttachListPopupView asAttachList(String[] data, int[] iconIds, OnSelectListener listener) {
+            return new AttachListPopupView(context, data, iconIds, listener);
         }
     }
 }

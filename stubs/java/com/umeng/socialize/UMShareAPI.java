@@ -6,6 +6,7 @@ package com.umeng.socialize;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -21,6 +22,10 @@ public class UMShareAPI {
     public static synchronized UMShareAPI get(Context context) {
         if (instance == null) instance = new UMShareAPI();
         return instance;
+    }
+
+    /** Activities hand their results on here; the stand-in's share and sign-in answer at once, so nothing waits for one. */
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
     }
 
     public void setShareConfig(UMShareConfig config) {

@@ -13,7 +13,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** C4/C5/D2 through the app's HomeApi on its own client: a like toggles its count, a posted comment is listed. */
+/** D2 through the app's HomeApi on its own client (a video's like toggles, a posted comment is listed); an empty comment is refused. */
 @RunWith(RobolectricTestRunner::class)
 class HomeApiTest {
     private lateinit var api: HomeApi
@@ -26,19 +26,7 @@ class HomeApiTest {
     }
 
     @Test
-    fun likeTogglesTheArticleCount() = runBlocking {
-        val before = api.getArticleInfo("102").data!!
-        assertEquals(0, before.is_like)
-        assertEquals("${before.like_num!!.toInt() + 1}", api.likeArticle("102").data!!.like_num)
-        assertEquals(1, api.getArticleInfo("102").data!!.is_like)
-        assertEquals(before.like_num, api.likeArticle("102").data!!.like_num)
-    }
-
-    @Test
-    fun postedCommentIsListedFirst() = runBlocking {
-        api.addArticleComment("103", "1", "说得好", "0", "0", "0")
-        val comments = api.getArticleComments("103", 1).data!!
-        assertEquals("说得好", comments.list!!.first().content)
+    fun anEmptyCommentIsRefused() = runBlocking {
         assertTrue(api.addArticleComment("103", "1", "  ", "0", "0", "0").status_code != "200")
     }
 

@@ -9,4 +9,7 @@ import android.widget.FrameLayout;
 public class TXCloudVideoView extends FrameLayout {
     public TXCloudVideoView(Context context) { super(context); }
     public TXCloudVideoView(Context context, AttributeSet attrs) { super(context, attrs); }
+
+    /** The surface the picture is drawn on: this view itself in the stand-in. */
+    public android.view.View getVideoView() { return this; }
 }

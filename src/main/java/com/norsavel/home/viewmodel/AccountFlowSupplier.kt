@@ -3,10 +3,9 @@ package com.norsavel.home.viewmodel
 import com.norsavel.home.model.TaskBean
 import com.ralroren.base.model.ListModel
 
-import db.b
-import db.d0_2
+import kotlinx.coroutines.flow.MutableSharedFlow
 
 /**
- * A lambda, so b() runs on each invocation, not once.
+ * A lambda, so MutableSharedFlow() runs on each invocation, not once.
  */
-internal val accountFlow: () -> d0_2<ListModel<TaskBean>> = { b() }
+internal val accountFlow: () -> MutableSharedFlow<ListModel<TaskBean>> = { MutableSharedFlow() }

@@ -3,10 +3,9 @@ package com.norsavel.home.viewmodel
 import com.norsavel.home.model.ActivityBean
 import com.ralroren.base.model.ListModel
 
-import db.b
-import db.d0_2
+import kotlinx.coroutines.flow.MutableSharedFlow
 
 /**
- * Invoked per use; b() is evaluated again on every call.
+ * Invoked per use; MutableSharedFlow() is evaluated again on every call.
  */
-internal val activityLiveData: () -> d0_2<ListModel<ActivityBean>> = { b() }
+internal val activityLiveData: () -> MutableSharedFlow<ListModel<ActivityBean>> = { MutableSharedFlow() }

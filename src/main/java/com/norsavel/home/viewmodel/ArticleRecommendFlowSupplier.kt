@@ -2,10 +2,9 @@ package com.norsavel.home.viewmodel
 
 import com.norsavel.home.model.RecommendBean
 
-import db.b
-import db.d0_2
+import kotlinx.coroutines.flow.MutableSharedFlow
 
 /**
  * Yields a single RecommendBean rather than a ListModel, unlike sibling suppliers.
  */
-internal val articleRecommendFlow: () -> d0_2<RecommendBean> = { b() }
+internal val articleRecommendFlow: () -> MutableSharedFlow<RecommendBean> = { MutableSharedFlow() }

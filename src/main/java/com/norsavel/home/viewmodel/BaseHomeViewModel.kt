@@ -23,8 +23,6 @@ import com.ralroren.base.model.BaseResponse
 import com.ralroren.base.model.ListModel
 
 import app.api.HomeApi
-import app.network.ApiConfig
-import app.network2.ApiClient
 
 import kotlinx.coroutines.flow.MutableSharedFlow
 
@@ -38,7 +36,7 @@ open class BaseHomeViewModel : CommonViewModel() {
     /**
      * Created on first access, like every holder here, so a screen builds only what it reads.
      */
-    override val mService: HomeApi by lazy { ApiClient.instance.createService(HomeApi::class.java, ApiConfig.baseUrl()) }
+    override val mService: HomeApi by lazy { ServiceInit() }
 
     val mSearchHotFlow by lazy { MutableSharedFlow<List<SearchHot>>() }
 

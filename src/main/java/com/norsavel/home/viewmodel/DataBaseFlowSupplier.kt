@@ -3,10 +3,9 @@ package com.norsavel.home.viewmodel
 import com.norsavel.common.model.DataBaseBean
 import com.ralroren.base.model.ListModel
 
-import db.b
-import db.d0_2
+import kotlinx.coroutines.flow.MutableSharedFlow
 
 /**
- * b() is called afresh each time this supplier is invoked.
+ * MutableSharedFlow() is called afresh each time this supplier is invoked.
  */
-internal val dataBaseFlow: () -> d0_2<ListModel<DataBaseBean>> = { b() }
+internal val dataBaseFlow: () -> MutableSharedFlow<ListModel<DataBaseBean>> = { MutableSharedFlow() }

@@ -3,10 +3,9 @@ package com.norsavel.home.viewmodel
 import com.norsavel.home.model.DemandBean
 import com.ralroren.base.model.ListModel
 
-import db.b
-import db.d0_2
+import kotlinx.coroutines.flow.MutableSharedFlow
 
 /**
- * A lambda, so each invocation evaluates b() anew.
+ * A lambda, so each invocation evaluates MutableSharedFlow() anew.
  */
-internal val demandFlow: () -> d0_2<ListModel<DemandBean>> = { b() }
+internal val demandFlow: () -> MutableSharedFlow<ListModel<DemandBean>> = { MutableSharedFlow() }

@@ -3,10 +3,9 @@ package com.norsavel.home.viewmodel
 import com.norsavel.home.model.InviteHistoryBean
 import com.ralroren.base.model.ListModel
 
-import db.b
-import db.d0_2
+import kotlinx.coroutines.flow.MutableSharedFlow
 
 /**
- * Every call to this supplier runs b() again.
+ * Every call to this supplier runs MutableSharedFlow() again.
  */
-internal val inviteHistoryFlow: () -> d0_2<ListModel<InviteHistoryBean>> = { b() }
+internal val inviteHistoryFlow: () -> MutableSharedFlow<ListModel<InviteHistoryBean>> = { MutableSharedFlow() }

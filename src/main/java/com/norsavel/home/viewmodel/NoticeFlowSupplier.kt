@@ -3,10 +3,9 @@ package com.norsavel.home.viewmodel
 import com.norsavel.home.model.NoticeBean
 import com.ralroren.base.model.ListModel
 
-import db.b
-import db.d0_2
+import kotlinx.coroutines.flow.MutableSharedFlow
 
 /**
- * b() runs on each invocation rather than once at load.
+ * MutableSharedFlow() runs on each invocation rather than once at load.
  */
-internal val noticeFlow: () -> d0_2<ListModel<NoticeBean>> = { b() }
+internal val noticeFlow: () -> MutableSharedFlow<ListModel<NoticeBean>> = { MutableSharedFlow() }

@@ -3,10 +3,9 @@ package com.norsavel.home.viewmodel
 import com.norsavel.home.model.ProductBean
 import com.ralroren.base.model.ListModel
 
-import db.b
-import db.d0_2
+import kotlinx.coroutines.flow.MutableSharedFlow
 
 /**
- * A lambda, so each invocation evaluates b() again.
+ * A lambda, so each invocation evaluates MutableSharedFlow() again.
  */
-internal val productFlow: () -> d0_2<ListModel<ProductBean>> = { b() }
+internal val productFlow: () -> MutableSharedFlow<ListModel<ProductBean>> = { MutableSharedFlow() }

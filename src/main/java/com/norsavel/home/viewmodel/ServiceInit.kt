@@ -13,7 +13,7 @@ object ServiceInit : Function0<HomeApi> {
             .getInstance()
             .createService(
                 HomeApi::class.java,
-                ApiConfig.baseUrl
+                ApiConfig.baseUrl()
             )
     }
 }

@@ -3,10 +3,9 @@ package com.norsavel.home.viewmodel
 import com.norsavel.home.model.StationBean
 import com.ralroren.base.model.ListModel
 
-import db.b
-import db.d0_2
+import kotlinx.coroutines.flow.MutableSharedFlow
 
 /**
- * Same element type as stationLiveData; each invocation evaluates b() again.
+ * Same element type as stationLiveData; each invocation evaluates MutableSharedFlow() again.
  */
-internal val stationFlow: () -> d0_2<ListModel<StationBean>> = { b() }
+internal val stationFlow: () -> MutableSharedFlow<ListModel<StationBean>> = { MutableSharedFlow() }

@@ -3,10 +3,9 @@ package com.norsavel.home.viewmodel
 import com.norsavel.home.model.StationBean
 import com.ralroren.base.model.ListModel
 
-import db.b
-import db.d0_2
+import kotlinx.coroutines.flow.MutableSharedFlow
 
 /**
- * Same type as stationFlow; b() runs on every invocation.
+ * Same type as stationFlow; MutableSharedFlow() runs on every invocation.
  */
-internal val stationLiveData: () -> d0_2<ListModel<StationBean>> = { b() }
+internal val stationLiveData: () -> MutableSharedFlow<ListModel<StationBean>> = { MutableSharedFlow() }

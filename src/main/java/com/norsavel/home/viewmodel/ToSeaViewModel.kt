@@ -26,7 +26,7 @@ class ToSeaViewModel : BaseHomeViewModel() {
      * Typed as the whole BaseResponse, unlike the other two flows, which carry only the payload
      * type.
      */
-    val mDemandAddFlow: MutableSharedFlow<BaseResponse<MutableList<Any>>> by lazy {
+    val mDemandAddFlow: MutableSharedFlow<BaseResponse<List<Any>>> by lazy {
         MutableSharedFlow()
     }
 
@@ -34,7 +34,7 @@ class ToSeaViewModel : BaseHomeViewModel() {
         viewModelScope.launch {
             executeRequestFlow({
                 mService.getSeaIndex()
-            }, mToSeaFlow, showError = false)
+            }, mToSeaFlow, showLoading = false)
         }
     }
 
@@ -42,7 +42,7 @@ class ToSeaViewModel : BaseHomeViewModel() {
         viewModelScope.launch {
             executeRequestFlow({
                 mService.getDemandList(page)
-            }, mDemandFlow, showError = false)
+            }, mDemandFlow, showLoading = false)
         }
     }
 
@@ -50,7 +50,7 @@ class ToSeaViewModel : BaseHomeViewModel() {
         viewModelScope.launch {
             executeRequestFlow2({
                 mService.addDemand(content)
-            }, mDemandAddFlow, showError = false)
+            }, mDemandAddFlow, showLoading = false)
         }
     }
 }

@@ -2,14 +2,13 @@ package com.norsavel.home.viewmodel
 
 import com.norsavel.home.model.topicAdvertBean
 
-import db.d0_2
-import db.k0_2
+import kotlinx.coroutines.flow.MutableSharedFlow
 
 import kotlin.jvm.functions.Function0
 
-object TopicAdvertFlowInit : Function0<d0_2<topicAdvertBean>> {
+object TopicAdvertFlowInit : Function0<MutableSharedFlow<topicAdvertBean>> {
     /**
      * Holds no state: every invoke calls k0_2.b afresh, so keep the result.
      */
-    override fun invoke(): d0_2<topicAdvertBean> = k0_2.b(0, 0, null, 7, null)
+    override fun invoke(): MutableSharedFlow<topicAdvertBean> = MutableSharedFlow()
 }

@@ -1,15 +1,14 @@
 package com.norsavel.home.viewmodel
 
 import com.norsavel.common.model.HomeRespBean
-import db.d0_2
-import db.k0_2
+import kotlinx.coroutines.flow.MutableSharedFlow
 
 /**
  * Being a no-argument function object, it can be passed wherever a supplier of this type is
  * expected.
  */
-object VideoLiveDataFactory : () -> d0_2<HomeRespBean> {
-    override fun invoke(): d0_2<HomeRespBean> {
-        return k0_2.b(0, 0, null, 7, null)
+object VideoLiveDataFactory : () -> MutableSharedFlow<HomeRespBean> {
+    override fun invoke(): MutableSharedFlow<HomeRespBean> {
+        return MutableSharedFlow()
     }
 }

@@ -2,14 +2,13 @@ package com.norsavel.home.viewmodel
 
 import com.norsavel.home.model.VipTypeBean
 
-import db.d0_2
-import db.k0_2
+import kotlinx.coroutines.flow.MutableSharedFlow
 
 import kotlin.jvm.functions.Function0
 
-object VipTypeFlowInit : Function0<d0_2<List<VipTypeBean>>> {
+object VipTypeFlowInit : Function0<MutableSharedFlow<List<VipTypeBean>>> {
     /**
      * Holds no state: every invoke calls k0_2.b afresh, so keep the result.
      */
-    override fun invoke(): d0_2<List<VipTypeBean>> = k0_2.b(0, 0, null, 7, null)
+    override fun invoke(): MutableSharedFlow<List<VipTypeBean>> = MutableSharedFlow()
 }
