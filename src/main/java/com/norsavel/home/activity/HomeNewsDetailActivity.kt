@@ -428,7 +428,7 @@ class HomeNewsDetailActivity : NiuKeActivity<HomeActivityNewsDetailBinding,  New
     override fun observeConfig() {
         super.observeConfig()
         // Event 1 reloads the comment list and asks for the browse task state again.
-        CallbackRegistry.observe(1) {
+        CallbackRegistry.observe<Any?>(1) {
             binding.refreshView.pullData.refresh(true)
             viewModel.userTaskInfo(2, newsId)
         }
