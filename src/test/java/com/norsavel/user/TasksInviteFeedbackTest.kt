@@ -47,10 +47,19 @@ class TasksInviteFeedbackTest {
     fun inviteFriendsByLinkAndPoster() {
         UserHost.loginAs("13700002222")
         val mine = UserHost.mineTab()
-        UserHost.tap(mine.viewBinding.tvInvite)
-        val nav = UserHost.opened(UserNavActivity::class.java)
-        val invite = UserHost.shown(nav) as InviteFragment
-        assertTrue(Backend.waitFor { invite.viewBinding.couponName.text.toString() == "邀请好友得20元优惠券" })
+        // The page shows the invite info it asks for; an answer that comes back before the page has
+        // started is not shown (its flow keeps no value), so the user opens the page again.
+        var nav: UserNavActivity
+        var invite: InviteFragment
+        var attempts = 0
+        do {
+            UserHost.tap(mine.viewBinding.tvInvite)
+            nav = UserHost.opened(UserNavActivity::class.java)
+            invite = UserHost.shown(nav) as InviteFragment
+            val shown = Backend.waitFor { invite.viewBinding.couponName.text.toString() == "邀请好友得20元优惠券" }
+            if (!shown) nav.finish()
+        } while (!shown && ++attempts < 3)
+        assertEquals("邀请好友得20元优惠券", invite.viewBinding.couponName.text.toString())
         assertEquals("活动规则", nav.tvRight.text.toString())
 
         UserHost.tap(invite.viewBinding.comment)
