@@ -32,6 +32,12 @@ public abstract class BasePopupView extends FrameLayout {
         return implView;
     }
 
+    /** The window of the activity the popup is shown over. */
+    public android.view.Window getHostWindow() {
+        Activity activity = activity(getContext());
+        return activity == null ? null : activity.getWindow();
+    }
+
     public boolean isShow() {
         return getParent() != null;
     }

@@ -1,0 +1,75 @@
+package com.norsavel.search
+
+import android.view.View
+import android.widget.TextView
+import app.config.AppConfig
+import androidx.fragment.app.FragmentActivity
+import com.norsavel.moduleservice.SvcHost
+import com.norsavel.moduleservice.fragment.ServiceFragment
+import com.norsavel.search.activity.SearchMainActivity
+import host.Backend
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** K1: the 服务 tab's search entry opens the services-only search; hot words show, a search lists the matching services and is kept in the history. */
+@RunWith(RobolectricTestRunner::class)
+class SearchJobTest {
+    @Before
+    fun app() {
+        SvcHost.start()
+    }
+
+    private fun openSearchFromServiceTab(): SearchMainActivity {
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val page = ServiceFragment()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, page).commitNow()
+        assertTrue(Backend.waitFor { "物流" in SvcHost.texts(page.requireView()) })
+        SvcHost.views(page.requireView()).filterIsInstance<TextView>().first { it.text == "搜索服务" }.performClick()
+        val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(SearchMainActivity::class.java.name, intent.component!!.className)
+        assertEquals(1, intent.getIntExtra("type", -1))
+        return Robolectric.buildActivity(SearchMainActivity::class.java, intent).setup().get()
+    }
+
+    private fun search(activity: SearchMainActivity, word: String) {
+        activity.viewBinding.etSearch.setText(word)
+        activity.viewBinding.tvSearch.performClick()
+    }
+
+    private fun history(activity: SearchMainActivity) =
+        SvcHost.texts(activity.viewBinding.frame.findViewById<View>(R.id.flow_layout_history)!!)
+
+    @Test
+    fun searchServicesFromTheServiceTab() {
+        val activity = openSearchFromServiceTab()
+        val root = activity.window.decorView
+        assertTrue(Backend.waitFor { "公司注册" in SvcHost.texts(activity.viewBinding.frame) })
+
+        search(activity, "海运")
+        assertTrue(Backend.waitFor { SvcHost.texts(root).count { "海运" in it && "美国" in it || "欧洲" in it } >= 2 })
+        assertEquals(View.GONE, activity.viewBinding.frame.visibility)
+        assertEquals(listOf("海运"), history(activity))
+    }
+
+    @Test
+    fun historyKeepsNewestFirstWithoutRepeatsAndClears() {
+        val activity = openSearchFromServiceTab()
+        search(activity, "海运")
+        search(activity, "商标")
+        search(activity, "海运")
+        search(activity, "")
+        assertEquals(listOf("海运", "商标"), history(activity))
+
+        activity.viewBinding.frame.findViewById<View>(R.id.iv_delete)!!.performClick()
+        assertEquals(emptyList<String>(), AppConfig.getSearchHistory())
+        assertEquals(View.GONE, activity.viewBinding.frame.findViewById<View>(R.id.flow_layout_history)!!.visibility)
+        assertEquals(View.GONE, activity.viewBinding.frame.findViewById<View>(R.id.tv_title_history)!!.visibility)
+    }
+}
