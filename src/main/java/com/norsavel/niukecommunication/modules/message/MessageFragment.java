@@ -76,7 +76,7 @@ public class MessageFragment extends BaseFragment implements View.OnClickListene
 
     @Override
     public int getLayoutId() {
-        return R.layout.fragment_message;
+        return R.layout.old_fragment_message;
     }
 
     @Override
