@@ -51,8 +51,4 @@ public class UMShareAPI {
             listener.onComplete(platform, 2, data);
         });
     }
-
-    /** The stand-in's shares end at once, so no activity result carries them. */
-    public void onActivityResult(int requestCode, int resultCode, android.content.Intent data) {
-    }
 }
