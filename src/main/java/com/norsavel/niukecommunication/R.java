@@ -551,6 +551,13 @@ public final class R {
 		public static final int work_flowLayout=0x7f090b56;
 		public static final int tab_home=0x7f090b57;
 		public static final int vp_home=0x7f090b58;
+		// old2: the wheels of the time picker popup
+		public static final int year=0x7f090e00;
+		public static final int month=0x7f090e01;
+		public static final int day=0x7f090e02;
+		public static final int hour=0x7f090e03;
+		public static final int min=0x7f090e04;
+		public static final int second=0x7f090e05;
 		private id() {}
 	}
 	public static final class layout {
@@ -701,6 +708,8 @@ public final class R {
 		public static final int activity_old_web=0x7f0c0a8d;
 		public static final int fragment_home=0x7f0c0a8e;
 		public static final int old_activity_main=0x7f0c0a8f;
+		// old2
+		public static final int _xpopup_ext_time_picker=0x7f0c0e00;
 		private layout() {}
 	}
 	public static final class menu {
