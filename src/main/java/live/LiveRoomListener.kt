@@ -3,4 +3,7 @@ package live
 /**
  * 直播间的监听，由 LiveRoomViewHolder 持有。
  */
-interface LiveRoomListener
+interface LiveRoomListener {
+    fun onStreamStarted()
+    fun onStreamStopped()
+}

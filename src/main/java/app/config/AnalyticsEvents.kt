@@ -5,6 +5,7 @@ package app.config
  */
 object AnalyticsEvents {
     fun loginSuccessEvent() = "login_success"
+    fun courseDetailEvent() = "course_detail"
     fun getCustomerServiceEvent() = "mine_customer_service"
     fun getWhaleBeanMallEvent() = "mine_whale_bean_mall"
     fun getMemberCenterEvent() = "mine_member_center"

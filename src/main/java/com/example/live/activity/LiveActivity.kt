@@ -1,7 +1,7 @@
 package com.example.live.activity
 
 import androidx.databinding.ViewDataBinding
-import callback.ActionReqTestBuilderTag
+import live.LiveRoomListener
 import app.socket.GroupListener
 import app.socket.SocketClient
 import com.norsavel.common.base.NiuKeActivity
@@ -16,7 +16,7 @@ import com.example.live.viewmodel.BaseLiveViewModel
  * room events from GroupListener.
  */
 abstract class LiveActivity<VB: ViewDataBinding> : NiuKeActivity<VB, BaseLiveViewModel>(), GroupListener,
-    ActionReqTestBuilderTag {
+    LiveRoomListener {
 
     var chatClient: SocketClient? = null          // 直播间实时聊天
     var pushViewHolder: LivePushTxViewHolder? = null // 推流视图
@@ -26,6 +26,8 @@ abstract class LiveActivity<VB: ViewDataBinding> : NiuKeActivity<VB, BaseLiveVie
     var roomViewHolder: LiveRoomViewHolder? = null   // 直播间视图
 
     var roomId: String? = ""  // 直播间id
+
+    var needRefresh = false  // onResume 时重新加载
 
     override fun onRoomCreated(id: String?) {
         roomId = id

@@ -38,7 +38,7 @@ import app.config.AppConfig
 import app.download2.CallbackRegistry
 import util.collectWithLifecycle
 import app.download2.isNotificationEnabled
-import download2.startCountdown
+import app.download2.startCountdown
 import app.im.ChatServiceImpl
 import coil.Coil
 import app.listener.ActionListener
@@ -72,7 +72,7 @@ class LiveCourseDetailActivity : LiveActivity<LiveActivityCourseBinding>() {
 
     override fun getLayoutId() = R.layout.live_activity_course
 
-    override fun initViews() {
+    override fun initView() {
         viewBinding.activity = this
 
         // A deep link's query parameters take precedence over intent extras. A missing id becomes
@@ -103,7 +103,7 @@ class LiveCourseDetailActivity : LiveActivity<LiveActivityCourseBinding>() {
             // Registering the holder as an observer ties the player to this activity's lifecycle.
             lifecycle.addObserver(playViewHolder!!)
             fragments.add(chatFragment)
-            chatFragment.setCommentListener(object : CourseRoomChatFragment.CommentListener {
+            chatFragment.commentListener = (object : CourseRoomChatFragment.CommentListener {
                 override fun onInputRequested() {
                     // With no detail loaded yet, this is false and the purchase dialog is shown.
                     val isPurchased = courseDetail?.is_buy == 1
@@ -113,8 +113,8 @@ class LiveCourseDetailActivity : LiveActivity<LiveActivityCourseBinding>() {
                         // pending. Any other value does nothing.
                         when (groupStatus) {
                             0 -> showJoinGroupDialog()
-                            1 -> MB.groupInfo(courseDetail?.id ?: "")
-                            2 -> toast("已申请，请等待管理员审核")
+                            1 -> viewModel.groupInfo(courseDetail?.id ?: "")
+                            2 -> showToast("已申请，请等待管理员审核")
                         }
                     } else {
                         showPurchaseDialog()
@@ -183,7 +183,7 @@ class LiveCourseDetailActivity : LiveActivity<LiveActivityCourseBinding>() {
         val text = viewBinding.tvBottom.text.toString()
         when (text) {
             "预约" -> {
-                MB.courseSubscribe(courseId)
+                viewModel.courseSubscribe(courseId)
             }
 
             "立即学习" -> {
@@ -279,7 +279,7 @@ class LiveCourseDetailActivity : LiveActivity<LiveActivityCourseBinding>() {
         // Type 3 only forwards to the course detail of this live's course. A null course_id
         // throws.
         if (courseType == 3) {//深度进入详情
-            MB.courseDetail(liveInfo.course_id!!)
+            viewModel.courseDetail(liveInfo.course_id!!)
             return
         }
 
@@ -329,7 +329,7 @@ class LiveCourseDetailActivity : LiveActivity<LiveActivityCourseBinding>() {
                 }, {
                     // When the countdown ends, the live detail is requested again so the page can
                     // switch to the playing state.
-                    MB.liveDetail(courseId)
+                    viewModel.liveDetail(courseId)
                 })
             } else {
                 viewBinding.tvTimeDay.text = String.format("%d", 0)
@@ -369,7 +369,7 @@ class LiveCourseDetailActivity : LiveActivity<LiveActivityCourseBinding>() {
             AppConfig.navigateToLogin()
             return
         }
-        MB.liveSubscribe(courseId!!)
+        viewModel.liveSubscribe(courseId!!)
     }
 
     private fun applyLiveLayout(liveInfo: LiveInfo) {
@@ -418,7 +418,7 @@ class LiveCourseDetailActivity : LiveActivity<LiveActivityCourseBinding>() {
             )
             constraintSet.applyTo(viewBinding.root as ConstraintLayout)
             viewBinding.viewPager.visibility = View.GONE
-            chatFragment.setChatMode(liveInfo.anyway!!)
+            chatFragment.chatMode = liveInfo.anyway!!
         }
         // Runs in every mode, because liveMode was just replaced by this live's anyway.
         applyImmersiveBar()
@@ -436,15 +436,15 @@ class LiveCourseDetailActivity : LiveActivity<LiveActivityCourseBinding>() {
             object : UMShareListener {
                 override fun onStart(shareMedia: SHARE_MEDIA?) {}
                 override fun onResult(shareMedia: SHARE_MEDIA?) {
-                    toast("分享成功")
+                    showToast("分享成功")
                 }
 
                 override fun onError(shareMedia: SHARE_MEDIA?, throwable: Throwable?) {
-                    toast("分享失败")
+                    showToast("分享失败")
                 }
 
                 override fun onCancel(shareMedia: SHARE_MEDIA?) {
-                    toast("分享取消")
+                    showToast("分享取消")
                 }
             }
         )
@@ -461,7 +461,7 @@ class LiveCourseDetailActivity : LiveActivity<LiveActivityCourseBinding>() {
         dialog.arguments = args
 
         // 设置按钮监听器
-        dialog.setMOnBtnClickListener(BuyDialogListener(dialog, this))
+        dialog.mOnBtnClickListener = BuyDialogListener(dialog, this)
 
         dialog.show(supportFragmentManager, "BaseHintDialogFragment")
     }
@@ -504,7 +504,7 @@ class LiveCourseDetailActivity : LiveActivity<LiveActivityCourseBinding>() {
         dialog.arguments = args
 
         // 设置按钮监听器
-        dialog.setMOnBtnClickListener(GroupJoinDialogListener(dialog, this))
+        dialog.mOnBtnClickListener = GroupJoinDialogListener(dialog, this)
 
         dialog.show(supportFragmentManager, "BaseHintDialogFragment")
     }
@@ -528,7 +528,7 @@ class LiveCourseDetailActivity : LiveActivity<LiveActivityCourseBinding>() {
             }
             // Sends the same request as a tap when the status is 1. Its result arrives on
             // mGroupFlow.
-            activity.MB.groupInfo(activity.courseDetail?.id ?: "")
+            activity.viewModel.groupInfo(activity.courseDetail?.id ?: "")
             dialog.dismiss()
         }
     }
@@ -550,23 +550,23 @@ class LiveCourseDetailActivity : LiveActivity<LiveActivityCourseBinding>() {
     private val chatFragment by lazy { CourseRoomChatFragment() }
 
     // 监听器
-    override fun observeData() {
-        super.observeData()
-        MB.mCourseDetailFlow.collectWithLifecycle(lifecycle) { data ->
+    override fun observeDataState() {
+        super.observeDataState()
+        viewModel.mCourseDetailFlow.collectWithLifecycle(lifecycle) { data ->
             bindCourseDetail(data)
         }
 
-        MB.mCoursePlayFlow.collectWithLifecycle(lifecycle) { data ->
+        viewModel.mCoursePlayFlow.collectWithLifecycle(lifecycle) { data ->
             currentChapterId = data.id!!
-            MB.courseChapter(data.id!!)
+            viewModel.courseChapter(data.id!!)
         }
 
-        MB.mCourseChapterFlow.collectWithLifecycle(lifecycle) { data ->
+        viewModel.mCourseChapterFlow.collectWithLifecycle(lifecycle) { data ->
             openChapter(data)
         }
 
         // 处理预约响应结果
-        MB.mBaseResponseFlow.collectWithLifecycle(lifecycle) { response ->
+        viewModel.mBaseResponseFlow.collectWithLifecycle(lifecycle) { response ->
             if (response.isOk()) {
                 // 预约成功
                 viewBinding.tvMiddle.text = "已预约"
@@ -588,34 +588,34 @@ class LiveCourseDetailActivity : LiveActivity<LiveActivityCourseBinding>() {
                 CallbackRegistry.dispatch(11, courseId!!)
             }
         }
-        MB.mCourseSetLearnFlow.collectWithLifecycle(lifecycle) { _ -> }
+        viewModel.mCourseSetLearnFlow.collectWithLifecycle(lifecycle) { _ -> }
 
-        MB.mCustomerServiceFlow.collectWithLifecycle(lifecycle) { data ->
+        viewModel.mCustomerServiceFlow.collectWithLifecycle(lifecycle) { data ->
             ChatServiceImpl.getInstance()
                 .startChat(data?.service?.im_user_id, data?.service?.user_nickname)
         }
 
-        MB.mLiveDetailFlow.collectWithLifecycle(lifecycle) { data ->
+        viewModel.mLiveDetailFlow.collectWithLifecycle(lifecycle) { data ->
             bindLiveInfo(data)
         }
 
-        MB.mGroupFlow.collectWithLifecycle(lifecycle) { data ->
+        viewModel.mGroupFlow.collectWithLifecycle(lifecycle) { data ->
             if (data.type != 2) {
                 ChatServiceImpl.getInstance().startPublicChat(data.im_group_id, data.group_name)
             } else {
                 courseDetail?.join_group_status = 2
-                toast("已申请，请等待管理员审核")
+                showToast("已申请，请等待管理员审核")
             }
         }
 
         // The reload happens in onResume, so the data is refreshed when the user returns to this
         // page. Callback 12 also shows the QR dialog once.
-        CallbackRegistry.register(12) {
+        CallbackRegistry.register<Any?>(12) {
             needRefresh = true
             showQrOnResume = true  //需要二维码
         }
 
-        CallbackRegistry.register(1) {
+        CallbackRegistry.register<Any?>(1) {
             needRefresh = true
         }
     }
@@ -628,10 +628,10 @@ class LiveCourseDetailActivity : LiveActivity<LiveActivityCourseBinding>() {
                 viewBinding.clPlay.visibility = View.GONE
                 viewBinding.ivCover.visibility = View.VISIBLE
                 viewBinding.jzVideo.visibility = View.VISIBLE
-                viewBinding.jzVideo.Q(data.url, "")
+                viewBinding.jzVideo.setUp(data.url, "")
                 viewBinding.jzVideo.posterImageView.let { imageView ->
                     Coil.imageLoader(imageView.context)
-                        .e(
+                        .enqueue(
                             ImageRequest.Builder(imageView.context)
                                 .data(courseDetail?.thumb)
                                 .target(imageView)
@@ -642,7 +642,7 @@ class LiveCourseDetailActivity : LiveActivity<LiveActivityCourseBinding>() {
                 viewBinding.jzVideo.setListener(object : ActionListener {
                     override fun onStart() {
                         //上报课程播放
-                        MB.courseSetLearn("2", courseId, currentChapterId)
+                        viewModel.courseSetLearn("2", courseId, currentChapterId)
                         (fragments[1] as CourseCatalogueFragment).stopAllPlaying()
                     }
 
@@ -651,7 +651,7 @@ class LiveCourseDetailActivity : LiveActivity<LiveActivityCourseBinding>() {
                     }
 
                 })
-                viewBinding.jzVideo.A0()
+                viewBinding.jzVideo.startVideo()
             }
         }
 
@@ -659,23 +659,23 @@ class LiveCourseDetailActivity : LiveActivity<LiveActivityCourseBinding>() {
 
     override fun createViewModel() = ViewModelProvider(this).get(BaseLiveViewModel::class.java)
 
-    override fun getNavBarMode(): Int {
+    fun getNavBarMode(): Int {
         return 0
     }
 
     private fun applyImmersiveBar() {
         if (liveMode == 1) {
-            com.gyf.immersionbar.m_2.r3(this).V2(true, 0.2f).H2(com.norsavel.common.R.color.col_white).T(true).b1()
+            com.gyf.immersionbar.ImmersionBar.with(this).statusBarDarkFont(true, 0.2f).statusBarColor(com.norsavel.common.R.color.col_white).fitsSystemWindows(true).init()
         } else {
-            com.gyf.immersionbar.m_2.r3(this).V2(true, 0.2f).L1(false).b1()
+            com.gyf.immersionbar.ImmersionBar.with(this).statusBarDarkFont(true, 0.2f).navigationBarEnable(false).init()
         }
     }
 
     override fun onPause() {
         super.onPause()
         // 暂停视频播放
-        if (viewBinding.jzVideo.b == 5) {
-            viewBinding.jzVideo.i()
+        if (viewBinding.jzVideo.state == cn.jzvd.Jzvd.STATE_PLAYING) {
+            viewBinding.jzVideo.onStatePause()
         }
     }
 
@@ -696,9 +696,9 @@ class LiveCourseDetailActivity : LiveActivity<LiveActivityCourseBinding>() {
             needRefresh = false
             // Types 0 and 1 reload the course detail. Other types reload the live detail.
             if (courseType == 0 || courseType == 1) {
-                MB.courseDetail(courseId!!)
+                viewModel.courseDetail(courseId!!)
             } else {
-                MB.liveDetail(courseId!!)
+                viewModel.liveDetail(courseId!!)
             }
             MobclickAgent.onEvent(this, AnalyticsEvents.courseDetailEvent())
         }
@@ -738,7 +738,7 @@ class LiveCourseDetailActivity : LiveActivity<LiveActivityCourseBinding>() {
             return
         }
         if (isFastClick()) return
-        MB.getCourseService()
+        viewModel.getCourseService()
     }
 
     fun reopenCourse() {

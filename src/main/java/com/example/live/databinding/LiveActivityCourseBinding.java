@@ -17,7 +17,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
-import cn.jzvd.JzvdStd;
+import app.listener.ActionJzvdStd;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.example.live.R;
@@ -54,7 +54,7 @@ public abstract class LiveActivityCourseBinding extends ViewDataBinding {
     public final ImageView ivLeftAction;
 
     @NonNull
-    public final JzvdStd jzVideo;
+    public final ActionJzvdStd jzVideo;
 
     @NonNull
     public final LinearLayoutCompat llPrice;
@@ -128,7 +128,7 @@ public abstract class LiveActivityCourseBinding extends ViewDataBinding {
                                         ConstraintLayout clBottom, ConstraintLayout clLive, ConstraintLayout clPlay,
                                         FrameLayout frame, Guideline guideline, ImageView ivRightAction,
                                         ImageView ivCover, LottieAnimationView ivLive, ImageView ivLeftAction,
-                                        JzvdStd jzVideo, LinearLayoutCompat llPrice, TabLayout tabLayout,
+                                        ActionJzvdStd jzVideo, LinearLayoutCompat llPrice, TabLayout tabLayout,
                                         FrameLayout frameSecondary, TextView tvTop, TextView tvBottom,
                                         TextView tvPrice, TextView tvPriceDecimal, TextView tvPriceVip,
                                         TextView tvMiddle, TextView tvTimeDay, TextView tvTimeDayHint,

@@ -83,7 +83,7 @@ public class LiveActivityCourseBindingImpl extends LiveActivityCourseBinding imp
             , (android.widget.ImageView) bindings[8]
             , (com.airbnb.lottie.LottieAnimationView) bindings[11]
             , (android.widget.ImageView) bindings[2]
-            , (cn.jzvd.JzvdStd) bindings[9]
+            , (app.listener.ActionJzvdStd) bindings[9]
             , (androidx.appcompat.widget.LinearLayoutCompat) bindings[25]
             , (com.google.android.material.tabs.TabLayout) bindings[20]
             , (android.widget.FrameLayout) bindings[1]

@@ -76,12 +76,12 @@ class CourseQrDialogFragment : BaseDialogFragment<DialogFragmentCourseQrBinding>
             // no message at all.
             if (all) {
                 fragment.lifecycleScope.launch {
-                    ViewCapture().captureViewToUri(
+                    ViewCapture().captureViewToBitmap(
                         fragment.attachedContext,
                         fragment.window!!,
                         fragment.viewBinding.ivQr
                     )
-                    // This runs in the same coroutine after captureViewToUri returns, so the
+                    // This runs in the same coroutine after captureViewToBitmap returns, so the
                     // success message follows the capture.
                     ToastHelper.postShortToast(fragment.attachedContext, "保存成功")
                 }

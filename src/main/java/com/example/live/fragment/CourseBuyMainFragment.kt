@@ -78,8 +78,8 @@ class CourseBuyMainFragment : NiuKeFragment<LiveFragmentCourseBuyBinding, BaseLi
         viewModel.mCourseDetailFlow.collectWithLifecycle(lifecycle) {
             viewBinding.apply {
                 //商品信息
-                Coil.imageLoader(ivIcon.context).enqueue(
-                    ImageRequest.Builder(ivIcon.context).data(it.thumb).target(ivIcon)
+                Coil.imageLoader(ivFirst.context).enqueue(
+                    ImageRequest.Builder(ivFirst.context).data(it.thumb).target(ivFirst)
                         .transformations(RoundedCornersTransformation(6.dpToPx())).placeholder(com.norsavel.common.R.drawable.ic_img_defalut).build()
                 )
                 tvTip.text = it.name
@@ -114,10 +114,10 @@ class CourseBuyMainFragment : NiuKeFragment<LiveFragmentCourseBuyBinding, BaseLi
         }
         // Event 13 is dispatched by the Alipay handler on success and triggers the order status
         // query.
-        CallbackRegistry.register(13) {
+        CallbackRegistry.register<Any?>(13) {
             viewModel.courseOrderQuery(orderSn)
         }
-        CallbackRegistry.register(26) {
+        CallbackRegistry.register<Any?>(26) {
             reloadCourseData()
         }
         viewModel.mOrderStatusFlow.collectWithLifecycle(lifecycle) {
@@ -190,7 +190,7 @@ class CourseBuyMainFragment : NiuKeFragment<LiveFragmentCourseBuyBinding, BaseLi
         bundle.putInt("couponId", couponId)
         val dialog = CouponSelDialogFragment()
         dialog.arguments = bundle
-        dialog.setListener(object : CouponSelDialogFragment.OnCouponSelectListener {
+        dialog.listener = (object : CouponSelDialogFragment.OnCouponSelectListener {
             override fun onCouponSelected(bean: CouponBean) {
                 if (bean.isSel == true) {
                     val price = if (mCourseDetailBean.is_member == 1) {
@@ -250,7 +250,7 @@ class CourseBuyMainFragment : NiuKeFragment<LiveFragmentCourseBuyBinding, BaseLi
         val dialog = BasePayDialogFragment()
         dialog.show(childFragmentManager, "BasePayDialogFragment")
         //事件回调
-        dialog.setListener(object : BasePayDialogFragment.OnPayTypeSelectListener {
+        dialog.listener = (object : BasePayDialogFragment.OnPayTypeSelectListener {
             override fun onPayTypeSelected(type: Int) {
                 payType = type
                 viewModel.courseBuy(courseId, type, couponId)

@@ -17,7 +17,7 @@ import com.ralroren.base.adapter.BaseRecyclerAdapter
 import com.ralroren.base.adapter.CommentItem
 import app.config.AppConfig
 import kotlinx.coroutines.launch
-import utils.collectFlow
+import util.collectWithLifecycle
 
 /**
  * Chapter list for the course detail. Clicks either ask the user to buy, send a recorded chapter
@@ -32,7 +32,7 @@ class CourseCatalogueFragment : NiuKeFragment<LiveFragmentCourseCatalogueBinding
         super.observeDataState()
         // Every emission replaces the adapter data, and each chapter is retagged with item type 6
         // first.
-        viewModel.mCourseDetailFlow.collectFlow(lifecycle) { value ->
+        viewModel.mCourseDetailFlow.collectWithLifecycle(lifecycle) { value ->
             value.chapter?.forEach {
                 it.itemType = 6
             }
@@ -53,7 +53,7 @@ class CourseCatalogueFragment : NiuKeFragment<LiveFragmentCourseCatalogueBinding
             layoutManager = LinearLayoutManager(attachedContext)
             this@CourseCatalogueFragment.adapter = LiveListAdapter(viewBinding.recyclerView)
             adapter = this@CourseCatalogueFragment.adapter
-            this@CourseCatalogueFragment.adapter.setOnItemClickListener(object :
+            this@CourseCatalogueFragment.adapter.onItemClickListener = (object :
                 BaseRecyclerAdapter.OnItemClickListener<CommentItem> {
                 override fun onItemClick(
                     adapter: BaseRecyclerAdapter<*>?,
@@ -78,7 +78,7 @@ class CourseCatalogueFragment : NiuKeFragment<LiveFragmentCourseCatalogueBinding
                         dialog.mOnBtnClickListener = object : BaseHintDialogFragment.OnBtnClickListener {
                             override fun onRightClick() {
                                 //空安全校验1：Fragment是否有效
-                                if (this@CourseCatalogueFragment.isInvalidState()) return
+                                if (!this@CourseCatalogueFragment.isFragmentActive()) return
 
                                 //校验2：登录状态
                                 if (!AppConfig.isLoggedIn()) {

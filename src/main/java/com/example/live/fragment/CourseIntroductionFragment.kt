@@ -91,7 +91,7 @@ class CourseIntroductionFragment :
         val options =
             ImageRequest.Builder(mBinding.ivHeader.context).data(bean.teacher?.avatar)
                 .target(mBinding.ivHeader)
-                .transformations(y.b())
+                .transformations(coil.transform.CircleCropTransformation())
                 .placeholder(com.norsavel.common.R.drawable.me_headportrait)
                 .build()
         Coil.imageLoader(mBinding.ivHeader.context).enqueue(options)
@@ -172,13 +172,13 @@ class CourseIntroductionFragment :
         override fun onRightClick() {
             // Both listeners hold the fragment and bail out if it is no longer valid. When login
             // is needed, the dialog stays open.
-            if (fragment.isInvalid()) return
+            if (!fragment.isFragmentActive()) return
             if (!AppConfig.isLoggedIn()) {
                 AppConfig.navigateToLogin()
                 return
             }
-            a_2.j()
-                .d("/kjtlive/activity/LiveNavActivity")
+            com.alibaba.android.arouter.launcher.ARouter.getInstance()
+                .build("/kjtlive/activity/LiveNavActivity")
                 .withString("type", "NAV_LIVE_COURSE_BUY_MAIN")
                 .withString("id", fragment.courseDetail?.id ?: "")
                 .navigation()
@@ -196,7 +196,7 @@ class CourseIntroductionFragment :
     private class JoinGroupDialogListener(private val dialog: BaseHintDialogFragment,private val fragment: CourseIntroductionFragment) :
         BaseHintDialogFragment.OnBtnClickListener {
         override fun onRightClick() {
-            if (fragment.isInvalid()) return
+            if (!fragment.isFragmentActive()) return
             if (!AppConfig.isLoggedIn()) {
                 AppConfig.navigateToLogin()
                 return

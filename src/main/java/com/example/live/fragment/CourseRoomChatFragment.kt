@@ -41,7 +41,7 @@ class CourseRoomChatFragment :
             stackFromEnd = true
         }
         chatAdapter = LiveChatAdapter(R.layout.live_item_chat, mBinding.recyclerView, null)
-        chatAdapter!!.setMode(chatMode)
+        chatAdapter!!.mode = chatMode
         mBinding.recyclerView.adapter = chatAdapter
         mBinding.etComment.setOnClickListener {
             showCommentDialog()
@@ -54,7 +54,7 @@ class CourseRoomChatFragment :
     override fun observeDataState() {
         super.observeDataState()
         listenParentFragmentResult("REQUEST_KEY_COMMENT") { _, b ->
-            if (isInvalid()) return@listenParentFragmentResult
+            if (!isFragmentActive()) return@listenParentFragmentResult
             val comment = b.getString("RESULT_KEY_COMMENT")
             // The result must carry RESULT_KEY_COMMENT, or the !! throws.
             commentListener?.onCommentSubmitted(comment!!)

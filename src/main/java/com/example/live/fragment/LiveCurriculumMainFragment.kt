@@ -54,7 +54,7 @@ class LiveCurriculumMainFragment : NiuKeFragment<LiveFragmentCurriculumMainBindi
                     textList?.add(text)
                 }
             }
-            mLiveMainHeaderViewHolder.setPlatformBanners(texts, this)
+            mLiveMainHeaderViewHolder.setPlatformBanners(texts as List<List<Platform>>, this)
         }
         viewModel.mCourseHomeFlow.collectWithLifecycle(getLifecycle()) {
             viewBinding.refreshView.pullData.loadSuccess(it)
@@ -77,10 +77,10 @@ class LiveCurriculumMainFragment : NiuKeFragment<LiveFragmentCurriculumMainBindi
             }
         }
         // 订阅成功后把对应课程标记为已订阅
-        CallbackRegistry.register(11) {
+        CallbackRegistry.register<Any?>(11) {
             // Nothing to update if the list adapter has not been built yet.
             val listAdapter = listAdapter ?: return@register
-            val datas = listAdapter.getData() ?: return@register
+            val datas = listAdapter.data ?: return@register
             for ((headIndex, dataItem) in datas.withIndex()) {
                 (dataItem as CourseHomeBean).list?.forEach { data ->
                     if (data.id == it) {
@@ -113,11 +113,11 @@ class LiveCurriculumMainFragment : NiuKeFragment<LiveFragmentCurriculumMainBindi
         // root view as a header.
         mLiveMainHeaderViewHolder = LiveMainHeaderViewHolder(attachedContext, viewBinding.refreshView)
         mLiveMainHeaderViewHolder.bindLifecycle(this)
-        viewBinding.refreshView.setStatus2(4)
-        viewBinding.refreshView.mSmartRefreshLayout.N(false)
+        viewBinding.refreshView.setStatus(4)
+        viewBinding.refreshView.mSmartRefreshLayout.setEnableLoadMore(false)
         viewBinding.refreshView.setLayoutManager(LinearLayoutManager(attachedContext))
         viewBinding.refreshView.setDataHelper(object :
-            CustomRefreshView.DataHelper<List<CourseHomeBean>, CourseHomeBean>() {
+            CustomRefreshView.DataHelper<List<CourseHomeBean>, CourseHomeBean> {
             // The page argument is ignored: header and course list are both reloaded, and
             // load-more is disabled, so there is only one page.
             override fun loadPage(page: Int, isFirst: Boolean) {
@@ -132,7 +132,7 @@ class LiveCurriculumMainFragment : NiuKeFragment<LiveFragmentCurriculumMainBindi
             }
 
             override fun onEmpty() {
-                viewBinding.refreshView.mLoadingLayout.setStatus(0)
+                viewBinding.refreshView.mLoadingLayout.status = 0
             }
 
             // Maps section type 1 and 2 to the matching item view type; other types keep their
@@ -169,10 +169,10 @@ class LiveCurriculumMainFragment : NiuKeFragment<LiveFragmentCurriculumMainBindi
         get() {
             if (null == listAdapter) {
                 listAdapter = LiveListAdapter(viewBinding.refreshView.mRecyclerView)
-                listAdapter!!.setLoadMoreEnabled(false)
-                listAdapter!!.setHeaderEnabled(true)
-                listAdapter!!.addHeaderView(mLiveMainHeaderViewHolder.getRootView())
-                listAdapter!!.setOnItemChildClickListener(object : BaseRecyclerAdapter.OnItemChildClickListener {
+                listAdapter!!.loadMoreEnabled = false
+                listAdapter!!.headerEnabled = true
+                listAdapter!!.addHeaderView(mLiveMainHeaderViewHolder.rootView)
+                listAdapter!!.itemChildClickListener = (object : BaseRecyclerAdapter.OnItemChildClickListener {
                     override fun onItemChildClick(
                         adapter: BaseRecyclerAdapter<*>?, childView: View?, position: Int
                     ) {
@@ -181,7 +181,7 @@ class LiveCurriculumMainFragment : NiuKeFragment<LiveFragmentCurriculumMainBindi
                         }
                         when (childView!!.id) {
                             R.id.tv_more -> {
-                                val data = adapter!!.getData()?.get(position) as CourseHomeBean
+                                val data = adapter!!.data?.get(position) as CourseHomeBean
                                 ARouter.getInstance().build("/kjtlive/activity/LiveNavActivity")
                                     .withString("type", "NAV_LIVE_COURSE_LIST")
                                     .withString("title", data.name).withString("platform_id", "")
@@ -190,7 +190,7 @@ class LiveCurriculumMainFragment : NiuKeFragment<LiveFragmentCurriculumMainBindi
                         }
                     }
                 })
-                listAdapter!!.setListener(object : LiveListAdapter.ItemSelectListener {
+                listAdapter!!.listener = (object : LiveListAdapter.ItemSelectListener {
                     override fun onIdSelected(id: String) {
                         if (isFastClick()) return
                         if (AppConfig.isLoggedIn()) {

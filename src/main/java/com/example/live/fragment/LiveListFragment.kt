@@ -57,7 +57,7 @@ class LiveListFragment<T : CommentItem> : NiuKeFragment<FragmentBaseListBinding,
             override fun showError(s: String?) {
                 viewBinding.refreshView.mLoadingLayout.setEmptyImageRes(com.norsavel.common.R.drawable.common_bg_default_network)
                 viewBinding.refreshView.mLoadingLayout.showReloadButton("请刷新")
-                viewBinding.refreshView.mLoadingLayout.setOnReloadListener { viewBinding.refreshView.pullData.refresh(true) }
+                viewBinding.refreshView.mLoadingLayout.setOnReloadListener(object : com.ralroren.base.widget.loading.LoadingLayout.OnReloadListener { override fun onClick(v: View?) { viewBinding.refreshView.pullData.refresh(true) } })
             }
 
             override fun onEmpty() {
@@ -71,7 +71,7 @@ class LiveListFragment<T : CommentItem> : NiuKeFragment<FragmentBaseListBinding,
 
             // Sets each row's view type from the list type, with unknown types falling back to 5.
             // The list must be non-null or this throws.
-            override fun convert(listModel: ListModel<T>): MutableList<T> {
+            override fun convert(listModel: ListModel<T>): List<T> {
                 listModel.list!!.forEach {
                     when (type) {
                         "LIVE_LIST_COURSE" -> it.itemType = 5
@@ -103,7 +103,7 @@ class LiveListFragment<T : CommentItem> : NiuKeFragment<FragmentBaseListBinding,
     fun getOrCreateAdapter(): LiveListAdapter {
         if (null == adapter) {
             adapter = LiveListAdapter(viewBinding.refreshView.mRecyclerView)
-            adapter?.setOnItemChildClickListener(object : BaseRecyclerAdapter.OnItemChildClickListener() {
+            adapter?.itemChildClickListener = (object : BaseRecyclerAdapter.OnItemChildClickListener {
                 override fun onItemChildClick(adapter1: BaseRecyclerAdapter<*>?, view: View?, position: Int) {
                     // Ignores rapid repeat taps so one tap cannot send a subscription twice.
                     if (isFastClick()){
@@ -149,7 +149,7 @@ class LiveListFragment<T : CommentItem> : NiuKeFragment<FragmentBaseListBinding,
         // The flag is cleared before refreshing, so the reload runs once each time it is set.
         if (isEnabled) {
             isEnabled = false
-            viewBinding.refreshView.setStatus2(4)
+            viewBinding.refreshView.setStatus(4)
             viewBinding.refreshView.pullData.refresh(true)
         }
     }
@@ -157,7 +157,7 @@ class LiveListFragment<T : CommentItem> : NiuKeFragment<FragmentBaseListBinding,
     override fun observeDataState() {
         super.observeDataState()
         viewModel.mCourseListFlow.collectWithLifecycle(lifecycle) {
-            viewBinding.refreshView.pullData.onDataLoaded(it)
+            viewBinding.refreshView.pullData.loadSuccess(it)
         }
         viewModel.mBaseResponseFlow.collectWithLifecycle(lifecycle) {
             if (it.isOk()) {
@@ -177,7 +177,7 @@ class LiveListFragment<T : CommentItem> : NiuKeFragment<FragmentBaseListBinding,
             }
         }
         // Marks the subscribed course in the list once a subscription is reported
-        CallbackRegistry.register(11) {
+        CallbackRegistry.register<Any?>(11) {
             id ->
             adapter?.apply {
                 data?.forEachIndexed {

@@ -6,6 +6,6 @@ import com.ralroren.base.widget.loading.LoadingLayout
 class RetryListener(private val fragment: LiveCurriculumMainFragment) : LoadingLayout.OnReloadListener {
     override fun onClick(v: View?) {
         // Retry reloads from the first page, like the initial load.
-        fragment.binding.refreshView.pullData.refresh(true)
+        fragment.viewBinding.refreshView.pullData.refresh(true)
     }
 }

@@ -17,7 +17,7 @@ class CouponSelAdapter(
     data: List<CouponBean>,
     val type: Int = 0
 ) :
-    BaseRecyclerAdapter<CouponBean>(layoutResId, v, data) {
+    BaseRecyclerAdapter<CouponBean>(layoutResId, v, data.toMutableList()) {
     /**
      * This cast holds because createItemViewHolder always returns a CommonCouponViewHolder.
      */

@@ -34,7 +34,7 @@ class CouponSelDialogFragment : BaseDialogFragment<CommomDialogFragmentCouponSel
         val params = window.attributes
         params?.width = WindowManager.LayoutParams.MATCH_PARENT
         // The height is fixed at 450 dp, converted to pixels.
-        params?.height = dpToPx(450).toInt()
+        params?.height = 450.dpToPx().toInt()
         params?.gravity = Gravity.BOTTOM
         window.attributes = params
     }
@@ -46,11 +46,11 @@ class CouponSelDialogFragment : BaseDialogFragment<CommomDialogFragmentCouponSel
         val couponId = arguments?.getInt("couponId") ?: 0
         adapter = CouponSelAdapter(
             R.layout.commom_item_coupon,
-            viewBinding.refreshView.getMRecyclerView(),
+            viewBinding.refreshView.mRecyclerView,
             ArrayList()
         )
 
-        adapter.setOnItemClickListener(object : BaseRecyclerAdapter.OnItemClickListener<CouponBean> {
+        adapter.onItemClickListener = (object : BaseRecyclerAdapter.OnItemClickListener<CouponBean> {
             override fun onItemClick(
                 adapter: BaseRecyclerAdapter<*>?,
                 data: CouponBean,
@@ -78,7 +78,7 @@ class CouponSelDialogFragment : BaseDialogFragment<CommomDialogFragmentCouponSel
             }
 
             // Only the item whose id equals couponId is marked. A null list throws here.
-            override fun convert(t: ListModel<CouponBean>): MutableList<CouponBean> {
+            override fun convert(t: ListModel<CouponBean>): List<CouponBean> {
                 t.list?.forEach {
                     it.isSel = it.id == couponId
                 }
