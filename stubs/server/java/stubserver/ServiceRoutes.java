@@ -5,6 +5,7 @@
 //   GET  service/category/second/{id}  {category:[second-level Category with its services]}
 //   GET  service/detail/{id}           {service, recommend:[other services of the same first-level category]}
 //   GET  service/search                q(keyword,page): services whose title, sub_title, content or keywords hold the keyword
+//                                      (case aside), each with search_keyword = the keyword; an empty keyword finds nothing
 //   POST service/contact               f(service_id): the service joins the user's own services (user/service_list)
 //   GET  user/service_list             q(page): the services the user contacted, the latest first
 //   GET  user/get_user_info            q(user_id): another user's profile (contacting an adviser reaches the adviser's user through it)
@@ -96,8 +97,13 @@ final class ServiceRoutes {
                 if (!keyword.isEmpty()) {
                     for (JsonObject s : services(c)) {
                         String text = (str(s, "title") + "\n" + str(s, "sub_title") + "\n" + str(s, "content") + "\n"
-                                + str(s, "search_keyword")).toLowerCase(Locale.ROOT);
-                        if (text.contains(keyword)) found.add(service(c, s));
+                                + str(s, "keywords")).toLowerCase(Locale.ROOT);
+                        if (text.contains(keyword)) {
+                            // The list marks the word it was found by.
+                            JsonObject hit = service(c, s);
+                            hit.addProperty("search_keyword", c.param("keyword").trim());
+                            found.add(hit);
+                        }
                     }
                 }
             }
@@ -243,6 +249,8 @@ final class ServiceRoutes {
     static JsonObject service(Call c, JsonObject s) {
         JsonObject out = s.deepCopy();
         out.remove("category_id");
+        out.remove("keywords");
+        out.addProperty("search_keyword", "");
         out.addProperty("service_category_id", Integer.parseInt(str(s, "category_id")));
         out.add("pub_user", byId(c, "publishers", s.get("pub_user_id").getAsInt()).deepCopy());
         out.add("service_adviser", adviser(c, s.get("service_adviser_id").getAsInt()));

@@ -248,7 +248,7 @@ class ServiceFragment :
     }
 
     fun openSearch() {
-        // A click that doClickCheck flags is ignored.
+        // A click that isDoubleClick flags is ignored.
         if (isDoubleClick) {
             return
         }

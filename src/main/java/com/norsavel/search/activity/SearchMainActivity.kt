@@ -176,7 +176,7 @@ class SearchMainActivity :
         // reach the pager underneath.
         viewBinding.frame.setOnClickListener {
         }
-        // The hot words come back through mSearchHotFlow and are shown by observeSearchHot.
+        // The hot words come back through mSearchHotFlow and are shown by observeDataState.
         viewModel.searchHot()
     }
 
