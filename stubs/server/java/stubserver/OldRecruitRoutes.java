@@ -2,7 +2,7 @@
 // the older version's recruitment, resume, interview, conversation and notice endpoints (api/mobile/...).
 //
 //   GET  web/config/work_position_list | work_tag_list ?work_position_id | industry_list
-//   GET  mobile/user_recruitment/list  ?page&keyword&work_position_id&address&education&work_experience&salary
+//   GET  mobile/user_recruitment/list  ?page&keyword&work_position_id&address ("province[,city[,district]]")&education&work_experience&salary
 //   GET  mobile/user_recruitment/info/{id}, company_info/{company_id}, company_position_list ?page&company_id
 //   POST mobile/collect/collect | collect_cancel {collect_id, type 4 job | 5 resume};
 //   GET  mobile/collect/recruitment_collect_list, talents_list
@@ -61,7 +61,7 @@ final class OldRecruitRoutes {
                 if (!keyword.isEmpty() && !s(j, "work_position_name").contains(keyword)
                         && !s(company(c.store(), s(j, "company_id")), "name").contains(keyword)) continue;
                 if (!position.equals("0") && !position.equals(s(j, "work_position_id"))) continue;
-                if (!address.isEmpty() && !s(j, "work_city").contains(address) && !s(j, "work_province").contains(address)) continue;
+                if (!inPlace(address, s(j, "work_province"), s(j, "work_city"), s(j, "work_area"))) continue;
                 if (!matches(c, "education", j) || !matches(c, "work_experience", j) || !matches(c, "salary", j)) continue;
                 out.add(jobItem(c.store(), j));
             }
@@ -243,7 +243,7 @@ final class OldRecruitRoutes {
                 if (res == null || seeker.id == u.id) continue;
                 JsonObject wish = firstWish(res);
                 if (!keyword.isEmpty() && !s(res, "name").contains(keyword) && !s(wish, "work_position_name").contains(keyword)) continue;
-                if (!address.isEmpty() && !s(wish, "city").contains(address)) continue;
+                if (!inPlace(address, s(wish, "province"), s(wish, "city"), "")) continue;
                 if (!matches(c, "education", res) || !matches(c, "work_experience", res) || !matches(c, "salary", wish)) continue;
                 out.add(talentItem(c.store(), seeker));
             }
@@ -531,6 +531,14 @@ final class OldRecruitRoutes {
         for (String t : c.params("recruitment_work_tag")) for (String x : t.replace("[", "").replace("]", "").split(",")) if (!x.trim().isEmpty()) tags.add(x.trim());
         j.add("recruitment_work_tag", tags);
         return true;
+    }
+
+    /** Whether a place lies in the picked one: "province[,city[,district]]" as the city filter sends it, or one name. */
+    private static boolean inPlace(String picked, String province, String city, String area) {
+        if (picked.isEmpty()) return true;
+        String[] parts = picked.split(",");
+        if (parts.length == 1) return province.contains(parts[0]) || city.contains(parts[0]);
+        return province.equals(parts[0]) && city.equals(parts[1]) && (parts.length < 3 || area.equals(parts[2]));
     }
 
     private static boolean matches(Call c, String param, JsonObject o) {

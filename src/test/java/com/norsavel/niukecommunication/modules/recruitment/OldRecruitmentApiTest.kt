@@ -67,8 +67,8 @@ class OldRecruitmentApiTest {
 
     private fun imId(phone: String) = Backend.server.store().users().first { it.phone == phone }.im_user_id
 
-    private fun jobs(keyword: String, education: String = ""): List<RecruitmentListModel.ListBean> =
-        run(ApiRequest.getRecruitmentList<RecruitmentListModel.ListBean>(1, keyword, "0", "", education, "", "")).value!!.list
+    private fun jobs(keyword: String, education: String = "", area: String = ""): List<RecruitmentListModel.ListBean> =
+        run(ApiRequest.getRecruitmentList<RecruitmentListModel.ListBean>(1, keyword, "0", area, education, "", "")).value!!.list
 
     /** A company posts a job at a new work address; returns the job's id from its own list. */
     private fun postJob(name: String): String {
@@ -98,6 +98,10 @@ class OldRecruitmentApiTest {
         // the filter popup's education id: 6 matches, 5 does not
         assertEquals(1, jobs("高级安卓", "6").size)
         assertTrue(jobs("高级安卓", "5").isEmpty())
+        // the city filter's "province,city" and a province alone
+        assertEquals(1, jobs("高级安卓", area = "广东省,广州市").size)
+        assertEquals(1, jobs("高级安卓", area = "广东省").size)
+        assertTrue(jobs("高级安卓", area = "广东省,深圳市").isEmpty())
         // a job seeker cannot post
         val refused = run(ApiRequest.releaseRecruitment(hashMapOf<String, Any>("work_position_id" to "21")))
         assertEquals("请切换为招聘身份", message(refused))

@@ -6,7 +6,9 @@ import com.contrarywind.view.WheelView
 import com.lxj.xpopup.XPopup
 import com.norsavel.niukecommunication.R
 import com.norsavel.niukecommunication.modules.my.model.NormalListModel
+import com.norsavel.niukecommunication.modules.xpopup.wheel.listener.CityPickerListener
 import com.norsavel.niukecommunication.modules.xpopup.wheel.listener.TimePickerListener
+import com.norsavel.niukecommunication.modules.xpopup.wheel.popup.CityPickerPopup
 import com.norsavel.niukecommunication.modules.xpopup.wheel.popup.TimePickerPopup
 import com.zhy.view.flowlayout.TagFlowLayout
 import org.junit.Assert.assertEquals
@@ -93,5 +95,31 @@ class RecruitmentPickersTest {
 
         popup.findViewById<android.view.View>(R.id.btnConfirm)!!.performClick()
         assertTrue(confirmed!!.matches(Regex("""${leap + 1}-02-(0[1-9]|1\d|2[0-8]) \d\d:\d\d""")))
+    }
+
+    private fun cityPicker(type: Int, picked: MutableList<List<String>>) = CityPickerPopup(activity, type).setCityPickerListener(object : CityPickerListener {
+        override fun onCityChange(province: String, city: String, district: String) {}
+        override fun onCityConfirm(province: String, city: String, district: String, view: android.view.View) { picked += listOf(province, city, district) }
+    })
+
+    @Test
+    fun cityFilterStopsAtTheFirstAnyLevel() {
+        val picked = mutableListOf<List<String>>()
+        val filter = cityPicker(1, picked)
+        XPopup.Builder(activity).asCustom(filter).show()
+        filter.findViewById<android.view.View>(R.id.btnConfirm)!!.performClick()
+        assertEquals(listOf("不限", "不限", "不限"), picked.last())
+
+        XPopup.Builder(activity).asCustom(filter).show()
+        val wheels = filter.findViewById<android.view.ViewGroup>(R.id.citypicker)!!
+        wheels.getChildAt(0).performClick()
+        filter.findViewById<android.view.View>(R.id.btnConfirm)!!.performClick()
+        assertEquals(listOf("北京市", "不限", "不限"), picked.last())
+
+        // the work address picker has no "不限": its first place down to the district
+        val address = cityPicker(0, picked)
+        XPopup.Builder(activity).asCustom(address).show()
+        address.findViewById<android.view.View>(R.id.btnConfirm)!!.performClick()
+        assertEquals(listOf("北京市", "北京市", "东城区"), picked.last())
     }
 }
