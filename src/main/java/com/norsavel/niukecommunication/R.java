@@ -594,6 +594,7 @@ public final class R {
 		public static final int activity_job_message_by_personal=0x7f0c0a1a;
 		public static final int activity_list=0x7f0c0a1b;
 		public static final int old_activity_login=0x7f0c0a1c;
+		public static final int old_fragment_message=0x7f0c0a90;
 		public static final int activity_logout_company=0x7f0c0a1d;
 		public static final int activity_niuke_service_detail=0x7f0c0a1e;
 		public static final int activity_notice_detail=0x7f0c0a1f;
