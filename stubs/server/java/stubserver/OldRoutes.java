@@ -206,7 +206,7 @@ final class OldRoutes {
             int run = LocalDate.now().minusDays(1).toString().equals(str(acc, "last_sign")) ? signRun(acc) % SIGN_COINS.length + 1 : 1;
             acc.addProperty("last_sign", today);
             acc.addProperty("sign_run", run);
-            acc.addProperty("balance", (acc.has("balance") ? acc.get("balance").getAsDouble() : 0) + SIGN_COINS[run - 1]);
+            OldMyRoutes.credit(c.store(), u, "每日签到", SIGN_COINS[run - 1]);
             c.ok("签到成功", new JsonArray());
         });
 
@@ -218,6 +218,7 @@ final class OldRoutes {
             if (!"1".equals(str(acc, "company_invite"))) { c.fail("422", "邀请已失效"); return; }
             acc.addProperty("company_invite", "0");
             if ("1".equals(c.param("status"))) acc.addProperty("account_category", "2");
+            if ("1".equals(c.param("status")) && str(acc, "company_invite_name") != null) OldMyRoutes.joinCompany(c.store(), acc, str(acc, "company_invite_name"), "2");
             c.ok(new JsonArray());
         });
 
@@ -240,7 +241,8 @@ final class OldRoutes {
             a.addProperty("account_category", "0");
             a.addProperty("is_first_login", "1");
             a.addProperty("basic_information", "0");
-            a.addProperty("is_approve", "0");
+            a.addProperty("is_approve", "4");
+            a.addProperty("is_show_author", 4);
             all.add(key, a);
         }
         return all.getAsJsonObject(key);

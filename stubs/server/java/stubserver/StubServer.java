@@ -65,6 +65,9 @@ public final class StubServer {
         // old2
         OldRecruitRoutes.register(router);
         // /old2
+        // old3
+        OldMyRoutes.register(router);
+        // /old3
         pool = Executors.newCachedThreadPool(r -> {
             Thread t = new Thread(r, "stubserver");
             t.setDaemon(true);

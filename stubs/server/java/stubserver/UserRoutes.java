@@ -328,7 +328,7 @@ final class UserRoutes {
         });
     }
 
-    private static final java.util.Map<String, byte[]> UPLOADS = new java.util.concurrent.ConcurrentHashMap<>();
+    static final java.util.Map<String, byte[]> UPLOADS = new java.util.concurrent.ConcurrentHashMap<>();
 
     /** Null when the code sent to phone is right and fresh (it is then used up), else the error. */
     static String checkCode(Store store, String phone, String code) {
