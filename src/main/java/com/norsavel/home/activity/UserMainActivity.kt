@@ -117,7 +117,7 @@ class UserMainActivity : NiuKeActivity<HomeActivityUserMainBinding, UserViewMode
     override fun observeConfig() {
         super.observeConfig()
         // Key 1 triggers a refetch of this profile whenever another screen posts to it.
-        CallbackRegistry.register(1) {
+        CallbackRegistry.register<Any?>(1) {
             viewModel.getUserBean(intent.getStringExtra("id")!!)
         }
         viewModel.mUserLivaData.collectWithLifecycle(lifecycle) { user ->

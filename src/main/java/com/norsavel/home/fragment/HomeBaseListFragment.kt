@@ -457,7 +457,7 @@ class HomeBaseListFragment<T : CommentItem> :
         super.observeDataState()
 
         // Event 1 only marks the list stale, and the reload waits for onResume.
-        CallbackRegistry.subscribe(1) {
+        CallbackRegistry.subscribe<Any?>(1) {
             mEnableLoad = true
         }
 
@@ -696,7 +696,7 @@ class HomeBaseListFragment<T : CommentItem> :
 
 
         //下载中列表为空时显示空页面
-        CallbackRegistry.subscribe(18) {
+        CallbackRegistry.subscribe<Any?>(18) {
             // Event 18 re-shows the empty page once the downloading list has drained.
             if (type == "HOME_LIST_DATABASE_MINE_DOWNLOADING") {
                 if (adapter?.data?.size == 0) {

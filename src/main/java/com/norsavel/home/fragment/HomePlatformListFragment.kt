@@ -17,6 +17,7 @@ import util.collectWithLifecycle
 import app.im.ChatServiceImpl
 import com.norsavel.common.R
 import com.norsavel.common.base.NiuKeFragment
+import com.norsavel.home.model.StationBean
 import com.norsavel.home.databinding.HomeFragmentPlatformListBinding
 import com.norsavel.home.model.ArticleClas
 import com.norsavel.home.viewmodel.PlatformViewModel
@@ -69,7 +70,7 @@ class HomePlatformListFragment :
             viewBinding.viewPager.offscreenPageLimit = it.size
 
         }
-        CallbackRegistry.observe(9) {
+        CallbackRegistry.observe<String>(9) {
             // Empty values are ignored, and only a non-empty value requests user info.
             if (it!=""){
                 viewModel.userInfo(it,18)
@@ -122,7 +123,7 @@ class HomePlatformListFragment :
     }
     private fun createTabFragment(userBean: ArticleClas): Fragment {
         val bundle = Bundle()
-        val fragment = HomeBaseListFragment()
+        val fragment = HomeBaseListFragment<StationBean>()
         bundle.putString("type","HOME_LIST_PLATFORM_LIST")
         // The tag id is passed as a string. Each tab gets its own fragment instance with the
         // shared list type.

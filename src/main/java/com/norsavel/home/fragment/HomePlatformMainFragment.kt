@@ -138,7 +138,7 @@ class HomePlatformMainFragment : NiuKeFragment<HomeFragmentPlatformMainBinding, 
             bindPlatform(it)
         }
         // The station is reloaded whenever this callback fires, as well as on pull-to-refresh.
-        CallbackRegistry.register(1) {
+        CallbackRegistry.register<Any?>(1) {
             loadStation()
         }
     }

@@ -28,7 +28,7 @@ class HomeVideoCommentFragment :
 
     override fun observeDataState() {
         super.observeDataState()
-        CallbackRegistry.register(1) {
+        CallbackRegistry.register<Any?>(1) {
             viewBinding.refreshView.pullData.refresh(true)
         }
         viewModel.commentListLiveData.collectWithLifecycle(lifecycle) {

@@ -80,7 +80,7 @@ class HomeVipCenterFragment : NiuKeFragment<HomeFragmentVipCenterBinding, BaseHo
                 // registered in observeDataState queries the order status, and the user info is
                 // reloaded. Any other status just shows the memo.
                 if (payResult["resultStatus"] == "9000") {
-                    CallbackRegistry.instance.post(13)
+                    CallbackRegistry.post(13)
                     viewModel.userInfo()
                     return@Handler false
                 }
@@ -225,7 +225,7 @@ class HomeVipCenterFragment : NiuKeFragment<HomeFragmentVipCenterBinding, BaseHo
             }
         }
         // Query the order status once a payment result event arrives
-        CallbackRegistry.instance.register(13) {
+        CallbackRegistry.register<Any?>(13) {
             viewModel.getOrderStatus(orderSn, payType)
         }
     }
