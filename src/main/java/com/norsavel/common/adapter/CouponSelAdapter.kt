@@ -14,10 +14,10 @@ import com.ralroren.base.adapter.RecyclerHolder
 
 class CouponSelAdapter(
     @LayoutRes private val layoutResId: Int, v: RecyclerView,
-    data: List<CouponBean>,
+    data: MutableList<CouponBean>,
     val type: Int = 0
 ) :
-    BaseRecyclerAdapter<CouponBean>(layoutResId, v, data) {
+    BaseRecyclerAdapter<CouponBean>(layoutResId, v, data.toMutableList()) {
     /**
      * This cast holds because createItemViewHolder always returns a CommonCouponViewHolder.
      */

@@ -29,9 +29,10 @@ public class ConversationListLayout extends RecyclerView {
         setAdapter(adapter);
     }
 
+    @androidx.annotation.NonNull
     @Override public ConversationListAdapter getAdapter() { return adapter; }
 
-    void setPresenter(ConversationPresenter presenter) {
+    public void setPresenter(ConversationPresenter presenter) {
         this.presenter = presenter;
         presenter.setAdapter(adapter);
     }
