@@ -141,7 +141,8 @@ if [ ${#STABLE[@]} -gt 0 ]; then   # every pinned id must have come out as asked
       "$T/stable-ids.txt" "$T/ids.txt" >&2; then exit 1; fi
 fi
 #    and an R class for every AAR package: the fields its R.txt lists, with the values of this link
-#    (what AGP does; aapt2 --extra-packages would copy the whole table into each, 35 x 40k lines here)
+#    (what AGP does; aapt2 --extra-packages would copy the whole table into each, 35 x 40k lines here).
+#    A library package that the app's own sources extend (cn.jzvd) gets the whole table, as their R.
 for pkg in $(printf '%s\n' "${LIB_PKGS[@]}" | sort -u); do
   mkdir -p "$GEN_JAVA/${pkg//.//}"
   awk -v pkg="$pkg" -v dropped="$T/r-dropped-$pkg.txt" '
@@ -153,6 +154,7 @@ for pkg in $(printf '%s\n' "${LIB_PKGS[@]}" | sort -u); do
     END { printf "package %s;\n\npublic final class R {\n", pkg
           for (i = 1; i <= nt; i++) printf "    public static final class %s {\n%s    }\n", types[i], body[types[i]]
           print "}" }' "$T/R.txt" $(grep -lx "$pkg" "$T"/aar/*/package.txt | sed 's/package.txt$/R.txt/') \
+    $([ -d "$SRC/${pkg//.//}" ] && echo "$T/R.txt") \
     > "$GEN_JAVA/${pkg//.//}/R.java"
 done
 cat "$T"/r-dropped-*.txt > "$T/r-dropped.txt" 2>/dev/null || true; rm -f "$T"/r-dropped-*.txt
