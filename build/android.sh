@@ -117,10 +117,11 @@ if [ ${#R_FILES[@]} -gt 0 ]; then
       split($1, a, ":"); split(a[2], tn, "/"); key = tn[1] "/" tn[2]; gsub(/\./, "_", key); real[key] = tn[2]; next
     }
     /(^|[ \t])class[ \t]+[A-Za-z_]+/ { match($0, /class[ \t]+[A-Za-z_]+/); type = substr($0, RSTART, RLENGTH); sub(/^class[ \t]+/, "", type); next }
-    type != "styleable" && /(static final|final static) int [A-Za-z0-9_]+[ \t]*=[ \t]*(0x[0-9a-fA-F]+|[0-9]+)[ \t]*;/ {
-      s = $0; sub(/.*(static final|final static) int[ \t]+/, "", s); split(s, p, /[ \t]*=[ \t]*/); name = p[1]; v = p[2]; sub(/[ \t]*;.*/, "", v)
+    type != "styleable" && /((static final|final static) int |^[ \t]+)[A-Za-z0-9_]+[ \t]*=[ \t]*(0x[0-9a-fA-F]+|[0-9]+)[ \t]*;/ {   # also "name = value;" in a static block
+      s = $0; sub(/.*(static final|final static) int[ \t]+/, "", s); sub(/^[ \t]+/, "", s); split(s, p, /[ \t]*=[ \t]*/); name = p[1]; v = p[2]; sub(/[ \t]*;.*/, "", v)
       if (v ~ /^0x/) { h = tolower(substr(v, 3)); x = 0; for (i = 1; i <= length(h); i++) x = x * 16 + index("0123456789abcdef", substr(h, i, 1)) - 1; v = x }
       id = sprintf("0x%08x", v + 0); k = type "/" name
+      if ($0 !~ /(static final|final static) int/) { nw++; wk[nw] = k; wid[nw] = id; wt[nw] = type; wn[nw] = name; next }   # a static block: pinned last, where free
       if (k in seen) { if (seen[k] != id) { print "R.java conflict: " k " is " seen[k] " and " id " (" FILENAME ")" > "/dev/stderr"; bad = 1 }; next }
       if (id in owner) { print "R.java conflict: " id " is " owner[id] " and " k " (" FILENAME ")" > "/dev/stderr"; bad = 1; next }
       seen[k] = id; owner[id] = k
@@ -128,6 +129,13 @@ if [ ${#R_FILES[@]} -gt 0 ]; then
       else { print k " " id > missing; nmiss++ }
     }
     END {
+      for (i = 1; i <= nw; i++) {
+        k = wk[i]; id = wid[i]
+        if ((k in seen) || (id in owner)) continue
+        seen[k] = id; owner[id] = k
+        if (k in real) print pkg ":" wt[i] "/" real[k] " = " id
+        else { print k " " id > missing; nmiss++ }
+      }
       if (nmiss) printf "android.sh: warning: %d resources named in R.java are not in res/ (listed in %s)\n", nmiss, missing > "/dev/stderr"
       exit bad
     }' "$T/pass1-ids.txt" "${R_FILES[@]}" > "$T/stable-ids.txt"

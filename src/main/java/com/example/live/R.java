@@ -142,7 +142,7 @@ public final class R {
         static {
             btn_group = 2131299328;
             btn_join_group = 2131299329;
-            et_comment = 2131299330;
+            et_comment = 2131298941;
             first_image = 2131299331;
             fl_web_container = 2131299332;
             group_divider = 2131299333;
@@ -171,13 +171,13 @@ public final class R {
             btn_sava = 2131296465;
             tv_title = 2131297803;
             iv_close = 2131296955;
-            iv_cover = 2131296963;
+            iv_cover = 2131298965;
             tv_name = 2131297732;
-            iv_header = 2131296978;
+            iv_header = 2131298971;
             view_line3 = 2131297898;
             tv_number = 2131297740;
             view_line2 = 2131297897;
-            rv_list = 2131297427;
+            rv_list = 2131299053;
             tv_coupon = 2131297687;
             iv_clause = 2131296953;
             tv_rule = 2131297767;
@@ -193,11 +193,11 @@ public final class R {
             view_left = 2131297895;
             view_line = 2131297896;
             view_pager = 2131297904;
-            tv_status = 2131297782;
+            tv_status = 2131299132;
             iv_lock = 2131296988;
             tv_time = 2131297793;
             ll_price = 2131297081;
-            tv_price = 2131297755;
+            tv_price = 2131299121;
             tv_price_decimal = 2131297756;
             tv_price_vip = 2131297757;
             cl_play = 2131296527;

@@ -27,7 +27,7 @@ abstract class LiveActivity<VB: ViewDataBinding> : NiuKeActivity<VB, BaseLiveVie
 
     var roomId: String? = ""  // 直播间id
 
-    var needRefresh = false  // onResume 时重新加载
+    var needRefresh = true  // onResume 时重新加载；首次 onResume 加载页面
 
     override fun onRoomCreated(id: String?) {
         roomId = id
