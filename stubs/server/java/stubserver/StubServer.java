@@ -54,7 +54,6 @@ public final class StubServer {
         ImRoutes.register(router);
         // svc
         ServiceRoutes.register(router);
-        SearchRoutes.register(router);
         // /svc
         // live
         LiveRoutes.register(router);

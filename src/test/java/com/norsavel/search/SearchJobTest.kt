@@ -50,7 +50,7 @@ class SearchJobTest {
     fun searchServicesFromTheServiceTab() {
         val activity = openSearchFromServiceTab()
         val root = activity.window.decorView
-        assertTrue(Backend.waitFor { "公司注册" in SvcHost.texts(activity.viewBinding.frame) })
+        assertTrue(Backend.waitFor { "跨境物流" in SvcHost.texts(activity.viewBinding.frame) })
 
         search(activity, "海运")
         assertTrue(Backend.waitFor { SvcHost.texts(root).count { "海运" in it && "美国" in it || "欧洲" in it } >= 2 })
