@@ -34,7 +34,8 @@ import java.time.Duration
  * `open <activity class>` (an intent to the activity, as the host starts it),
  * `link <uri>` (a link the system hands to the activity whose intent filter matches it),
  * `push <custom content json>` (the push service delivers a tapped notification),
- * `wxpay <errCode>` (WeChat returns a payment answer to the app).
+ * `wxpay <errCode>` (WeChat returns a payment answer to the app),
+ * `send <view id>` (the keyboard's send key on an input).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -92,6 +93,10 @@ class StartApp {
             "wxpay" -> launch(Intent(activity, com.norsavel.niukecommunication.wxapi.WXPayEntryActivity::class.java).putExtras(
                 android.os.Bundle().also { com.tencent.mm.opensdk.modelpay.PayResp().apply { errCode = rest.toIntOrNull() ?: 0 }.toBundle(it) }))
             // /rest8
+            // live
+            "send" -> (roots(activity).reversed().firstNotNullOfOrNull { find(it, rest) } as? EditText)
+                ?.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEND) ?: println("! no input $rest")
+            // /live
             else -> println("! unknown step $line")
         }
     }
@@ -142,6 +147,9 @@ class StartApp {
             }
         }
         (activity as? FragmentActivity)?.let { collect(it.supportFragmentManager.fragments) }
+        // live: a plain Dialog a stand-in shows (the one-tap sign-in page) is a screen the user taps too
+        org.robolectric.shadows.ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView
+            ?.takeIf { it !in dialogs && it != activity.window.decorView }?.let { dialogs.add(it) }
         return listOf(activity.window.decorView) + dialogs
     }
 
