@@ -1,5 +1,5 @@
 /*
- * Stand-in for the classic TUIKit (com.tencent.qcloud.tim.uikit): a pop-up window at a point, and a
+ * Stand-in for the classic TUIKit (com.tencent.qcloud.tim.uikit): a pop-up window at a point or below a view, and a
  * two-button confirmation dialog.
  */
 package com.tencent.qcloud.tim.uikit.utils;
@@ -24,6 +24,14 @@ public class PopWindowUtil {
         PopupWindow window = new PopupWindow(view, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);
         window.setOutsideTouchable(true);
         window.showAtLocation(anchor, Gravity.TOP | Gravity.START, x, y);
+        return window;
+    }
+
+    /** Shows view in a pop-up window below anchor. */
+    public static PopupWindow popupWindow(View view, View anchor) {
+        PopupWindow window = new PopupWindow(view, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);
+        window.setOutsideTouchable(true);
+        window.showAsDropDown(anchor);
         return window;
     }
 
