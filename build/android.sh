@@ -150,7 +150,7 @@ if [ ${#STABLE[@]} -gt 0 ]; then   # every pinned id must have come out as asked
 fi
 #    and an R class for every AAR package: the fields its R.txt lists, with the values of this link
 #    (what AGP does; aapt2 --extra-packages would copy the whole table into each, 35 x 40k lines here)
-for pkg in $(printf '%s\n' "${LIB_PKGS[@]}" | sort -u); do
+for pkg in $(printf '%s\n' "${LIB_PKGS[@]}" | sort -u); do   # a library package the app adds classes to (cn.jzvd) gets the whole table
   mkdir -p "$GEN_JAVA/${pkg//.//}"
   awk -v pkg="$pkg" -v dropped="$T/r-dropped-$pkg.txt" '
     FNR == NR { k = $2 " " $3; v = $0; sub(/^[^ ]+ [^ ]+ [^ ]+ /, "", v); val[k] = v; next }
@@ -160,7 +160,7 @@ for pkg in $(printf '%s\n' "${LIB_PKGS[@]}" | sort -u); do
       body[$2] = body[$2] "        public static final " $1 " " $3 " = " val[k] ";\n" }
     END { printf "package %s;\n\npublic final class R {\n", pkg
           for (i = 1; i <= nt; i++) printf "    public static final class %s {\n%s    }\n", types[i], body[types[i]]
-          print "}" }' "$T/R.txt" $(grep -lx "$pkg" "$T"/aar/*/package.txt | sed 's/package.txt$/R.txt/') \
+          print "}" }' "$T/R.txt" $( if [ -d "$SRC/${pkg//.//}" ]; then echo "$T/R.txt"; else grep -lx "$pkg" "$T"/aar/*/package.txt | sed 's/package.txt$/R.txt/'; fi ) \
     > "$GEN_JAVA/${pkg//.//}/R.java"
 done
 cat "$T"/r-dropped-*.txt > "$T/r-dropped.txt" 2>/dev/null || true; rm -f "$T"/r-dropped-*.txt

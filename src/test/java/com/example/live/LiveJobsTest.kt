@@ -53,6 +53,13 @@ class LiveJobsTest {
         return UserHost.opened(LiveCourseDetailActivity::class.java)
     }
 
+    /** Opens the course and taps its reservation button. */
+    private fun reserve(id: String) {
+        val soon = course(id, 0)
+        assertTrue(Backend.waitFor { soon.viewBinding.tvBottom.text.toString() == "预约" })
+        UserHost.tap(soon.viewBinding.tvBottom)
+    }
+
     @Test
     fun i1CourseHomeAndCourseList() {
         ARouter.getInstance().build("/kjtlive/activity/LiveNavActivity").withString("type", "NAV_LIVE_COURSE_MAIN").navigation()
@@ -71,14 +78,14 @@ class LiveJobsTest {
     @Test
     fun i2CourseDetailReservationCatalogueAndQr() {
         UserHost.loginAs("13700000301")
-        val soon = course("3", 0)
-        assertTrue(Backend.waitFor { soon.viewBinding.tvBottom.text.toString() == "预约" })
-        UserHost.tap(soon.viewBinding.tvBottom)
+        reserve("3")
         val again = course("3", 0)
         assertTrue("the reservation is kept", Backend.waitFor { again.viewBinding.tvBottom.text.toString() == "已预约" })
 
         val detail = course("1", 0)
         assertTrue(Backend.waitFor { detail.tvTitle.text.isNotEmpty() })
+        // the user opens the catalogue tab
+        detail.viewBinding.viewPager.currentItem = 1
         assertTrue(Backend.waitFor { detail.supportFragmentManager.fragments.any { it is CourseCatalogueFragment } })
         val catalogue = detail.supportFragmentManager.fragments.filterIsInstance<CourseCatalogueFragment>().first()
         // the pages of the pager start after the first answer under Robolectric: back on the screen, it reloads
@@ -137,9 +144,7 @@ class LiveJobsTest {
     fun i5MyCourses() {
         UserHost.loginAs("13700000305")
         // a reserved course is one of "my courses"
-        val soon = course("3", 0)
-        assertTrue(Backend.waitFor { soon.viewBinding.tvBottom.text.toString() == "预约" })
-        UserHost.tap(soon.viewBinding.tvBottom)
+        reserve("3")
 
         val host = Robolectric.buildActivity(androidx.appcompat.app.AppCompatActivity::class.java).setup()
         UserHost.controllers.add(host)
