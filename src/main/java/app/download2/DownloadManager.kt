@@ -56,7 +56,7 @@ class DownloadManager private constructor(val context: Context) {
             downloadData.childTaskCount = 1
         }
         val task = DownloadTask(this.context, downloadData, downloadCallback)
-        val taskController = DownloadTask2(this.context, downloadData, task.taskHandler)
+        val taskController = DownloadTask2(this.context, downloadData, task.handler)
         // The task needs its controller before the controller is queued.
         task.taskController = taskController
         downloadDataMap.put(downloadData.url, downloadData)
@@ -106,7 +106,7 @@ class DownloadManager private constructor(val context: Context) {
     }
 
     fun getDownloadList(): List<DownloadData> {
-        return DownloadCache.get(context)?.getDownloadDataList()!!
+        return DownloadCache.getInstance(context)?.getDownloadDataList()!!
     }
 
 
@@ -114,14 +114,14 @@ class DownloadManager private constructor(val context: Context) {
         // Ignored unless neither size is zero and max exceeds core: (2, 4) is applied, while (4,
         // 4) and (0, 3) are ignored.
         if (maxPoolSize <= corePoolSize || corePoolSize * maxPoolSize == 0) return
-        DownloadExecutor.getInstance().setCorePoolSize(corePoolSize)
-        DownloadExecutor.getInstance().setMaxPoolSize(maxPoolSize)
+        DownloadExecutor.getInstance().corePoolSize = corePoolSize
+        DownloadExecutor.getInstance().maxPoolSize = maxPoolSize
     }
 
     private fun stopTask(downloadUrl: String?, isNeedRestart: Boolean) {
         if (tasks[downloadUrl] != null) {
             // not started yet: take it out of the executor queue
-            if (tasks[downloadUrl]?.getStatus() == 4096) {
+            if (tasks[downloadUrl]?.status == 4096) {
                 DownloadExecutor.getInstance().getOrCreateExecutor()?.remove(workers[downloadUrl])
                 callbacks[downloadUrl]?.onCancel()
             } else {
@@ -142,7 +142,7 @@ class DownloadManager private constructor(val context: Context) {
     fun retry(downloadUrl: String) {
         // A task in status 4103 is dropped and started again from the stored data.
         if (tasks.containsKey(downloadUrl)
-            && tasks[downloadUrl]?.getStatus() == 4103
+            && tasks[downloadUrl]?.status == 4103
         ) {
             tasks.remove(downloadUrl)
             workers.remove(downloadUrl)
@@ -174,14 +174,14 @@ class DownloadManager private constructor(val context: Context) {
     }
 
     fun getDownloadData(downloadUrl: String): DownloadData? {
-        return if (tasks.containsKey(downloadUrl)) tasks[downloadUrl]?.getDownloadData() else null
+        return if (tasks.containsKey(downloadUrl)) tasks[downloadUrl]?.downloadData else null
     }
 
     /**
      * Throws if the URL is null or nothing is cached for it.
      */
     fun loadDownloadData(downloadUrl: String?): DownloadData {
-        return DownloadCache.get(context)?.getDownloadData(downloadUrl!!)!!
+        return DownloadCache.getInstance(context)?.getDownloadData(downloadUrl!!)!!
     }
 
     @Synchronized
@@ -205,7 +205,7 @@ class DownloadManager private constructor(val context: Context) {
 
     fun recover(downloadUrl: String) {
         // The entry must be removed first, because startTask ignores URLs that still have a task.
-        if (tasks.containsKey(downloadUrl) && (tasks[downloadUrl]?.getStatus() == 4099 || tasks[downloadUrl]?.getStatus() == 4104)) {
+        if (tasks.containsKey(downloadUrl) && (tasks[downloadUrl]?.status == 4099 || tasks[downloadUrl]?.status == 4104)) {
             tasks.remove(downloadUrl)
             startTask(downloadDataMap[downloadUrl], callbacks[downloadUrl])
         }

@@ -35,21 +35,20 @@ class DownloadTask(
             // follows a pause or an error.
             val lastStatus = status
             status = msg.what
-            downloadData.setStatus(status)
+            downloadData.status = status
             when (status) {
                 // error
                 4104 -> {
                     if (this@DownloadTask.supportsRange) {
-                        DownloadCache.instance
-                            .get(this@DownloadTask.context)
-                            ?.report(
-                                downloadData.getCurrentLength(),
+                        DownloadCache.getInstance(this@DownloadTask.context)
+                            ?.updateProgress(
+                                downloadData.currentLength,
                                 percentOf(
-                                    downloadData.getCurrentLength(),
-                                    downloadData.getTotalLength()
+                                    downloadData.currentLength,
+                                    downloadData.totalLength
                                 ),
                                 4104,
-                                downloadData.getUrl()
+                                downloadData.url
                             )
                     }
                     callback?.onError(msg.obj as String)
@@ -60,31 +59,30 @@ class DownloadTask(
                     if (supportsRange) {
                         // The partial data sits beside the target as its name plus "temp". Once
                         // complete, that file and the cache entry are removed.
-                        FileUtils.deleteFile(
+                        deleteFile(
                             File(
-                                downloadData.getPath(),
-                                downloadData.getName() + "temp"
+                                downloadData.path,
+                                downloadData.name + "temp"
                             )
                         )
-                        DownloadCache.instance.get(context)?.remove(downloadData.getUrl())
+                        DownloadCache.getInstance(context)?.remove(downloadData.url)
                     }
-                    callback?.onComplete(File(downloadData.getPath(), downloadData.getName()))
+                    callback?.onComplete(File(downloadData.path, downloadData.name))
                 }
 
                 // pause
                 4099 -> {
                     synchronized(this) {
                         if (supportsRange) {
-                            DownloadCache.instance
-                                .get(context)
-                                ?.report(
-                                    downloadData.getCurrentLength(),
+                            DownloadCache.getInstance(context)
+                                ?.updateProgress(
+                                    downloadData.currentLength,
                                     percentOf(
-                                        downloadData.getCurrentLength(),
-                                        downloadData.getTotalLength()
+                                        downloadData.currentLength,
+                                        downloadData.totalLength
                                     ),
                                     4099,
-                                    downloadData.getUrl()
+                                    downloadData.url
                                 )
                         }
                         // onPause fires only when the count reaches retryLimit, and the count then
@@ -101,16 +99,15 @@ class DownloadTask(
                 4112 -> {
                     synchronized(this) {
                         if (supportsRange) {
-                            DownloadCache.instance
-                                .get(context)
-                                ?.report(
-                                    downloadData.getCurrentLength(),
+                            DownloadCache.getInstance(context)
+                                ?.updateProgress(
+                                    downloadData.currentLength,
                                     percentOf(
-                                        downloadData.getCurrentLength(),
-                                        downloadData.getTotalLength()
+                                        downloadData.currentLength,
+                                        downloadData.totalLength
                                     ),
                                     4112,
-                                    downloadData.getUrl()
+                                    downloadData.url
                                 )
                         }
                     }
@@ -119,24 +116,24 @@ class DownloadTask(
                 // lengths and range support reported
                 4097 -> {
                     val bundle = msg.getData()
-                    downloadData.setTotalLength(bundle.getInt("totalLength"))
-                    downloadData.setCurrentLength(bundle.getInt("currentLength"))
-                    downloadData.setLastModify("" + bundle.getString("lastModify"))
+                    downloadData.totalLength = bundle.getInt("totalLength")
+                    downloadData.currentLength = bundle.getInt("currentLength")
+                    downloadData.lastModify = "" + bundle.getString("lastModify")
                     // Without range support retryLimit becomes 1, so the first pause or cancel
                     // message reaches the listener.
                     supportsRange = bundle.getBoolean("isSupportRange")
                     if (!supportsRange) {
                         retryLimit = 1
-                    } else if (downloadData.getCurrentLength() == 0) {
-                        DownloadCache.instance.get(context)?.update(downloadData)
+                    } else if (downloadData.currentLength == 0) {
+                        DownloadCache.getInstance(context)?.update(downloadData)
                     }
                     if (callback != null) {
                         callback.onProgressChanged(
-                            downloadData.getCurrentLength().toLong(),
-                            downloadData.getTotalLength().toLong(),
+                            downloadData.currentLength.toLong(),
+                            downloadData.totalLength.toLong(),
                             percentOf(
-                                downloadData.getCurrentLength(),
-                                downloadData.getTotalLength()
+                                downloadData.currentLength,
+                                downloadData.totalLength
                             )
                         )
                     }
@@ -146,31 +143,31 @@ class DownloadTask(
                 4098 -> {
                     synchronized(this) {
                         // msg.arg1 carries the bytes received since the previous message.
-                        downloadData.setCurrentLength(downloadData.getCurrentLength() + msg.arg1)
+                        downloadData.currentLength = downloadData.currentLength + msg.arg1
                         downloadData
-                            .setPercentage(
+                            .percentage = 
                                 percentOf(
-                                    downloadData.getCurrentLength(),
-                                    downloadData.getTotalLength()
+                                    downloadData.currentLength,
+                                    downloadData.totalLength
                                 )
-                            )
+                            
                         // Progress calls are spaced at least 20 ms apart, except the one for the
                         // final byte.
                         if (callback != null &&
                             (System.currentTimeMillis() - lastProgressTime >= 20 ||
-                                    downloadData.getCurrentLength() == downloadData.getTotalLength())
+                                    downloadData.currentLength == downloadData.totalLength)
                         ) {
                             callback.onProgress(
-                                downloadData.getCurrentLength().toLong(),
-                                downloadData.getTotalLength().toLong(),
+                                downloadData.currentLength.toLong(),
+                                downloadData.totalLength.toLong(),
                                 percentOf(
-                                    downloadData.getCurrentLength(),
-                                    downloadData.getTotalLength()
+                                    downloadData.currentLength,
+                                    downloadData.totalLength
                                 )
                             )
                             lastProgressTime = System.currentTimeMillis()
                         }
-                        if (downloadData.getCurrentLength() == downloadData.getTotalLength()) {
+                        if (downloadData.currentLength == downloadData.totalLength) {
                             // Completion is posted as its own message, so status moves to 4103 and
                             // the complete branch does the cleanup.
                             sendEmptyMessage(4103)
@@ -190,30 +187,30 @@ class DownloadTask(
                             retryCount = 0
                             callback?.onProgress(
                                 0,
-                                downloadData.getTotalLength().toLong(),
+                                downloadData.totalLength.toLong(),
                                 0f
                             )
-                            downloadData.setCurrentLength(0)
+                            downloadData.currentLength = 0
                             if (supportsRange) {
-                                DownloadCache.instance.get(context)?.remove(downloadData.getUrl())
-                                FileUtils.deleteFile(
+                                DownloadCache.getInstance(context)?.remove(downloadData.url)
+                                deleteFile(
                                     File(
-                                        downloadData.getPath(),
-                                        downloadData.getName() + "temp"
+                                        downloadData.path,
+                                        downloadData.name + "temp"
                                     )
                                 )
                             }
                             // The target file is deleted whether or not range support was
                             // reported.
-                            FileUtils.deleteFile(
-                                File(downloadData.getPath(), downloadData.getName())
+                            deleteFile(
+                                File(downloadData.path, downloadData.name)
                             )
                             callback?.onCancel()
                             // Set by restart(). The download resumes only after the partial files
                             // are removed.
                             if (needRestart) {
                                 needRestart = false
-                                DownloadManager.get(context)!!.resume(downloadData.getUrl())
+                                DownloadManager.getOrCreate(context)!!.resume(downloadData.url)
                             }
                         }
                     }

@@ -13,7 +13,9 @@ import java.io.InputStream
 import java.io.RandomAccessFile
 import java.nio.ByteBuffer
 import java.nio.channels.FileChannel
-import mb.f0_2
+import okhttp3.Call
+import okhttp3.Callback
+import okhttp3.Response
 
 class DownloadTask2(context: Context, downloadData: DownloadData, handler: Handler) : Runnable {
     private val context: Context
@@ -22,7 +24,7 @@ class DownloadTask2(context: Context, downloadData: DownloadData, handler: Handl
     private var paused = false
     private var cancelled = false
     private var stopped = false
-    private var calls: MutableList<mb.e>? = null
+    private var calls: MutableList<Call>? = null
     private var finishedCount = 0
     /**
      * Each long is 8 bytes, so record i covers bytes 16 * i to 16 * i + 15.
@@ -88,14 +90,14 @@ class DownloadTask2(context: Context, downloadData: DownloadData, handler: Handl
     }
 
 
-    private fun downloadFile(response: f0_2?) {
+    private fun downloadFile(response: Response?) {
         var randomAccessFile: RandomAccessFile? = null
         var tempFile: RandomAccessFile? = null
         var fileChannel: FileChannel? = null
         try {
             val downloadFile = File(downloadData.path, downloadData.name)
             val tempFileCache = File(downloadData.path, downloadData.name + "temp")
-            val totalLength = response?.L()?.contentLength()
+            val totalLength = response?.body?.contentLength()
             val lastModify = response?.let { getLastModified(it) }
             lastModify?.let {
                 // Header info is only posted when a last-modified value was found. A null
@@ -187,22 +189,22 @@ class DownloadTask2(context: Context, downloadData: DownloadData, handler: Handl
         } catch (e: Exception) {
             sendErrorMessage(e.toString())
         } finally {
-            closeQuietly(fileChannel)
-            closeQuietly(randomAccessFile)
+            fileChannel.closeQuietly()
+            randomAccessFile.closeQuietly()
         }
         return null
     }
 
-    private fun downloadSingle(response: f0_2) {
+    private fun downloadSingle(response: Response) {
         var inputStream: InputStream? = null
         var fileOutputStream: FileOutputStream? = null
         try {
-            val totalLength = response.L()?.contentLength()
+            val totalLength = response.body?.contentLength()
             sendHeaderInfo(totalLength!!, 0, "", false)
             deleteFileAt(downloadData.path, downloadData.name)
 
             var downloadFile = getOrCreateFile(downloadData.path, downloadData.name)?: return
-            inputStream = response.L()?.byteStream()
+            inputStream = response.body?.byteStream()
             fileOutputStream = FileOutputStream(downloadFile)
             val buf = ByteArray(bufferSize)
             var len: Int
@@ -224,13 +226,13 @@ class DownloadTask2(context: Context, downloadData: DownloadData, handler: Handl
             sendErrorMessage(e.toString())
             return
         } finally {
-            closeQuietly(inputStream)
-            closeQuietly(fileOutputStream)
-            closeQuietly(response)
+            inputStream.closeQuietly()
+            fileOutputStream.closeQuietly()
+            response.closeQuietly()
         }
     }
 
-    private fun downloadChunk(response: f0_2, index: Int, range: Ranges?, saveFile: File?, tempFileCache: File) {
+    private fun downloadChunk(response: Response, index: Int, range: Ranges?, saveFile: File?, tempFileCache: File) {
         var randomAccessFile: RandomAccessFile? = null
         var fileChannel: FileChannel? = null
         var tempFile: RandomAccessFile? = null
@@ -251,7 +253,7 @@ class DownloadTask2(context: Context, downloadData: DownloadData, handler: Handl
                 FileChannel.MapMode.READ_WRITE, 0,
                 (rangeRecordSize * downloadData.childTaskCount).toLong()
             )
-            inputStream = response.L()?.byteStream()
+            inputStream = response.body?.byteStream()
             val buf = ByteArray(bufferSize)
             var len = 0
             while (inputStream?.read(buf)?.also { len = it } != -1) {
@@ -286,12 +288,12 @@ class DownloadTask2(context: Context, downloadData: DownloadData, handler: Handl
         } catch (e: Exception) {
             sendErrorMessage(e.toString())
         } finally {
-            closeQuietly(randomAccessFile)
-            closeQuietly(fileChannel)
-            closeQuietly(inputStream)
-            closeQuietly(tempFile)
-            closeQuietly(fc)
-            closeQuietly(response)
+            randomAccessFile.closeQuietly()
+            fileChannel.closeQuietly()
+            inputStream.closeQuietly()
+            tempFile.closeQuietly()
+            fc.closeQuietly()
+            response.closeQuietly()
         }
     }
 
@@ -302,17 +304,17 @@ class DownloadTask2(context: Context, downloadData: DownloadData, handler: Handl
 
         val range = readRanges(tempFileCache)
 
-        calls = mutableListOf<mb.e>()
+        calls = mutableListOf<Call>()
         DownloadCache.getInstance(context)?.updateProgress(0, 0f, 4098, downloadData.url)
 
         // Calls are added in index order, so calls[i] belongs to the chunk at index i.
         for (i in 0 until downloadData.childTaskCount) {
-            val call = RangeDownloader.getInstance().startRangeCall(downloadData.url,range?.start?.get(i),range?.end?.get(i), object : mb.f {
-                override fun onFailure(call: mb.e, e: IOException) {
+            val call = RangeDownloader.getInstance().startRangeCall(downloadData.url,range?.start?.get(i),range?.end?.get(i), object : Callback {
+                override fun onFailure(call: Call, e: IOException) {
                     sendErrorMessage(e.toString())
                 }
 
-                override fun onResponse(call: mb.e, response: f0_2) {
+                override fun onResponse(call: Call, response: Response) {
                     downloadChunk(response,i,range,downloadFile,tempFileCache)
                 }
 
@@ -328,15 +330,15 @@ class DownloadTask2(context: Context, downloadData: DownloadData, handler: Handl
         try {
             val downloadFile = File(downloadData.path, downloadData.name)
             val tempFileCache = File(downloadData.path, downloadData.name + "temp")
-            val cachedData = DownloadCache.getInstance(context)?.getCachedData(downloadData.url)?: downloadData
+            val cachedData = DownloadCache.getInstance(context)?.getDownloadData(downloadData.url)?: downloadData
             // Resume is only tried when both files exist and the cached status is not 4098.
-            if (fileExists(downloadFile) && fileExists(tempFileCache) &&
+            if (downloadFile.exists && tempFileCache.exists &&
                 cachedData.status != 4098
             ) {
-                val response: f0_2? = RangeDownloader.getInstance().requestResume(cachedData.url, cachedData.lastModify)
+                val response: Response? = RangeDownloader.getInstance().requestResume(cachedData.url, cachedData.lastModify)
                 // When the server accepts the resume, the cached totals are reused. Otherwise the
                 // range layout is rebuilt before the children start.
-                if (response!!.K() && isPartialContent(response)) {
+                if (response!!.isSuccessful && response.isPartialContent) {
                     sendHeaderInfo(
                         cachedData.totalLength.toLong(), cachedData.currentLength.toLong(), "",
                         true
@@ -347,10 +349,10 @@ class DownloadTask2(context: Context, downloadData: DownloadData, handler: Handl
                 startChildTasks()
             } else {
                 val response = RangeDownloader.getInstance().requestFromStart(downloadData.url)
-                if (response.K()) {
+                if (response.isSuccessful) {
                     // Servers without range support are downloaded as one stream with no temp
                     // file.
-                    if (isResumable(response)) {
+                    if (response.isResumable) {
                         downloadFile(response)
                         startChildTasks()
                     } else {

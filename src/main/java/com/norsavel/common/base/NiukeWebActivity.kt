@@ -203,7 +203,7 @@ class NiukeWebActivity : NiuKeActivity<ActivityWebBinding, CommonViewModel>() {
     override fun observeConfig() {
         super.observeConfig()
         // 1: the page asks for the user token
-        CallbackRegistry.register(1) {
+        CallbackRegistry.register<Any?>(1) {
             webView?.run {
                 evaluateJavascript("javascript:callBlockUserToken('${AppConfig.getUserToken()}')") {
 
@@ -225,7 +225,7 @@ class NiukeWebActivity : NiuKeActivity<ActivityWebBinding, CommonViewModel>() {
                 }
             })
         // 13: payment finished, query the order status
-        CallbackRegistry.register(13) {
+        CallbackRegistry.register<Any?>(13) {
             viewModel.queryOrder(orderSn)
         }
         viewModel.mPayOrderFlow.collectWithLifecycle(lifecycle, collector = object : FlowCollector<PayOrderBean> {

@@ -360,7 +360,7 @@ class VideoMainActivity : NiuKeActivity<HomeActivityVideoMainBinding, BaseHomeVi
     override fun observeConfig() {
         super.observeConfig()
         // Callback 1 triggers a reload of task 4 info.
-        CallbackRegistry.register(1) {
+        CallbackRegistry.register<Any?>(1) {
             viewModel.userTaskInfo(4, videoId)
         }
         // Every detail emission, including the reload on each resume, requests task info again

@@ -239,7 +239,7 @@ public class HomeActivityUserMainBindingImpl extends HomeActivityUserMainBinding
                 // activity != null
                 boolean activityJavaLangObjectNull = (activity) != (null);
                 if (activityJavaLangObjectNull) {
-                    activity.onMoreClick();
+                    activity.shareUser();
                 }
                 break;
             }

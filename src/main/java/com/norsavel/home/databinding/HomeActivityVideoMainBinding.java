@@ -15,7 +15,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
-import cn.jzvd.JzvdStd;
+import app.listener.ActionJzvdStd;
 
 import com.norsavel.common.view.CustomTaskProgressView;
 import com.norsavel.home.R;
@@ -50,7 +50,7 @@ public abstract class HomeActivityVideoMainBinding extends ViewDataBinding {
   public final ImageView ivToolbarBack;
 
   @NonNull
-  public final JzvdStd jzVideo;
+  public final ActionJzvdStd jzVideo;
 
   @NonNull
   public final LinearLayoutCompat llTab;
@@ -96,7 +96,7 @@ public abstract class HomeActivityVideoMainBinding extends ViewDataBinding {
   public HomeActivityVideoMainBinding(Object _bindingComponent, View _root,
       int _localFieldCount, CustomTaskProgressView customTaskProgress, Guideline guideline,
       ImageView ivComment, ImageView ivHead, ImageView ivShare, ImageView ivStar,
-      ImageView ivToolbarBack, JzvdStd jzVideo, LinearLayoutCompat llTab, LoadingLayout loadingLayout,
+      ImageView ivToolbarBack, ActionJzvdStd jzVideo, LinearLayoutCompat llTab, LoadingLayout loadingLayout,
       TabLayout tabLayout, TextView tvCommentNum, TextView tvContentNum, TextView tvStarNum,
       View viewLine, ViewPager2 viewPager) {
     super(_bindingComponent, _root, _localFieldCount);

@@ -76,7 +76,7 @@ public class HomeActivityVideoMainBindingImpl extends HomeActivityVideoMainBindi
                 , (android.widget.ImageView) bindings[3]
                 , (android.widget.ImageView) bindings[1]
                 , (android.widget.ImageView) bindings[10]
-                , (cn.jzvd.JzvdStd) bindings[9]
+                , (app.listener.ActionJzvdStd) bindings[9]
                 , (androidx.appcompat.widget.LinearLayoutCompat) bindings[15]
                 , (com.ralroren.base.widget.loading.LoadingLayout) bindings[0]
                 , (com.google.android.material.tabs.TabLayout) bindings[11]
@@ -214,8 +214,8 @@ public class HomeActivityVideoMainBindingImpl extends HomeActivityVideoMainBindi
         // Listeners are set only on a full rebind, since they do not depend on video.
         if ((dirtyFlags & 0x4L) != 0) {
 
-            // An icon and its counter share a handler: 5 and 6 go to onContentClick, and 7 and 8
-            // go to onCommentClick.
+            // An icon and its counter share a handler: 5 and 6 go to toggleLike, and 7 and 8
+            // go to initTabs.
             this.ivComment.setOnClickListener(mCallback7);
             this.ivHead.setOnClickListener(mCallback2);
             this.ivShare.setOnClickListener(mCallback3);
@@ -242,56 +242,56 @@ public class HomeActivityVideoMainBindingImpl extends HomeActivityVideoMainBindi
                 // activity ignores the tap.
                 com.norsavel.home.activity.VideoMainActivity activity = mActivity;
                 if (activity != null) {
-                    activity.onStarClick();
+                    activity.toggleCollection();
                 }
                 break;
             }
             case 2: {
                 com.norsavel.home.activity.VideoMainActivity activity = mActivity;
                 if (activity != null) {
-                    activity.onHeadClick();
+                    activity.share();
                 }
                 break;
             }
             case 3: {
                 com.norsavel.home.activity.VideoMainActivity activity = mActivity;
                 if (activity != null) {
-                    activity.onShareClick();
+                    activity.showReportPopup();
                 }
                 break;
             }
             case 4: {
                 com.norsavel.home.activity.VideoMainActivity activity = mActivity;
                 if (activity != null) {
-                    activity.onShareClick();
+                    activity.showReportPopup();
                 }
                 break;
             }
             case 5: {
                 com.norsavel.home.activity.VideoMainActivity activity = mActivity;
                 if (activity != null) {
-                    activity.onContentClick();
+                    activity.toggleLike();
                 }
                 break;
             }
             case 6: {
                 com.norsavel.home.activity.VideoMainActivity activity = mActivity;
                 if (activity != null) {
-                    activity.onContentClick();
+                    activity.toggleLike();
                 }
                 break;
             }
             case 7: {
                 com.norsavel.home.activity.VideoMainActivity activity = mActivity;
                 if (activity != null) {
-                    activity.onCommentClick();
+                    activity.initTabs();
                 }
                 break;
             }
             case 8: {
                 com.norsavel.home.activity.VideoMainActivity activity = mActivity;
                 if (activity != null) {
-                    activity.onCommentClick();
+                    activity.initTabs();
                 }
                 break;
             }

@@ -189,7 +189,7 @@ public class HomeFragmentPlatformListBindingImpl extends HomeFragmentPlatformLis
 
 
 
-                    fragment.onFourthClick();
+                    fragment.closeWithTag9();
                 }
                 break;
             }
@@ -207,7 +207,7 @@ public class HomeFragmentPlatformListBindingImpl extends HomeFragmentPlatformLis
 
 
 
-                    fragment.onThirdClick();
+                    fragment.closeWithTag0();
                 }
                 break;
             }
@@ -225,7 +225,7 @@ public class HomeFragmentPlatformListBindingImpl extends HomeFragmentPlatformLis
 
 
 
-                    fragment.onSecondClick();
+                    fragment.openFindProduct();
                 }
                 break;
             }
@@ -243,7 +243,7 @@ public class HomeFragmentPlatformListBindingImpl extends HomeFragmentPlatformLis
 
 
 
-                    fragment.onFirstClick();
+                    fragment.openIndependent();
                 }
                 break;
             }

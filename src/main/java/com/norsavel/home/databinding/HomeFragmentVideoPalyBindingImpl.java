@@ -238,56 +238,56 @@ public class HomeFragmentVideoPalyBindingImpl extends HomeFragmentVideoPalyBindi
             case 1: {
                 com.norsavel.home.fragment.HomeVideoPlayFragment fragment = this.fragment;
                 if (fragment != null) {
-                    fragment.onIconClick();
+                    fragment.showReportMenu();
                 }
                 break;
             }
             case 2: {
                 com.norsavel.home.fragment.HomeVideoPlayFragment fragment = this.fragment;
                 if (fragment != null) {
-                    fragment.onBackgroundClick();
+                    fragment.followAuthor();
                 }
                 break;
             }
             case 3: {
                 com.norsavel.home.fragment.HomeVideoPlayFragment fragment = this.fragment;
                 if (fragment != null) {
-                    fragment.onLikeClick();
+                    fragment.toggleLike();
                 }
                 break;
             }
             case 4: {
                 com.norsavel.home.fragment.HomeVideoPlayFragment fragment = this.fragment;
                 if (fragment != null) {
-                    fragment.onLikeClick();
+                    fragment.toggleLike();
                 }
                 break;
             }
             case 5: {
                 com.norsavel.home.fragment.HomeVideoPlayFragment fragment = this.fragment;
                 if (fragment != null) {
-                    fragment.onCommentClick();
+                    fragment.showCommentDialog();
                 }
                 break;
             }
             case 6: {
                 com.norsavel.home.fragment.HomeVideoPlayFragment fragment = this.fragment;
                 if (fragment != null) {
-                    fragment.onCommentClick();
+                    fragment.showCommentDialog();
                 }
                 break;
             }
             case 7: {
                 com.norsavel.home.fragment.HomeVideoPlayFragment fragment = this.fragment;
                 if (fragment != null) {
-                    fragment.onCollectClick();
+                    fragment.toggleCollection();
                 }
                 break;
             }
             case 8: {
                 com.norsavel.home.fragment.HomeVideoPlayFragment fragment = this.fragment;
                 if (fragment != null) {
-                    fragment.onCollectClick();
+                    fragment.toggleCollection();
                 }
                 break;
             }

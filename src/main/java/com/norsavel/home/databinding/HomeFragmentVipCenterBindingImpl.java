@@ -11,7 +11,7 @@ import callback.ClickListener;
 import comment.BR;
 
 /**
- * Wires eight option views to HomeVipCenterFragment.onOptionClick. Dirty bit 0x1 is fragment and
+ * Wires eight option views to HomeVipCenterFragment.showVipExplainDialog. Dirty bit 0x1 is fragment and
  * 0x2 is a full rebind. No data is shown through binding.
  */
 public class HomeFragmentVipCenterBindingImpl extends HomeFragmentVipCenterBinding implements ClickListener.Listener {
@@ -191,62 +191,62 @@ public class HomeFragmentVipCenterBindingImpl extends HomeFragmentVipCenterBindi
     // callback impls: option n passes index n - 1 to the fragment
     @Override
     public final void _internalCallbackOnClick(int sourceId, View callbackArg) {
-        // For example, option3 has id 3 and calls onOptionClick(2). If the fragment is null the
+        // For example, option3 has id 3 and calls showVipExplainDialog(2). If the fragment is null the
         // click is dropped. An unknown id does nothing.
         switch (sourceId) {
             case 1: {
                 com.norsavel.home.fragment.HomeVipCenterFragment fragment = this.fragment;
                 if (fragment != null) {
-                    fragment.onOptionClick(0);
+                    fragment.showVipExplainDialog(0);
                 }
                 break;
             }
             case 2: {
                 com.norsavel.home.fragment.HomeVipCenterFragment fragment = this.fragment;
                 if (fragment != null) {
-                    fragment.onOptionClick(1);
+                    fragment.showVipExplainDialog(1);
                 }
                 break;
             }
             case 3: {
                 com.norsavel.home.fragment.HomeVipCenterFragment fragment = this.fragment;
                 if (fragment != null) {
-                    fragment.onOptionClick(2);
+                    fragment.showVipExplainDialog(2);
                 }
                 break;
             }
             case 4: {
                 com.norsavel.home.fragment.HomeVipCenterFragment fragment = this.fragment;
                 if (fragment != null) {
-                    fragment.onOptionClick(3);
+                    fragment.showVipExplainDialog(3);
                 }
                 break;
             }
             case 5: {
                 com.norsavel.home.fragment.HomeVipCenterFragment fragment = this.fragment;
                 if (fragment != null) {
-                    fragment.onOptionClick(4);
+                    fragment.showVipExplainDialog(4);
                 }
                 break;
             }
             case 6: {
                 com.norsavel.home.fragment.HomeVipCenterFragment fragment = this.fragment;
                 if (fragment != null) {
-                    fragment.onOptionClick(5);
+                    fragment.showVipExplainDialog(5);
                 }
                 break;
             }
             case 7: {
                 com.norsavel.home.fragment.HomeVipCenterFragment fragment = this.fragment;
                 if (fragment != null) {
-                    fragment.onOptionClick(6);
+                    fragment.showVipExplainDialog(6);
                 }
                 break;
             }
             case 8: {
                 com.norsavel.home.fragment.HomeVipCenterFragment fragment = this.fragment;
                 if (fragment != null) {
-                    fragment.onOptionClick(7);
+                    fragment.showVipExplainDialog(7);
                 }
                 break;
             }

@@ -236,7 +236,7 @@ class HomeVipCenterFragment : NiuKeFragment<HomeFragmentVipCenterBinding, BaseHo
     /**
      * categoryNames and benefitDescriptions are parallel lists, so index must be within 0..7.
      */
-    private fun showVipExplainDialog(index: Int) {
+    fun showVipExplainDialog(index: Int) {
         val dialog = VipExplainDialogFragment()
         val bundle = Bundle()
         bundle.putString("name", categoryNames[index])
