@@ -65,6 +65,9 @@ public final class StubServer {
         // old2
         OldRecruitRoutes.register(router);
         // /old2
+        // home2
+        HomeMoreRoutes.register(router);
+        // /home2
         pool = Executors.newCachedThreadPool(r -> {
             Thread t = new Thread(r, "stubserver");
             t.setDaemon(true);

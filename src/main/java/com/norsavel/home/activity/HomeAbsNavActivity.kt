@@ -23,11 +23,11 @@ class HomeAbsNavActivity : NiuKeActivity<HomeActivityAbsNavBinding, BaseHomeView
         return R.layout.home_activity_abs_nav
     }
 
-    override fun getVariableId(): Int {
+    fun getVariableId(): Int {
         return 0
     }
 
-    override fun initData() {
+    override fun initView() {
         // Deep-link query parameters take priority over extras whenever the intent carries a URI,
         // and a missing value becomes "". The same rule applies to action and id below.
         val type: String? = if (null != intent.data) {
@@ -156,12 +156,12 @@ class HomeAbsNavActivity : NiuKeActivity<HomeActivityAbsNavBinding, BaseHomeView
         UMShareAPI.get(this).onActivityResult(requestCode, resultCode, data)
     }
 
-    override fun getViewModel(): BaseHomeViewModel {
+    override fun createViewModel(): BaseHomeViewModel {
         return ViewModelProvider(this)[BaseHomeViewModel::class.java]
     }
 
     /**
-     * mNavController is assigned in initData, so this must not run before it. navigateUp returns
+     * mNavController is assigned in initView, so this must not run before it. navigateUp returns
      * false at the start destination.
      */
     override fun onSupportNavigateUp(): Boolean {

@@ -30,11 +30,11 @@ class HomeNavActivity : NiuKeActivity<HomeActivityNavBinding, BaseHomeViewModel>
         return R.layout.home_activity_nav
     }
 
-    override fun getVariableId(): Int {
+    fun getVariableId(): Int {
         return 0
     }
 
-    override fun initData() {
+    override fun initView() {
         mNavController = Navigation.findNavController(this, R.id.nav_abs_fragment)
         // The toolbar back button goes through handleBackPressed rather than the system default.
         toolbarBack.setOnClickListener { this.handleBackPressed(it) }
@@ -97,7 +97,7 @@ class HomeNavActivity : NiuKeActivity<HomeActivityNavBinding, BaseHomeViewModel>
     }
 
     fun onShareClick(v: View) {
-        ShareHelper.shareHelper.share(
+        ShareHelper.shareWeb(
             this, "跨境平台",
             "${AppConfig.releaseH5}${AppConfig.stationIndexPath}",
             "",
@@ -124,7 +124,7 @@ class HomeNavActivity : NiuKeActivity<HomeActivityNavBinding, BaseHomeViewModel>
         UMShareAPI.get(this).onActivityResult(requestCode, resultCode, data)
     }
 
-    override fun getViewModel(): BaseHomeViewModel {
+    override fun createViewModel(): BaseHomeViewModel {
         return ViewModelProvider(this).get(BaseHomeViewModel::class.java)
     }
 

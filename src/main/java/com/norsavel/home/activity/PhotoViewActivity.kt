@@ -38,8 +38,8 @@ class PhotoViewActivity : NiuKeActivity<HomeActivityPhotoViewBinding, CommonView
         // One view per URL is inflated up front and kept, so every image request starts here.
         photoUrls.forEachIndexed { index, _ ->
             val binding = HomeViewPhotoBinding.inflate(layoutInflater)
-            binding.ivPhoto.load(photoUrls[index]) {
-                r(com.norsavel.common.R.drawable.ic_img_defalut)
+            binding.photoView.load(photoUrls[index]) {
+                placeholder(com.norsavel.common.R.drawable.ic_img_defalut)
             }
             photoViews.add(binding.root)
         }
@@ -70,7 +70,7 @@ class PhotoViewActivity : NiuKeActivity<HomeActivityPhotoViewBinding, CommonView
 
             override fun onPageSelected(position: Int) {
                 // The label is 1-based: position 0 of 4 photos shows "1/4".
-                viewBinding.indexText.text = "${position + 1}/${photoUrls.size}"
+                viewBinding.tvIndex.text = "${position + 1}/${photoUrls.size}"
             }
 
             override fun onPageScrollStateChanged(state: Int) {

@@ -43,7 +43,7 @@ class PreviewFileActivity : NiuKeActivity<HomeActivityPreviewFileBinding, Common
                 this,
                 bundle,
                 { position, args, result -> onReaderEvent(position, args, result) },
-                viewBinding.contentFrame
+                viewBinding.content
             )
     }
 
@@ -57,7 +57,7 @@ class PreviewFileActivity : NiuKeActivity<HomeActivityPreviewFileBinding, Common
 
     override fun onDestroy() {
         super.onDestroy()
-        viewBinding.contentFrame.removeAllViews()
+        viewBinding.content.removeAllViews()
         TbsFileInterfaceImpl.getInstance().closeFileReader()
     }
 

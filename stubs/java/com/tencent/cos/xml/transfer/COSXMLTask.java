@@ -20,7 +20,7 @@ public abstract class COSXMLTask {
     private CosXmlResultListener listener;
     private volatile CosXmlProgressListener progressListener;
     private boolean done;
-    private Exception failure;
+    private transient Exception failure;
     final CosXmlRequest request;
 
     COSXMLTask(CosXmlRequest request, File from, File to) {
