@@ -26,4 +26,7 @@ object AnalyticsEvents {
     fun activityDetailEvent() = "activity_detail"
     fun newsDetailEvent() = "news_detail"
     fun videoMainEventId() = "video_detail"
+    const val platformListClick = "sea_platform_list"
+    const val findProductClick = "sea_find_product"
+    const val chatGptClick = "sea_assistant"
 }

@@ -36,7 +36,7 @@ class ToSeaFragment : NiuKeFragment<HomeFragmentToSeaBinding, ToSeaViewModel>() 
             this.lifecycle, minActiveState = Lifecycle.State.CREATED
         ) {
             binding.refreshView.loadData(it.data)
-            mToSeaHeaderViewHolder.setGptAd(it.gpt_ad)
+            mToSeaHeaderViewHolder.setAdverts(it.gpt_ad)
         }
         viewModel.mDemandFlow.collectWithLifecycle(
             this.lifecycle, minActiveState = Lifecycle.State.CREATED
@@ -49,17 +49,16 @@ class ToSeaFragment : NiuKeFragment<HomeFragmentToSeaBinding, ToSeaViewModel>() 
             // The input is cleared only on success. The demand list is reloaded from page 1 and
             // the message is shown either way.
             if (it.isOk()) {
-                mToSeaHeaderViewHolder.binding.etSearch.setText(null)
+                mToSeaHeaderViewHolder.viewBinding.etDemand.setText(null)
             }
             viewModel.demandList(1)
             showToast(it.msg)
         }
     }
 
-    override val layoutId: Int
-        get() {
-            return R.layout.home_fragment_to_sea
-        }
+    override fun getLayoutId(): Int {
+        return R.layout.home_fragment_to_sea
+    }
 
     override fun createViewModel(): ToSeaViewModel {
         return ViewModelProvider(this).get(ToSeaViewModel::class.java)
@@ -69,12 +68,12 @@ class ToSeaFragment : NiuKeFragment<HomeFragmentToSeaBinding, ToSeaViewModel>() 
         // The header holder must exist before orCreateAdapter is first read, because the adapter
         // adds its root view as the list header.
         mToSeaHeaderViewHolder = ToSeaHeaderViewHolder(attachedContext, binding.refreshView)
-        mToSeaHeaderViewHolder.binding.llTitle.setOnClickListener {
+        mToSeaHeaderViewHolder.viewBinding.llTitle.setOnClickListener {
             // Blank input is ignored, and the isSubmitting check stops a second request while one
             // is pending.
-            if (mToSeaHeaderViewHolder.binding.etSearch.text.toString() == "") return@setOnClickListener
-            if (isSubmitting()) return@setOnClickListener
-            viewModel.demandAdd(mToSeaHeaderViewHolder.binding.etSearch.text.toString())
+            if (mToSeaHeaderViewHolder.viewBinding.etDemand.text.toString() == "") return@setOnClickListener
+            if (isDoubleClick) return@setOnClickListener
+            viewModel.demandAdd(mToSeaHeaderViewHolder.viewBinding.etDemand.text.toString())
         }
         val decoration = DividerItemDecoration(
             attachedContext!!, DividerItemDecoration.VERTICAL
@@ -89,7 +88,7 @@ class ToSeaFragment : NiuKeFragment<HomeFragmentToSeaBinding, ToSeaViewModel>() 
             // resets the demand list to page 1 and sets status 4.
             override fun loadPage(page: Int, isFirst: Boolean) {
                 if (isFirst) {
-                    binding.refreshView.setStatus2(4)
+                    binding.refreshView.setStatus(4)
                     viewModel.demandList(1)
                 }
                 viewModel.seaIndex()
@@ -99,7 +98,7 @@ class ToSeaFragment : NiuKeFragment<HomeFragmentToSeaBinding, ToSeaViewModel>() 
                 binding.refreshView.mLoadingLayout.setEmptyImageRes(com.norsavel.common.R.drawable.common_bg_default_network)
                 binding.refreshView.mLoadingLayout.showReloadButton("请刷新")
                 binding.refreshView.mLoadingLayout.setOnReloadListener(object : LoadingLayout.OnReloadListener {
-                    override fun onReload(v: View?) {
+                    override fun onClick(v: View?) {
                         // Reload restarts from the first page, the same as the initial refresh.
                         binding.refreshView.pullData.refresh(true)
                     }
@@ -114,7 +113,7 @@ class ToSeaFragment : NiuKeFragment<HomeFragmentToSeaBinding, ToSeaViewModel>() 
             override fun convert(t: List<RecommendBean>): List<RecommendBean> {
                 // The adapter picks the row layout from itemType, so each item's type is copied
                 // into it here. A null type throws.
-                t.forEach { item -> item.setItemType(item.type!!) }
+                t.forEach { item -> item.itemType = item.type!! }
                 return t
             }
 
@@ -133,13 +132,13 @@ class ToSeaFragment : NiuKeFragment<HomeFragmentToSeaBinding, ToSeaViewModel>() 
         get() {
             if (adapter == null) {
                 adapter = BaseHomeListAdapter(binding.refreshView.mRecyclerView)
-                adapter!!.setOnItemClickListener(ItemClickListener())
+                adapter!!.onItemClickListener = ItemClickListener()
                 adapter!!.setOnItemChildClickListener(object :
                     BaseRecyclerAdapter.OnItemChildClickListener {
                     override fun onItemChildClick(
                         adapter: BaseRecyclerAdapter<*>?, view: View?, position: Int
                     ) {
-                        val add = adapter!!.list?.get(position) as RecommendBean
+                        val add = adapter!!.data?.get(position) as RecommendBean
                         // Only the tv_more child reacts. Type 10 opens the topic navigation screen
                         // and type 11 emits event 9.
                         if (view!!.id == R.id.tv_more) {
@@ -148,14 +147,14 @@ class ToSeaFragment : NiuKeFragment<HomeFragmentToSeaBinding, ToSeaViewModel>() 
                                 // emit suspends, so it runs in the fragment's lifecycleScope and
                                 // is cancelled with the fragment.
                                 11 -> this@ToSeaFragment.lifecycleScope.launch {
-                                    eventViewModel.eventFlow.emit(9)
+                                    eventViewModel.intFlow.emit(9)
                                 }
                             }
                         }
                     }
                 })
                 //添加header
-                adapter!!.setHeaderEnabled(true)
+                adapter!!.headerEnabled = true
                 adapter!!.addHeaderView(mToSeaHeaderViewHolder.rootView)
             }
             return adapter!!
@@ -193,8 +192,8 @@ class ToSeaFragment : NiuKeFragment<HomeFragmentToSeaBinding, ToSeaViewModel>() 
 
     override fun onResume() {
         super.onResume()
-        if (isEnabled()) {
-            setEnabled(false)
+        if (isEnabled) {
+            isEnabled = false
         }
     }
 }

@@ -39,7 +39,7 @@ class TopicMainHeaderAdapter(@LayoutRes private val layoutResId: Int, v: Recycle
             bind.recyclerView.addItemDecoration(decoration)
             val adapter = TopicMainHeaderChildAdapter(R.layout.home_item_topic_main_child, bind.recyclerView, item)
             bind.recyclerView.adapter = adapter
-            adapter.setOnItemClickListener(childClickListener)
+            adapter.onItemClickListener = childClickListener
 
         }else{
             bind.recyclerView.adapter!!.notifyDataSetChanged()

@@ -192,7 +192,7 @@ class ToSeaHeaderViewHolder(context: Context?, parentView: ViewGroup?) :
                     .data(it[0].pic_urls[0])
                     .target(viewBinding.ivChatGpt)
                 request.error(R.drawable.ic_img_defalut)
-                request.transformations(RoundedCornersTransformation(dpToPx(6)))
+                request.transformations(RoundedCornersTransformation(6.dpToPx()))
                 imageLoader.enqueue(request.build())
             }
 

@@ -8,6 +8,7 @@ import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.google.android.material.tabs.TabLayout
 import com.norsavel.home.HomeMainFragment
+import com.norsavel.home.ToSeaFragment
 import com.norsavel.message.MessageFragment
 import com.norsavel.common.base.NiuKeActivity
 import com.norsavel.niukecommunication.R
@@ -33,6 +34,7 @@ class MainActivity : NiuKeActivity<ActivityMainBinding, MainViewModel>() {
      */
     private val pages: Map<Int, () -> Fragment> = mapOf(
         R.id.menu_home to { HomeMainFragment() },
+        R.id.menu_to_sea to { ToSeaFragment() },
         R.id.menu_message to { MessageFragment() },
         R.id.menu_service to { ServiceFragment() },
         R.id.menu_mine to { MineFragment() },

@@ -29,21 +29,21 @@ class HomeTopicReleaseFragment : NiuKeFragment<HomeFragmentTopicReleaseBinding, 
     override fun getLayoutId(): Int = R.layout.home_fragment_topic_release
     override fun observeDataState() {
         super.observeDataState()
-        mViewModel.mTopicFlow.collectWithLifecycle(lifecycle = lifecycle, listener = object : FlowCollector<BaseResponse<List<Any>>> {
+        mViewModel.mTopicFlow.collectWithLifecycle(lifecycle = lifecycle, collector = object : FlowCollector<BaseResponse<List<Any>>> {
             override suspend fun emit(value: BaseResponse<List<Any>>) {
                 // Leaves the screen only on success, but the server message is toasted either way.
                 if (value.isOk()) {
                     NavHostFragment.findNavController(this@HomeTopicReleaseFragment).navigateUp()
                 }
-                showToast(value.getMsg())
+                showToast(value.msg)
             }
         })
     }
 
     override fun initViews() {
-        toolbar_back.setOnClickListener { NavHostFragment.findNavController(this).navigateUp() }
-        tv_title.text = "发布黑话"
-        toolbar_line.visibility = View.GONE
+        toolbarBack.setOnClickListener { NavHostFragment.findNavController(this).navigateUp() }
+        tvTitle.text = "发布黑话"
+        toolbarLine.visibility = View.GONE
 
         viewBinding.etTitle.let {
             // The LengthFilter cuts typed or pasted text at 30 characters, so the counter never
