@@ -17,10 +17,10 @@ import com.ralroren.base.adapter.BaseRecyclerAdapter
 import com.ralroren.base.widget.view.BaseViewHolder
 import com.youth.banner.adapter.BannerAdapter
 import com.youth.banner.listener.OnBannerListener
-import l.b
+import coil.Coil
+import coil.request.ImageRequest
+import coil.transform.RoundedCornersTransformation
 import util.dpToPx
-import v.g_2
-import y.d_2
 
 /**
  * Topic page header: an optional banner above a horizontal list whose items are pages of up to
@@ -63,11 +63,11 @@ class TopicHeaderViewHolder : BaseViewHolder<HomeViewTopicHeaderBinding> {
 
             override fun onBindView(holder: RecommendHeaderViewHolder.BannerHolder2?, data: BannerBean?, position: Int, size: Int) {
                 holder?.binding?.ivIcon?.let { imageView ->
-                    val imageLoader = b.c(imageView.context)
-                    val builder = g_2.a_2(imageView.context).j(data?.pic_urls?.get(0)).l0(imageView)
-                    builder.r0(d_2(6.dpToPx()))
-                    builder.r(com.norsavel.common.R.drawable.ic_img_defalut)
-                    imageLoader.e(builder.f())
+                    val imageLoader = Coil.imageLoader(imageView.context)
+                    val builder = ImageRequest.Builder(imageView.context).data(data?.pic_urls?.get(0)).target(imageView)
+                    builder.transformations(RoundedCornersTransformation(6.dpToPx()))
+                    builder.placeholder(com.norsavel.common.R.drawable.ic_img_defalut)
+                    imageLoader.enqueue(builder.build())
                 }
                 // The shared banner item layout has a live section that this header never shows.
                 holder?.binding?.clLive?.visibility = View.GONE
@@ -78,10 +78,10 @@ class TopicHeaderViewHolder : BaseViewHolder<HomeViewTopicHeaderBinding> {
 
     }
 
-    fun setTopics(list: List<TopicBean>, mOnItemClickListener: BaseRecyclerAdapter.OnItemClickListener<TopicBean?>?) {
+    fun setTopics(list: List<TopicBean>, mOnItemClickListener: BaseRecyclerAdapter.OnItemClickListener<TopicBean>?) {
         var bean: TopicBean?
         var current: ArrayList<TopicBean>? = null
-        val dataArr = ArrayList<List<TopicBean>>()
+        val dataArr = ArrayList<MutableList<TopicBean>>()
         run {
             var index = 0
 

@@ -43,7 +43,7 @@ class HomeTopicFragment : NiuKeFragment<HomeFragmentTopicBinding, TopicViewModel
 
     private fun navigateToRelease(view: View) {
         // Navigation to the release screen is skipped while in landscape.
-        if(isLandscape()) return
+        if(landscape) return
         findNavController().navigate(R.id.action_HomeTopicFragment_to_HomeTopicReleaseFragment)
     }
 
@@ -51,7 +51,7 @@ class HomeTopicFragment : NiuKeFragment<HomeFragmentTopicBinding, TopicViewModel
         activity?.finish()
     }
     override fun initViews() {
-        toolbarTitle.text = "吐槽大会"
+        tvTitle.text = "吐槽大会"
         tvRight.text = "总榜"
         tvRight.visibility = View.VISIBLE
         toolbarLine.visibility = View.GONE
@@ -60,7 +60,7 @@ class HomeTopicFragment : NiuKeFragment<HomeFragmentTopicBinding, TopicViewModel
         tvRight.setOnClickListener(this::navigateToMain)
 
 
-        binding.refreshView.setStatus2(4)
+        binding.refreshView.setStatus(4)
         mTopicHeaderViewHolder = TopicHeaderViewHolder(attachedContext,binding.refreshView)
 
         binding.refreshView.setLayoutManager(LinearLayoutManager(attachedContext))
@@ -89,10 +89,10 @@ class HomeTopicFragment : NiuKeFragment<HomeFragmentTopicBinding, TopicViewModel
                         ArrayList(),0
                         )
                     mCommentAdapter?.let {
-                        it.isHeaderEnabled = true
-                        it.addHeaderView3(mTopicHeaderViewHolder.rootView)
+                        it.headerEnabled = true
+                        it.addHeaderView(mTopicHeaderViewHolder.rootView)
                         it.setOnItemChildClickListener(this@HomeTopicFragment)
-                        it.setOnItemClickListener(object : BaseRecyclerAdapter.OnItemClickListener<TopicCommentBean>{
+                        it.onItemClickListener = object : BaseRecyclerAdapter.OnItemClickListener<TopicCommentBean>{
                             override fun onItemClick(
                                 adapter: BaseRecyclerAdapter<*>?,
                                 data: TopicCommentBean,
@@ -101,7 +101,7 @@ class HomeTopicFragment : NiuKeFragment<HomeFragmentTopicBinding, TopicViewModel
                             ) {
                                 openCommentDetail(data)
                             }
-                        })
+                        }
                     }
                 }
                 return mCommentAdapter!!
@@ -132,7 +132,7 @@ class HomeTopicFragment : NiuKeFragment<HomeFragmentTopicBinding, TopicViewModel
             override suspend fun emit(value: ListModel<TopicCommentBean>) {
                 // Comment pages go to the refresh view, which passes them through convert to the
                 // adapter.
-                binding.refreshView.pullData.onDataLoaded(value)
+                binding.refreshView.pullData.loadSuccess(value)
             }
 
         })
@@ -208,7 +208,7 @@ class HomeTopicFragment : NiuKeFragment<HomeFragmentTopicBinding, TopicViewModel
     }
 
     fun share(title:String,url:String,thumb:String,des:String){
-        ShareHelper.shareVideo(activity,
+        ShareHelper.shareWeb(activity,
                 title,//标题
                 AppConfig.releaseH5+AppConfig.downloadIndexPath,     //url
                 thumb,//图片地址
@@ -235,7 +235,7 @@ class HomeTopicFragment : NiuKeFragment<HomeFragmentTopicBinding, TopicViewModel
 
     fun openCommentDetail(data:TopicCommentBean){
         // Comment details are not opened while in landscape.
-        if(isLandscape()) return
+        if(landscape) return
         val bundle = Bundle()
         // The whole comment travels as JSON under the "data" key, so the detail screen must parse
         // it back as TopicCommentBean.
