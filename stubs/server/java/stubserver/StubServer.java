@@ -64,6 +64,9 @@ public final class StubServer {
         // old2
         OldRecruitRoutes.register(router);
         // /old2
+        // home2
+        HomeMoreRoutes.register(router);
+        // /home2
         // old3
         OldMyRoutes.register(router);
         // /old3
