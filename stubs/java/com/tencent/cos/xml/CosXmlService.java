@@ -7,14 +7,14 @@ package com.tencent.cos.xml;
 
 import android.content.Context;
 
-import com.tencent.qcloud.core.auth.BasicLifecycleCredentialProvider;
+import com.tencent.qcloud.core.auth.QCloudCredentialProvider;
 
 import java.io.File;
 
 public class CosXmlService {
     private final File root;
 
-    public CosXmlService(Context context, CosXmlServiceConfig config, BasicLifecycleCredentialProvider provider) {
+    public CosXmlService(Context context, CosXmlServiceConfig config, QCloudCredentialProvider provider) {
         String dir = System.getProperty("cos.standin.dir");
         root = dir != null ? new File(dir) : new File(new File(System.getProperty("java.io.tmpdir"), "cos-standin"), String.valueOf(config.region));
     }

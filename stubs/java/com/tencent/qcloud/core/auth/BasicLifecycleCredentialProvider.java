@@ -4,8 +4,9 @@
  */
 package com.tencent.qcloud.core.auth;
 
-public abstract class BasicLifecycleCredentialProvider {
+public abstract class BasicLifecycleCredentialProvider implements QCloudCredentialProvider {
     protected abstract QCloudLifecycleCredentials fetchNewCredentials();
 
+    @Override
     public QCloudLifecycleCredentials getCredentials() { return fetchNewCredentials(); }
 }

@@ -21,7 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.norsavel.niukecommunication.R;
 import com.norsavel.niukecommunication.base.ListAdapter;
 import com.norsavel.niukecommunication.base.common.BaseActivity;
-import com.norsavel.niukecommunication.base.common.BaseFragmentAdapter;
+import com.norsavel.niukecommunication.modules.VpAdapter;
 import com.norsavel.niukecommunication.base.common.Constant;
 import com.norsavel.niukecommunication.base.core.net.retrofit.ApiRequest;
 import com.norsavel.niukecommunication.base.core.net.retrofit.response.BaseResponse;
@@ -32,7 +32,7 @@ import com.norsavel.niukecommunication.modules.video.fragment.FollowListFragment
 import com.norsavel.niukecommunication.modules.video.fragment.VideoPlayFragment;
 import com.norsavel.niukecommunication.modules.video.helper.VideoIssuerHelper;
 import com.norsavel.niukecommunication.modules.video.model.FollowModel;
-import com.norsavel.niukecommunication.modules.widget.CleanableEditText;
+import com.ralroren.base.widget.CleanableEditText;
 import com.norsavel.niukecommunication.utils.RxBus.LiveDataBus;
 import com.norsavel.niukecommunication.utils.RxBus.model.FollowChangeModel;
 import com.norsavel.niukecommunication.utils.RxBus.model.VideoFollowModel;
@@ -165,7 +165,7 @@ public class SearchVideoActivity extends BaseActivity {
         // Same order as title. The arguments are passed as they stand.
         fragments.add(VideoPlayFragment.newInstance(1));
         fragments.add(FollowListFragment.newInstance(1, ""));
-        viewPager.setAdapter(new BaseFragmentAdapter(getSupportFragmentManager(), fragments));
+        viewPager.setAdapter(new VpAdapter(getSupportFragmentManager(), fragments));
         // With two pages and a limit of 2, neither fragment is destroyed when the user switches
         // tabs.
         viewPager.setOffscreenPageLimit(2);

@@ -18,7 +18,7 @@ import androidx.lifecycle.Observer;
 import com.norsavel.niukecommunication.BaseApp;
 import com.norsavel.niukecommunication.R;
 import com.norsavel.niukecommunication.base.common.BaseActivity;
-import com.norsavel.niukecommunication.base.common.BaseFragmentAdapter;
+import com.norsavel.niukecommunication.modules.VpAdapter;
 import com.norsavel.niukecommunication.base.core.net.retrofit.ApiRequest;
 import com.norsavel.niukecommunication.base.core.net.retrofit.response.BaseResponse;
 import com.norsavel.niukecommunication.base.core.net.retrofit.subscriber.CommonSubscriber;
@@ -203,7 +203,7 @@ public class VideoMainActivity extends BaseActivity implements View.OnClickListe
             // List type 2 is used for the single-tab page; types 0 and 1 back the "视频" and "喜欢"
             // tabs in that order.
             fragments.add(VideoMainListFragment.newInstance(userId, 2));
-            view_pager.setAdapter(new BaseFragmentAdapter(getSupportFragmentManager(), fragments));
+            view_pager.setAdapter(new VpAdapter(getSupportFragmentManager(), fragments));
             magicIndicator1.setNavigator(commonNavigator);
             ViewPagerHelper.bind(magicIndicator1, view_pager);
         } else {
@@ -211,7 +211,7 @@ public class VideoMainActivity extends BaseActivity implements View.OnClickListe
             magicIndicator.setVisibility(View.VISIBLE);
             fragments.add(VideoMainListFragment.newInstance(userId, 0));
             fragments.add(VideoMainListFragment.newInstance(userId, 1));
-            view_pager.setAdapter(new BaseFragmentAdapter(getSupportFragmentManager(), fragments));
+            view_pager.setAdapter(new VpAdapter(getSupportFragmentManager(), fragments));
             magicIndicator.setNavigator(commonNavigator);
             ViewPagerHelper.bind(magicIndicator, view_pager);
         }

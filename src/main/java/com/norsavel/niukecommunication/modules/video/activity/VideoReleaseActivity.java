@@ -25,7 +25,7 @@ import com.norsavel.niukecommunication.base.core.net.retrofit.response.BaseRespo
 import com.norsavel.niukecommunication.base.core.net.retrofit.subscriber.CommonSubscriber;
 import com.norsavel.niukecommunication.modules.recruitment.model.ClassifyModel;
 import com.norsavel.niukecommunication.modules.video.model.Signature;
-import com.norsavel.niukecommunication.modules.widget.CleanableEditText;
+import com.ralroren.base.widget.CleanableEditText;
 import com.norsavel.niukecommunication.utils.DataFormatUtils;
 import com.norsavel.niukecommunication.utils.GlideUtils;
 import com.norsavel.niukecommunication.utils.cos.MySessionCredentialProvider;

@@ -13,7 +13,7 @@ import com.norsavel.niukecommunication.R;
 import com.norsavel.niukecommunication.base.common.BaseActivity;
 import com.norsavel.niukecommunication.base.common.widget.TitleBuilder;
 import com.norsavel.niukecommunication.modules.video.fragment.FollowListFragment;
-import com.norsavel.niukecommunication.modules.widget.CleanableEditText;
+import com.ralroren.base.widget.CleanableEditText;
 import com.norsavel.niukecommunication.utils.RxBus.LiveDataBus;
 import com.norsavel.niukecommunication.utils.RxBus.model.VideoSearchMineModel;
 

@@ -13,7 +13,7 @@ import androidx.fragment.app.Fragment;
 
 import com.norsavel.niukecommunication.BaseApp;
 import com.norsavel.niukecommunication.R;
-import com.norsavel.niukecommunication.base.common.BaseFragmentAdapter;
+import com.norsavel.niukecommunication.modules.VpAdapter;
 import com.norsavel.niukecommunication.base.common.Constant;
 import com.norsavel.niukecommunication.base.common.fragment.BaseFragment;
 import com.norsavel.niukecommunication.custom.MyViewPager;
@@ -139,7 +139,7 @@ public class VideoMainFragment extends BaseFragment implements View.OnClickListe
         fragments.add(VideoPlayFragment.newInstance(0));
         // A limit of 2 keeps both pages alive, so switching tabs does not rebuild them.
         viewPager.setOffscreenPageLimit(2);
-        viewPager.setAdapter(new BaseFragmentAdapter(getChildFragmentManager(), fragments));
+        viewPager.setAdapter(new VpAdapter(getChildFragmentManager(), fragments));
         ViewPagerHelper.bind(magicIndicator, viewPager);
         // Opens on index 1, the feed.
         viewPager.setCurrentItem(1, false);
