@@ -7,5 +7,5 @@ cd "$(dirname "$0")"
 STEPS=""; [ $# -gt 0 ] && STEPS=$(realpath "$1")
 GRAPHICS=LEGACY; [ "$(uname -m)" = x86_64 ] && GRAPHICS=NATIVE   # NATIVE drawing has no Linux Arm library here
 mvn -B test -Dtest=StartApp -Dsurefire.failIfNoSpecifiedTests=false \
-  -DargLine="-Drobolectric.usePreinstrumentedJars=false -Drobolectric.graphicsMode=$GRAPHICS -Dsteps=$STEPS" \
+  -Drobolectric.graphicsMode=$GRAPHICS -Dsteps="$STEPS" \
   -Dsurefire.useFile=false -DtrimStackTrace=false

@@ -155,8 +155,16 @@ class StartApp {
 
     private fun find(root: View, key: String): View? {
         val id = runCatching { root.resources.getIdentifier(key, "id", root.context.packageName) }.getOrDefault(0)
-        if (id != 0) root.findViewById<View>(id)?.takeIf { it.isShown }?.let { return it }
+        if (id != 0) (findOnScreen(root, id) ?: root.findViewById<View>(id)?.takeIf { it.isShown })?.let { return it }
         return findText(root, key)
+    }
+
+    /** The view with this id that shows on screen (a pager holds its neighbour pages' copies too). */
+    private fun findOnScreen(view: View, id: Int): View? {
+        if (!view.isShown) return null
+        if (view.id == id && view.getGlobalVisibleRect(android.graphics.Rect())) return view
+        if (view is ViewGroup) for (i in 0 until view.childCount) findOnScreen(view.getChildAt(i), id)?.let { return it }
+        return null
     }
 
     private fun findText(view: View, text: String): View? {

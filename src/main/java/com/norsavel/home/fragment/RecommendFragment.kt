@@ -175,7 +175,7 @@ class RecommendFragment : NiuKeFragment<HomeFragmentRecommendBinding,RecommendVi
         mRecommendHeaderViewHolder = RecommendHeaderViewHolder(attachedContext, viewBinding.refreshView)
         this.mRecommendHeaderViewHolder.addLifecycleObserver(this)
 
-        viewBinding.refreshView.setLoadingColor(4)
+        viewBinding.refreshView.setStatus(4)
         viewBinding.refreshView.setLayoutManager(LinearLayoutManager(attachedContext))
         viewBinding.refreshView.setDataHelper(object : CustomRefreshView.DataHelper<ListModel<RecommendBean?>, RecommendBean?> {
                 override fun loadPage(p: Int, isFirst: Boolean) {
