@@ -54,7 +54,6 @@ public final class StubServer {
         ImRoutes.register(router);
         // svc
         ServiceRoutes.register(router);
-        SearchRoutes.register(router);
         // /svc
         // live
         LiveRoutes.register(router);
@@ -65,6 +64,12 @@ public final class StubServer {
         // old2
         OldRecruitRoutes.register(router);
         // /old2
+        // home2
+        HomeMoreRoutes.register(router);
+        // /home2
+        // old3
+        OldMyRoutes.register(router);
+        // /old3
         pool = Executors.newCachedThreadPool(r -> {
             Thread t = new Thread(r, "stubserver");
             t.setDaemon(true);
