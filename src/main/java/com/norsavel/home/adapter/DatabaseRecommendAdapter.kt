@@ -9,7 +9,7 @@ import com.norsavel.common.model.Recommend
 import com.norsavel.home.databinding.HomeItemDatabaseSearchRecommendBinding
 import com.ralroren.base.adapter.BaseRecyclerAdapter
 import com.ralroren.base.adapter.RecyclerHolder
-import s0.a_2
+import com.alibaba.android.arouter.launcher.ARouter
 
 class DatabaseRecommendAdapter(
     @LayoutRes val layoutResId: Int,
@@ -27,8 +27,8 @@ class DatabaseRecommendAdapter(
         holder.itemView.setOnClickListener {
             // The route path and the "type", "action" and "id" keys must match what the receiving
             // screen reads; item.material_id travels as "id".
-            a_2.j()
-                .d("/kjthome/activity/HomeAbsNavActivity")
+            ARouter.getInstance()
+                .build("/kjthome/activity/HomeAbsNavActivity")
                 .withString("type", "NAV_TOPIC")
                 .withString("action", "NAV_HOME_DATABASE_DOWNLOAD_DIALOG")
                 .withString("id", item.material_id)

@@ -5,7 +5,7 @@ import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
 import app.config.AppConfig
 import app.download.CloudDownloader
-import app.download.DocumentOpener
+import app.download.openDocument
 import app.download.DownloadDatabase
 import app.download.FileIconMapper
 import app.download2.ToastHelper
@@ -20,7 +20,7 @@ import com.norsavel.home.databinding.DialogFragmentDatabaseDownloadBinding
 import com.norsavel.home.viewmodel.BaseHomeViewModel
 import com.hjq.permissions.OnPermissionCallback
 import com.hjq.permissions.XXPermissions
-import s0.a_2
+import com.alibaba.android.arouter.launcher.ARouter
 
 class DatabaseDownloadDialogFragment() : NiuKeFragment<DialogFragmentDatabaseDownloadBinding, BaseHomeViewModel>() {
     private var downloadBean: DataBaseDownloadBean? = null
@@ -56,10 +56,10 @@ class DatabaseDownloadDialogFragment() : NiuKeFragment<DialogFragmentDatabaseDow
                 dataBean?.name,
                 0,
             )
-            downloadBean.set_group("0")
+            downloadBean.is_group = "0"
             val downloader = CloudDownloader.getOrCreate(attachedContext!!)
             downloader?.download(attachedContext!!,downloadBean)
-            a_2.j().d("/kjtuser/activity/HomeAbsNavActivity")
+            ARouter.getInstance().build("/kjtuser/activity/HomeAbsNavActivity")
                 .withInt("type",6)
                 .withInt("current",1)
                 .navigation()
@@ -113,7 +113,7 @@ class DatabaseDownloadDialogFragment() : NiuKeFragment<DialogFragmentDatabaseDow
                 // Material may not be downloaded: send the user to login or the VIP centre
                 if (dataBean?.can_download == 0) {
                     if (AppConfig.isLoggedIn()) {
-                        a_2.j().d("/kjthome/activity/HomeNavActivity")
+                        ARouter.getInstance().build("/kjthome/activity/HomeNavActivity")
                             .withString("action", "NAV_HOME_VIP_CENTER")
                             .navigation()
                     } else {
@@ -131,7 +131,7 @@ class DatabaseDownloadDialogFragment() : NiuKeFragment<DialogFragmentDatabaseDow
                     .request(PermissionCallback(this))
             } else {
                 // This depends on downloadBean having been found for this file.
-                DocumentOpener.openDocument(requireContext(),downloadBean?.savedFileName!!)
+                openDocument(requireContext(),downloadBean?.savedFileName!!)
             }
         }
     }
@@ -171,7 +171,7 @@ class DatabaseDownloadDialogFragment() : NiuKeFragment<DialogFragmentDatabaseDow
         bundle.putString("TYPE_TYPE_RIGHT", "点击查看")
         bundle.putString("TYPE_TYPE_CONTENT", "资料正在下载，是否点击查看下载进度？")
         hintDialog.arguments = bundle
-        hintDialog.setMOnBtnClickListener(HintDialogListener(hintDialog,this))
+        hintDialog.mOnBtnClickListener = HintDialogListener(hintDialog,this)
         hintDialog.show(childFragmentManager, "BaseHintDialogFragment")
     }
 
@@ -180,7 +180,7 @@ class DatabaseDownloadDialogFragment() : NiuKeFragment<DialogFragmentDatabaseDow
      */
     class HintDialogListener(private val hintDialog : BaseHintDialogFragment, private val fragment: DatabaseDownloadDialogFragment) : BaseHintDialogFragment.OnBtnClickListener {
         override fun onRightClick() {
-            a_2.j().d("/kjtuser/activity/HomeAbsNavActivity")
+            ARouter.getInstance().build("/kjtuser/activity/HomeAbsNavActivity")
                 .withInt("type",6)
                 .withInt("current",1)
                 .navigation()

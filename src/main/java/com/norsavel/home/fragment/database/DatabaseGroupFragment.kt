@@ -13,8 +13,8 @@ import com.norsavel.common.base.NiuKeFragment
 import com.norsavel.home.R
 import com.norsavel.home.databinding.HomeFragmentDatabaseGroupBinding
 import com.norsavel.home.viewmodel.BaseHomeViewModel
-import ya.CoroutineLauncher
-import router.ARouter
+import kotlinx.coroutines.launch
+import com.alibaba.android.arouter.launcher.ARouter
 
 class DatabaseGroupFragment : NiuKeFragment<HomeFragmentDatabaseGroupBinding, BaseHomeViewModel>(),TextView.OnEditorActionListener {
 
@@ -23,14 +23,14 @@ class DatabaseGroupFragment : NiuKeFragment<HomeFragmentDatabaseGroupBinding, Ba
     }
 
     override fun initViews() {
-        titleView.text = "群资料"
-        backView.setOnClickListener { view -> onBackClick(view) }
+        tvTitle.text = "群资料"
+        toolbarBack.setOnClickListener { view -> onBackClick(view) }
         // The edit icon appears only when the is_edit argument is true. If the argument or its key
         // is missing, the icon stays hidden and mode stays 0.
         if(arguments?.getBoolean("is_edit") == true){
-            rightIconView.visibility = View.VISIBLE
-            rightIconView.setImageResource(R.drawable.home_ic_database_edit)
-            rightIconView.setOnClickListener { view -> onEditClick(view) }
+            toolbarRight.visibility = View.VISIBLE
+            toolbarRight.setImageResource(R.drawable.home_ic_database_edit)
+            toolbarRight.setOnClickListener { view -> onEditClick(view) }
         }
         val fragment = ARouter.getInstance()
             .build("/kjthome/fragment/HomeBaseListFragment")
@@ -70,8 +70,8 @@ class DatabaseGroupFragment : NiuKeFragment<HomeFragmentDatabaseGroupBinding, Ba
             // A blank query is consumed without emitting, so results stay as they were. Only the
             // cancel button emits an empty key.
             if( viewBinding.etSearch.text.toString() == "") return true
-            CoroutineLauncher.launch(lifecycleScope){
-                eventViewModel.searchKeyFlow().emit(viewBinding.etSearch.text.toString())
+            lifecycleScope.launch {
+                eventViewModel.searchKeyFlow.emit(viewBinding.etSearch.text.toString())
             }
             return true
         }
@@ -84,11 +84,11 @@ class DatabaseGroupFragment : NiuKeFragment<HomeFragmentDatabaseGroupBinding, Ba
 
     // 切换编辑模式并通知
     private fun onEditClick(view: View){
-        CoroutineLauncher.launch(lifecycleScope){
+        lifecycleScope.launch {
             // The flip happens inside the coroutine, and each tap emits the new value: the first
             // tap sends 1, the second sends 0.
             mode = if(mode == 0) 1 else 0
-            eventViewModel.editModeFlow().emit(mode)
+            eventViewModel.editStateFlow.emit(mode)
         }
     }
 
@@ -119,10 +119,10 @@ class DatabaseGroupFragment : NiuKeFragment<HomeFragmentDatabaseGroupBinding, Ba
         viewBinding.etSearch.visibility = View.GONE
         viewBinding.tvCancel.visibility = View.GONE
         viewBinding.etSearch.text = null
-        CoroutineLauncher.launch(lifecycleScope){
+        lifecycleScope.launch {
             // This empty key is how clearing is signalled, since the search action never emits a
             // blank value.
-            eventViewModel.searchKeyFlow().emit("")
+            eventViewModel.searchKeyFlow.emit("")
         }
     }
 

@@ -17,7 +17,7 @@ import com.ralroren.base.adapter.BaseRecyclerAdapter
 import com.ralroren.base.widget.CustomRefreshView
 import com.ralroren.base.widget.loading.LoadingLayout
 import util.collectWithLifecycle
-import router.ARouter
+import com.alibaba.android.arouter.launcher.ARouter
 
 @Route(path = "/kjthome/fragment/HomeDataBaseFragment")
 class HomeDataBaseFragment : NiuKeFragment<HomeFragmentDatabaseMainBinding,BaseHomeViewModel>(){
@@ -32,7 +32,7 @@ class HomeDataBaseFragment : NiuKeFragment<HomeFragmentDatabaseMainBinding,BaseH
     override fun observeDataState() {
         super.observeDataState()
         viewModel.mCategoryListFlow.collectWithLifecycle(lifecycle) {
-            viewBinding.refreshView.pullData.loadData(it)
+            viewBinding.refreshView.pullData.loadSuccess(it)
         }
         viewModel.mMaterialTopFlow.collectWithLifecycle(lifecycle){
             viewBinding.tvEdit.text = it.search_keyword
@@ -50,7 +50,7 @@ class HomeDataBaseFragment : NiuKeFragment<HomeFragmentDatabaseMainBinding,BaseH
         mDatabaseRecommendAdapter = DatabaseRecommendAdapter(R.layout.home_item_database_search_recommend,viewBinding.recyclerView,mutableListOf())
         viewBinding.recyclerView.adapter = mDatabaseRecommendAdapter
         viewBinding.refreshView.setStatus(4)
-        viewBinding.refreshView.mSmartRefreshLayout.N(false)
+        viewBinding.refreshView.mSmartRefreshLayout.setEnableLoadMore(false)
         viewBinding.refreshView.setLayoutManager(LinearLayoutManager(attachedContext))
         viewBinding.refreshView.setDataHelper(object : CustomRefreshView.DataHelper<MutableList<DataBaseMainBean>, DataBaseMainBean> {
 
@@ -76,7 +76,7 @@ class HomeDataBaseFragment : NiuKeFragment<HomeFragmentDatabaseMainBinding,BaseH
 
             override fun onEmpty() {
                 viewBinding.refreshView.mLoadingLayout.setEmptyImageRes(com.norsavel.common.R.drawable.common_bg_default_no_data)
-                viewBinding.refreshView.mLoadingLayout.emptyText = "暂无数据"
+                viewBinding.refreshView.mLoadingLayout.setEmptyText("暂无数据")
             }
 
 
