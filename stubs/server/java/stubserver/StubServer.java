@@ -67,6 +67,9 @@ public final class StubServer {
         // home2
         HomeMoreRoutes.register(router);
         // /home2
+        // old3
+        OldMyRoutes.register(router);
+        // /old3
         pool = Executors.newCachedThreadPool(r -> {
             Thread t = new Thread(r, "stubserver");
             t.setDaemon(true);
