@@ -31,7 +31,20 @@ final class WebRoutes {
             if (p.matches(".*\\.(png|jpe?g|gif|webp)$")) {
                 c.raw(200, "image/png", PNGS.computeIfAbsent(c.path(), WebRoutes::png));
             } else {
-                c.raw(200, "application/octet-stream", ("stub file " + c.path()).getBytes(StandardCharsets.UTF_8));
+                byte[] body = ("stub file " + c.path()).getBytes(StandardCharsets.UTF_8);
+                // home1: files answer ranges, so the app's downloads can resume (Range, If-Range)
+                c.exchange.getResponseHeaders().set("Last-Modified", "Thu, 01 Jan 2026 00:00:00 GMT");
+                c.exchange.getResponseHeaders().set("Accept-Ranges", "bytes");
+                String range = c.exchange.getRequestHeaders().getFirst("Range");
+                java.util.regex.Matcher m = java.util.regex.Pattern.compile("bytes=(\\d+)-(\\d*)").matcher(range == null ? "" : range);
+                if (m.matches() && Integer.parseInt(m.group(1)) < body.length) {
+                    int from = Integer.parseInt(m.group(1));
+                    int to = m.group(2).isEmpty() ? body.length - 1 : Math.min(Integer.parseInt(m.group(2)), body.length - 1);
+                    c.exchange.getResponseHeaders().set("Content-Range", "bytes " + from + "-" + to + "/" + body.length);
+                    c.raw(206, "application/octet-stream", java.util.Arrays.copyOfRange(body, from, to + 1));
+                } else {
+                    c.raw(200, "application/octet-stream", body);
+                }
             }
         });
     }
