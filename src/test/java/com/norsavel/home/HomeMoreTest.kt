@@ -1,6 +1,15 @@
 package com.norsavel.home
 
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.viewModelScope
+import app.download2.MmkvStore
+import com.alibaba.android.arouter.launcher.ARouter
+import com.norsavel.home.activity.PhotoViewActivity
+import com.norsavel.home.activity.PreviewFileActivity
 import app.config.AppConfig
 import com.norsavel.common.model.DataBaseBean
 import com.norsavel.home.model.DemandBean
@@ -22,9 +31,12 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
-/** The 出海 tab's demands (F3, F4), topics (E2, E3), the document database (G2, G3), tickets (F7), against stubs/server. */
+/** The 出海 tab's demands (F3, F4), topics (E2, E3), the document database (G2, G3), tickets (F7), the 出海 tab, the photo and file viewers, against stubs/server. */
 @RunWith(RobolectricTestRunner::class)
 class HomeMoreTest {
 
@@ -123,5 +135,60 @@ class HomeMoreTest {
         assertTrue(Backend.waitFor { tickets.size == 2 })
         assertEquals(listOf(1), tickets[0].list!!.map { it.status })
         assertEquals(2, tickets[1].list!!.size)
+    }
+
+    private fun <T : android.app.Activity> opened(cls: Class<T>): T {
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        Backend.waitFor { app.peekNextStartedActivity() != null }
+        val intent: Intent = app.nextStartedActivity ?: error("no activity was started")
+        assertEquals(cls.name, intent.component?.className)
+        return Robolectric.buildActivity(cls, intent).setup().get()
+    }
+
+    private fun startRouter() {
+        MmkvStore.getInstance().put("SP_PRIVACY", true)
+        ARouter::class.java.getDeclaredField("hasInit").apply { isAccessible = true }.setBoolean(null, false)
+        AppConfig.initApp(RuntimeEnvironment.getApplication())
+    }
+
+    /** All texts under a view. */
+    private fun texts(v: View): List<String> =
+        if (v is ViewGroup) (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+        else listOfNotNull((v as? TextView)?.text?.toString())
+
+    @Test
+    fun theToSeaTabPostsADemandThatItsBoardThenShows() {
+        startRouter()
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val sea = ToSeaFragment()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, sea).commitNow()
+        val holder = ToSeaFragment::class.java.getDeclaredField("mToSeaHeaderViewHolder")
+            .apply { isAccessible = true }.get(sea) as com.norsavel.home.view.ToSeaHeaderViewHolder
+        val header = holder.viewBinding.etDemand
+        assertTrue(Backend.waitFor { texts(sea.view!!).any { it.contains("宠物用品") } })
+        header.setText("求欧洲海外仓合作")
+        Thread.sleep(700)
+        holder.viewBinding.llTitle.performClick()
+        assertTrue(Backend.waitFor { texts(sea.view!!).any { it == "求欧洲海外仓合作" } })
+        assertEquals("", header.text.toString())
+    }
+
+    @Test
+    fun picturesOpenFullScreenAtTheTappedOne() {
+        startRouter()
+        ARouter.getInstance().build("/kjthome/activity/PATH_PHOTO_VIEW")
+            .withStringArrayList("data", arrayListOf("a.png", "b.png", "c.png")).withInt("index", 1).navigation()
+        val photos = opened(PhotoViewActivity::class.java)
+        assertEquals(1, photos.viewBinding.viewPager.currentItem)
+        assertEquals("2/3", photos.viewBinding.tvIndex.text.toString())
+    }
+
+    @Test
+    fun aDocumentOpensUnderItsName() {
+        startRouter()
+        ARouter.getInstance().build("/kjthome/activity/PreviewFileActivity")
+            .withString("name", "报关单填写说明.docx").withString("path", "/sdcard/customs.docx").navigation()
+        val preview = opened(PreviewFileActivity::class.java)
+        assertEquals("报关单填写说明.docx", preview.tvTitle.text.toString())
     }
 }
