@@ -191,4 +191,14 @@ class HomeMoreTest {
         val preview = opened(PreviewFileActivity::class.java)
         assertEquals("报关单填写说明.docx", preview.tvTitle.text.toString())
     }
+
+    @Test
+    fun theTopicRouteOpensTheTopicSquare() {
+        startRouter()
+        ARouter.getInstance().build("/kjthome/activity/HomeAbsNavActivity").withString("type", "NAV_TOPIC").navigation()
+        val nav = opened(com.norsavel.home.activity.HomeAbsNavActivity::class.java)
+        val host = nav.supportFragmentManager.fragments.first() as androidx.navigation.fragment.NavHostFragment
+        assertTrue(Backend.waitFor { host.childFragmentManager.fragments.lastOrNull() is com.norsavel.home.fragment.topic.HomeTopicFragment })
+        assertEquals("吐槽大会", (host.childFragmentManager.fragments.last() as com.norsavel.home.fragment.topic.HomeTopicFragment).tvTitle.text.toString())
+    }
 }
