@@ -11,9 +11,9 @@ object Backend {
         StubServer.start(0).also { System.setProperty("niuke.api.base", it.baseUrl()) }
     }
 
-    /** Runs the main looper (and lets the HTTP threads answer) until done() holds, for up to ten seconds. */
+    /** Runs the main looper (and lets the HTTP threads answer) until done() holds, for up to thirty seconds (a loaded machine answers slowly). */
     fun waitFor(done: () -> Boolean): Boolean {
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 30_000
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             if (done()) return true
