@@ -170,7 +170,7 @@ class HomeMoreTest {
         Thread.sleep(700)
         holder.viewBinding.llTitle.performClick()
         assertTrue(Backend.waitFor { texts(sea.view!!).any { it == "求欧洲海外仓合作" } })
-        assertEquals("", header.text.toString())
+        assertTrue(Backend.waitFor { header.text.toString() == "" })
     }
 
     @Test
