@@ -6,4 +6,5 @@ package live
 interface LiveRoomListener {
     fun onStreamStarted()
     fun onStreamStopped()
+    fun onResumed()
 }

@@ -51,6 +51,10 @@ abstract class LiveActivity<VB: ViewDataBinding> : NiuKeActivity<VB, BaseLiveVie
 
     }
 
+    override fun onResumed() {
+
+    }
+
     override fun onOnlineCount(roomId: String?, total: Int?) {
 
     }

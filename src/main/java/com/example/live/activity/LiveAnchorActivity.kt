@@ -1,8 +1,7 @@
 package com.example.live.activity
 
 import androidx.lifecycle.ViewModelProvider
-import callback.ActionReqPraiseBuilderTag
-import callback.AnchorCallback
+import player.PreviewCallback
 import app.socket.SocketClient
 import com.example.live.R
 import com.example.live.databinding.LiveActivityAnchorBinding
@@ -12,7 +11,7 @@ import com.example.live.view.LiveRoomViewHolder
 import com.example.live.viewmodel.BaseLiveViewModel
 
 // 主播端推流页面
-class LiveAnchorActivity : LiveActivity<LiveActivityAnchorBinding>(), AnchorCallback {
+class LiveAnchorActivity : LiveActivity<LiveActivityAnchorBinding>() {
 
     var previewViewHolder: LivePreviewViewHolder? = null // 预览视图
 
@@ -30,20 +29,20 @@ class LiveAnchorActivity : LiveActivity<LiveActivityAnchorBinding>(), AnchorCall
     override fun initView() {
         // 直播推流视图
         pushViewHolder = LivePushTxViewHolder(this, viewBinding.containerWrap)
-        pushViewHolder?.bindActivity(this)
+        pushViewHolder?.bindArgs(this)
         pushViewHolder?.attachToParent()
         // Each holder is registered as a lifecycle observer right after it is created, so the
         // non-null assertion holds.
         lifecycle.addObserver(pushViewHolder!!)
         // 预览视图
         previewViewHolder = LivePreviewViewHolder(this, viewBinding.containerPreview).apply {
-            setPreviewCallback(object: ActionReqPraiseBuilderTag {
+            previewCallback = (object: PreviewCallback {
                 override fun onPreviewStarted() {
                     // Pushing starts only before the live is marked started, so later preview
                     // restarts never start a second push.
                     if (!liveStarted && pushViewHolder != null) {
                         // 开始推流
-                        pushViewHolder!!.startPush(true)
+                        pushViewHolder!!.startPush(null)
                     }
                 }
 
@@ -58,11 +57,11 @@ class LiveAnchorActivity : LiveActivity<LiveActivityAnchorBinding>(), AnchorCall
         lifecycle.addObserver(roomViewHolder!!)
     }
 
-    override fun initData() {
+    fun initData() {
         TODO("Not yet implemented")
     }
 
-    override fun startLive() {
+    override fun onStreamStarted() {
         // 标记直播开始
         liveStarted = true
         pushViewHolder?.showCountdown()
