@@ -37,7 +37,7 @@ class HomeVideoPlayActivity : NiuKeActivity<HomeActivityVideoPlayBinding, BaseHo
 
     override fun getLayoutId(): Int = R.layout.home_activity_video_play
 
-    override fun setupViews() {
+    override fun initView() {
         // Load-more is off because paging is driven by onPageSelected instead.
         binding.refreshLayout.setEnableLoadMore(false)
         binding.refreshLayout.setOnRefreshListener {
@@ -113,8 +113,8 @@ class HomeVideoPlayActivity : NiuKeActivity<HomeActivityVideoPlayBinding, BaseHo
         })
     }
 
-    override fun observeData() {
-        super.observeData()
+    override fun observeConfig() {
+        super.observeConfig()
         with(viewModel) {
             mVideoListLiveData.collectWithLifecycle(lifecycle) {
                 binding.refreshLayout.finishRefresh()
@@ -192,7 +192,7 @@ class HomeVideoPlayActivity : NiuKeActivity<HomeActivityVideoPlayBinding, BaseHo
             }
             mTaskFinishFlow.collectWithLifecycle(lifecycle) {
                 // The gift dialog is only shown in portrait.
-                if (!isLandscape) {
+                if (!landscape) {
                     WhaleGiftDialogFragment().apply {
                         val bundle = Bundle()
                         bundle.putInt("coin", it.coin ?: 0)
@@ -216,5 +216,5 @@ class HomeVideoPlayActivity : NiuKeActivity<HomeActivityVideoPlayBinding, BaseHo
         binding.customTaskProgress.setVisibility(View.GONE)
     }
 
-    override fun getVariableId(): Int = 0
+    fun getVariableId(): Int = 0
 }
