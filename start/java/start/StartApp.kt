@@ -4,11 +4,13 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.Lifecycle
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -68,7 +70,8 @@ class StartApp {
         val (cmd, rest) = line.split(Regex("\\s+"), 2).let { it[0] to it.getOrElse(1) { "" } }
         val activity = current() ?: return
         when (cmd) {
-            "tap" -> roots(activity).reversed().firstNotNullOfOrNull { find(it, rest) }?.performClick() ?: println("! no view $rest")
+            "tap" -> roots(activity).reversed().firstNotNullOfOrNull { find(it, rest) }?.let { v -> if (v.isClickable) v.performClick() else touch(v) }
+                ?: println("! no view $rest")
             "type" -> {
                 val (id, text) = rest.split(Regex("\\s+"), 2).let { it[0] to it.getOrElse(1) { "" } }
                 (roots(activity).reversed().firstNotNullOfOrNull { find(it, id) } as? EditText)?.setText(text) ?: println("! no input $id")
@@ -113,6 +116,7 @@ class StartApp {
             started = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         }
         controllers.filter { it.get().isFinishing }.forEach { it.pause().stop().destroy(); controllers.remove(it) }
+        controllers.lastOrNull()?.takeIf { (it.get() as? FragmentActivity)?.lifecycle?.currentState == Lifecycle.State.STARTED }?.resume()
         current()?.let { print(it) }
     }
 
@@ -121,6 +125,15 @@ class StartApp {
         controllers.lastOrNull()?.takeIf { !it.get().isFinishing }?.pause()
         controllers.add(Robolectric.buildActivity(cls, intent).setup())
         repeat(5) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200)); Thread.sleep(50) }
+    }
+
+    /** A tap on a view that takes no clicks lands, as a finger's would, on what lies under its centre. */
+    private fun touch(v: View) {
+        val at = IntArray(2).also { v.getLocationInWindow(it) }
+        val t = android.os.SystemClock.uptimeMillis()
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach {
+            v.rootView.dispatchTouchEvent(MotionEvent.obtain(t, t, it, at[0] + v.width / 2f, at[1] + v.height / 2f, 0))
+        }
     }
 
     private fun current(): Activity? = controllers.lastOrNull { !it.get().isFinishing }?.get()

@@ -12,6 +12,8 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
+import org.robolectric.Robolectric
+import com.norsavel.niukecommunication.activity.MainActivity
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
@@ -48,6 +50,9 @@ class LoginTest {
 
     @Test
     fun oneTapLogin() {
+        // Login opens over the main screen, whose tabs take the login event.
+        UserHost.controllers.add(Robolectric.buildActivity(MainActivity::class.java).setup())
+        Backend.waitFor { true }
         val login = openLogin()
         UserHost.tap(UserHost.find(onekeyPage(), "本机号码一键登录")!!)
         assertTrue(Backend.waitFor { AppConfig.isLoggedIn() })

@@ -433,7 +433,7 @@ class RecommendFragment : NiuKeFragment<HomeFragmentRecommendBinding,RecommendVi
         }
 
         // Event 1 triggers a full reload from page 1.
-        CallbackRegistry.observe<String>(1) {
+        CallbackRegistry.observe<Any?>(1) {
             viewBinding.refreshView.pullData.refresh(true)
         }
 
