@@ -44,6 +44,7 @@ import java.time.Duration
 class StartApp {
     private val controllers = mutableListOf<ActivityController<out Activity>>()
     private var shot = 0
+    private var toast: android.widget.Toast? = null
 
     @Test
     fun start() {
@@ -81,8 +82,12 @@ class StartApp {
                 is androidx.viewpager2.widget.ViewPager2 -> v.currentItem = v.currentItem + 1
                 else -> println("! no pager $rest")
             }
-            "back" -> activity.onBackPressed()
-            "wait" -> shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(((rest.toDoubleOrNull() ?: 1.0) * 1000).toLong()))
+            // the back key goes to the window on top: a dialog over the screen first
+            "back" -> dialogs(activity).lastOrNull()?.onBackPressed() ?: activity.onBackPressed()
+            // the app's clock and the real one (sockets and threads) both move on
+            "wait" -> repeat(((rest.toDoubleOrNull() ?: 1.0) * 10).toInt()) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); Thread.sleep(100)
+            }
             "open" -> launch(Intent(RuntimeEnvironment.getApplication(), Class.forName(rest)))
             // rest8
             "link" -> Intent(Intent.ACTION_VIEW, android.net.Uri.parse(rest)).let { intent ->
@@ -118,6 +123,9 @@ class StartApp {
         controllers.filter { it.get().isFinishing }.forEach { it.pause().stop().destroy(); controllers.remove(it) }
         controllers.lastOrNull()?.takeIf { (it.get() as? FragmentActivity)?.lifecycle?.currentState == Lifecycle.State.STARTED }?.resume()
         current()?.let { print(it) }
+        // a toast is a text the user sees too
+        org.robolectric.shadows.ShadowToast.getLatestToast()?.takeIf { it !== toast }
+            ?.let { toast = it; println("   toast: ${org.robolectric.shadows.ShadowToast.getTextOfLatestToast()}") }
     }
 
     private fun launch(intent: Intent) {
@@ -147,23 +155,27 @@ class StartApp {
         save(activity)
     }
 
-    /** The activity's window, then the windows of its dialog fragments (topmost last). */
-    private fun roots(activity: Activity, log: Boolean = false): List<View> {
-        val dialogs = mutableListOf<View>()
+    /** The activity's window, then the windows of the dialogs over it (topmost last). */
+    private fun roots(activity: Activity, log: Boolean = false): List<View> =
+        listOf(activity.window.decorView) + dialogs(activity, log).map { it.window!!.decorView }
+
+    /** The dialogs of the activity's dialog fragments, then a plain Dialog a stand-in shows. */
+    private fun dialogs(activity: Activity, log: Boolean = false): List<android.app.Dialog> {
+        val dialogs = mutableListOf<android.app.Dialog>()
         fun collect(fragments: List<androidx.fragment.app.Fragment>) {
             for (f in fragments) {
                 if (f is androidx.fragment.app.DialogFragment && f.dialog?.isShowing == true) {
                     if (log) println("   dialog: ${f.javaClass.name}")
-                    dialogs.add(f.dialog!!.window!!.decorView)
+                    dialogs.add(f.dialog!!)
                 }
                 if (f.isAdded) collect(f.childFragmentManager.fragments)
             }
         }
         (activity as? FragmentActivity)?.let { collect(it.supportFragmentManager.fragments) }
         // live: a plain Dialog a stand-in shows (the one-tap sign-in page) is a screen the user taps too
-        org.robolectric.shadows.ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView
-            ?.takeIf { it !in dialogs && it != activity.window.decorView }?.let { dialogs.add(it) }
-        return listOf(activity.window.decorView) + dialogs
+        org.robolectric.shadows.ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
+            ?.takeIf { it !in dialogs && it.window?.decorView != activity.window.decorView }?.let { dialogs.add(it) }
+        return dialogs
     }
 
     private fun dump(view: View, indent: String) {

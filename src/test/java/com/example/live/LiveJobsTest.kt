@@ -131,6 +131,7 @@ class LiveJobsTest {
         val live = course("101", 2)
         assertTrue(Backend.waitFor { live.roomId == "room-101" })
         val chat = live.supportFragmentManager.fragments.filterIsInstance<CourseRoomChatFragment>().first()
+        assertTrue("the chat room's page shows under the player", chat.viewBinding.etComment.isShown)
         val list = chat.viewBinding.recyclerView
         // the client joins the room at its first idle event (10 s after connecting)
         assertTrue(Backend.waitFor { live.chatClient?.context != null } || Backend.waitFor { live.chatClient?.context != null })
