@@ -72,4 +72,23 @@ class SearchJobTest {
         assertEquals(View.GONE, activity.viewBinding.frame.findViewById<View>(R.id.flow_layout_history)!!.visibility)
         assertEquals(View.GONE, activity.viewBinding.frame.findViewById<View>(R.id.tv_title_history)!!.visibility)
     }
+
+    @Test
+    fun theHomeSearchBarOpensTheGlobalSearchOverArticlesAndServices() {
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val home = com.norsavel.home.HomeMainFragment()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, home).commitNow()
+        Backend.waitFor { false }
+        home.viewBinding.viewFlipperTopic.performClick()
+        val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(SearchMainActivity::class.java.name, intent?.component?.className)
+        assertEquals(0, intent.getIntExtra("type", -1))
+
+        val activity = Robolectric.buildActivity(SearchMainActivity::class.java, intent).setup().get()
+        search(activity, "海")
+        val root = activity.window.decorView
+        assertTrue("the shown tab (资讯) searches at once", Backend.waitFor { SvcHost.texts(root).any { "海外仓怎么选" in it } })
+        activity.viewBinding.tabLayout.getTabAt(3)!!.select()
+        assertTrue("服务 searches when it shows", Backend.waitFor { SvcHost.texts(root).any { "美国海运整柜" in it } })
+    }
 }

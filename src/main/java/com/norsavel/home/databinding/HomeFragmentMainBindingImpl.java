@@ -17,8 +17,8 @@ import com.norsavel.home.R;
 import comment.BR;
 
 /**
- * Binds home_fragment_main. Views with an id are found through sViewsWithIds; no expression is bound, so
- * executeBindings only clears the dirty flags. A variable setter stores the value, marks it dirty, notifies the change and requests a rebind.
+ * Binds home_fragment_main. Views with an id are found through sViewsWithIds; the one bound expression is
+ * the search bar's click to mainFragment.openSearch(). A variable setter stores the value, marks it dirty, notifies the change and requests a rebind.
  */
 public class HomeFragmentMainBindingImpl extends HomeFragmentMainBinding {
 
@@ -104,8 +104,14 @@ public class HomeFragmentMainBindingImpl extends HomeFragmentMainBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        // the search bar (its hot words) opens the search
+        if ((dirtyFlags & 0x2L) != 0) {
+            this.viewFlipperTopic.setOnClickListener(v -> { if (mMainFragment != null) mMainFragment.openSearch(); });
         }
     }
 

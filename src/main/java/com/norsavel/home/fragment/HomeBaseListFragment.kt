@@ -650,7 +650,7 @@ class HomeBaseListFragment<T : CommentItem> :
                 // mEnableLoad so the next onResume reloads. An empty keyword clears the search
                 // only for HOME_LIST_DATABASE_GROUP. Other types keep the previous keyword.
                 mSearch = it
-                if (isVisibleToUser) {
+                if (resumed) {
                     mBinding.refreshView.pullData.refresh(true)
                 } else {
                     mEnableLoad = true
