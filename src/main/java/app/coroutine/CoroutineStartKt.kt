@@ -2,18 +2,18 @@
 
 package app.coroutine
 
-import app.queue.a
-import app.queue.c
-import app.queue.n0_2
+import kotlinx.coroutines.internal.restoreThreadContext
+import kotlinx.coroutines.internal.updateThreadContext
+import kotlinx.coroutines.internal.ScopeCoroutine
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.probeCoroutineCreated
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
-import ya.b
-import ya.e0_2
-import ya.o
-import ya.y3_2
+import kotlinx.coroutines.COMPLETING_WAITING_CHILDREN
+import kotlinx.coroutines.CompletedExceptionally
+import kotlinx.coroutines.unboxState
+import kotlinx.coroutines.TimeoutCancellationException
 
 /**
  * Runs the coroutine in the current thread inside the thread context of [completion]
@@ -24,7 +24,7 @@ public fun <T> (suspend () -> T).startCoroutine(completion: Continuation<T>) {
     val monitored = probeCoroutineCreated(completion)
     val result = try {
         val context = completion.context
-        val oldState = c(context, null)
+        val oldState = updateThreadContext(context, null)
         try {
             // A suspend lambda is a function that takes one extra Continuation argument, so this
             // call runs its first step on the current thread.
@@ -33,7 +33,7 @@ public fun <T> (suspend () -> T).startCoroutine(completion: Continuation<T>) {
         } finally {
             // This is in finally, so a runs with the saved state even when the block throws,
             // before the catch resumes the completion.
-            a(context, oldState)
+            restoreThreadContext(context, oldState)
         }
     } catch (e: Throwable) {
         monitored.resumeWithException(e)
@@ -58,12 +58,12 @@ internal fun <R, T> (suspend R.() -> T).startCoroutineWithReceiver(
     val monitored = probeCoroutineCreated(completion)
     val result = try {
         val context = completion.context
-        val oldState = c(context, null)
+        val oldState = updateThreadContext(context, null)
         try {
             @Suppress("UNCHECKED_CAST")
             (this as Function2<R, Continuation<T>, Any?>).invoke(receiver, monitored)
         } finally {
-            a(context, oldState)
+            restoreThreadContext(context, oldState)
         }
     } catch (e: Throwable) {
         monitored.resumeWithException(e)
@@ -138,66 +138,66 @@ public fun <T> startBlockCoroutine(completion: Continuation<T>, block: (Continua
  * Runs [block] with [receiver] on this scope and completes the scope with its outcome.
  * Returns [COROUTINE_SUSPENDED] when the block suspends or the scope cannot complete yet.
  */
-public fun <T, R> n0_2<in T>.runBlockingOrSuspend(receiver: R, block: suspend R.() -> T): Any? {
+internal fun <T, R> ScopeCoroutine<in T>.runBlockingOrSuspend(receiver: R, block: suspend R.() -> T): Any? {
     val result = try {
         @Suppress("UNCHECKED_CAST")
         (block as Function2<R, Continuation<T>, Any?>).invoke(receiver, this)
     } catch (e: Throwable) {
-        // A throw from the block is wrapped in e0_2 and passed to R0 like any other result.
-        e0_2(e)
+        // A throw from the block is wrapped in CompletedExceptionally and passed to R0 like any other result.
+        CompletedExceptionally(e)
     }
     if (result === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
-    val state = R0(result)
+    val state = makeCompletingOnce(result)
     // When R0 returns b, the scope cannot complete yet, so the caller suspends.
-    if (state === b) return COROUTINE_SUSPENDED
-    if (state is e0_2) throw state.a
-    return o(state)
+    if (state === COMPLETING_WAITING_CHILDREN) return COROUTINE_SUSPENDED
+    if (state is CompletedExceptionally) throw state.cause
+    return state.unboxState()
 }
 
 /**
- * Same as [runBlockingOrSuspend], but a [y3_2] raised for this scope itself is not rethrown.
+ * Same as [runBlockingOrSuspend], but a [TimeoutCancellationException] raised for this scope itself is not rethrown.
  */
-public fun <T, R> n0_2<in T>.runBlockingOrSuspendChecked(receiver: R, block: suspend R.() -> T): Any? {
+internal fun <T, R> ScopeCoroutine<in T>.runBlockingOrSuspendChecked(receiver: R, block: suspend R.() -> T): Any? {
     val result = try {
         @Suppress("UNCHECKED_CAST")
         (block as Function2<R, Continuation<T>, Any?>).invoke(receiver, this)
     } catch (e: Throwable) {
-        e0_2(e)
+        CompletedExceptionally(e)
     }
     if (result === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
-    val state = R0(result)
-    if (state === b) return COROUTINE_SUSPENDED
-    if (state is e0_2) {
-        val exception = state.a
-        // Only a y3_2 whose b is this scope is kept from being thrown; any other failure is
+    val state = makeCompletingOnce(result)
+    if (state === COMPLETING_WAITING_CHILDREN) return COROUTINE_SUSPENDED
+    if (state is CompletedExceptionally) {
+        val exception = state.cause
+        // Only a TimeoutCancellationException whose b is this scope is kept from being thrown; any other failure is
         // rethrown.
-        if (exception !is y3_2 || exception.b !== this) throw exception
+        if (exception !is TimeoutCancellationException || exception.coroutine !== this) throw exception
         // In that case the block's own outcome wins: its exception is rethrown, otherwise its raw
         // value is returned.
-        if (result is e0_2) throw result.a
+        if (result is CompletedExceptionally) throw result.cause
         return result
     }
-    return o(state)
+    return state.unboxState()
 }
 
 /**
  * Runs [startBlock] and completes this scope with its outcome; [shouldThrow] decides
  * whether a failure of the scope is rethrown.
  */
-public inline fun <T> n0_2<in T>.runCatchingSuspend(crossinline shouldThrow: (reason: Throwable) -> Boolean, crossinline startBlock: () -> Any?): Any? {
+internal inline fun <T> ScopeCoroutine<in T>.runCatchingSuspend(crossinline shouldThrow: (reason: Throwable) -> Boolean, crossinline startBlock: () -> Any?): Any? {
     val result = try {
         startBlock()
     } catch (e: Throwable) {
-        e0_2(e)
+        CompletedExceptionally(e)
     }
     if (result === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
-    val state = R0(result)
-    if (state === b) return COROUTINE_SUSPENDED
-    if (state is e0_2) {
-        if (shouldThrow(state.a)) throw state.a
-        if (result is e0_2) throw result.a
+    val state = makeCompletingOnce(result)
+    if (state === COMPLETING_WAITING_CHILDREN) return COROUTINE_SUSPENDED
+    if (state is CompletedExceptionally) {
+        if (shouldThrow(state.cause)) throw state.cause
+        if (result is CompletedExceptionally) throw result.cause
     } else {
-        return o(state)
+        return state.unboxState()
     }
     // This is reached only when shouldThrow declined and the block itself did not throw, so the
     // block's raw result is returned.

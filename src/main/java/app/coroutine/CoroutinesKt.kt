@@ -1,11 +1,13 @@
+@file:OptIn(InternalCoroutinesApi::class)
+
 package app.coroutine
 
-import app.queue.f
+import kotlinx.coroutines.internal.resumeCancellableWith
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.createCoroutineUnintercepted
 import kotlin.coroutines.intrinsics.intercepted
 import kotlin.coroutines.resumeWithException
-import ya.i2_2
+import kotlinx.coroutines.InternalCoroutinesApi
 
 /**
  * Resumes [completion] with [exception] and then rethrows [exception] to the caller.
@@ -37,18 +39,18 @@ internal inline fun runCatchingResume(completion: Continuation<*>, block: () -> 
  */
 @PublishedApi
 internal fun Continuation<Unit>.resumeUndispatched(fatalContinuation: Continuation<*>) = runCatchingResume(fatalContinuation) {
-    intercepted().f(Result.success(Unit))
+    intercepted().resumeCancellableWith(Result.success(Unit))
 }
 
 /**
  * Creates the coroutine and resumes it through its interceptor.
  * A failure while starting is reported to [completion].
  */
-@i2_2
+@InternalCoroutinesApi
 fun <T> (suspend () -> T).startCoroutineSafely(completion: Continuation<T>) = runCatchingResume(completion) {
     // intercepted() wraps the new coroutine with the interceptor from completion's context, or
     // returns it unchanged when there is none.
-    createCoroutineUnintercepted(completion).intercepted().f(Result.success(Unit))
+    createCoroutineUnintercepted(completion).intercepted().resumeCancellableWith(Result.success(Unit))
 }
 
 /**
@@ -61,5 +63,5 @@ fun <R, T> (suspend R.() -> T).startCoroutineWithReceiverSafely(
         onCancellation: ((cause: Throwable) -> Unit)? = null) = runCatchingResume(completion) {
 
     // Only this variant passes onCancellation on to f.
-    createCoroutineUnintercepted(receiver, completion).intercepted().f(Result.success(Unit), onCancellation)
+    createCoroutineUnintercepted(receiver, completion).intercepted().resumeCancellableWith(Result.success(Unit), onCancellation)
 }

@@ -1,5 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.queue
 
+import kotlinx.coroutines.internal.LockFreeTaskQueueCore as QueueNode
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater
 
 @Suppress("UNCHECKED_CAST")
@@ -41,7 +44,7 @@ open class LockFreeQueue<E : Any>(singleConsumer: Boolean) {
      */
     public val size: Int get() = (_cur as QueueNode<E>).size
 
-    public val isClosed: Boolean get() = (_cur as QueueNode<E>).isClosed
+    public val isClosed: Boolean get() = (_cur as QueueNode<E>).isClosed()
 
     public val isEmpty: Boolean get() = (_cur as QueueNode<E>).isEmpty
 

@@ -1,59 +1,65 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package net.ralmero
 
 import android.annotation.SuppressLint
 import android.os.Build
 import android.security.NetworkSecurityPolicy
 import okhttp3.Protocol
+import okhttp3.internal.SuppressSignatureCheck
+import okhttp3.internal.platform.Platform
+import okhttp3.internal.platform.android.*
+import okhttp3.internal.tls.CertificateChainCleaner
 import javax.net.ssl.SSLSocket
 import javax.net.ssl.SSLSocketFactory
 import javax.net.ssl.X509TrustManager
 
 /** Platform that delegates TLS handling to the first matching socket adapter. */
-@nb.c
+@SuppressSignatureCheck
 internal class AndroidPlatform : Platform() {
     // Candidate socket adapters, keeping only those supported at runtime.
-    private val socketAdapters: List<yb.k_2> = listOfNotNull<yb.k_2>(
-        yb.a_2.a.a(),
-        yb.j_2(yb.f.f_3.d()),
-        yb.j_2(yb.i_2.a.a()),
-        yb.j_2(yb.g_2.a.a())
+    private val socketAdapters: List<SocketAdapter> = listOfNotNull<SocketAdapter>(
+        Android10SocketAdapter.buildIfSupported(),
+        DeferredSocketAdapter(AndroidSocketAdapter.playProviderFactory),
+        DeferredSocketAdapter(ConscryptSocketAdapter.factory),
+        DeferredSocketAdapter(BouncyCastleSocketAdapter.factory)
     ).filter { it.isSupported() }
 
     /**
      * Falls back to the superclass cleaner when the lookup returns null.
      */
-    override fun buildCertificateChainCleaner(trustManager: X509TrustManager): ac.c =
-        yb.b.d.a(trustManager) ?: super.buildCertificateChainCleaner(
+    override fun buildCertificateChainCleaner(trustManager: X509TrustManager): CertificateChainCleaner =
+        AndroidCertificateChainCleaner.buildIfSupported(trustManager) ?: super.buildCertificateChainCleaner(
             trustManager
         )
 
-    override fun configureTlsSocket(
+    override fun configureTlsExtensions(
         sslSocket: SSLSocket,
         hostname: String?,
         protocols: List<Protocol>
     ) {
         // Only the first adapter that accepts the socket configures it. If none matches, the
         // socket is left unchanged.
-        socketAdapters.firstOrNull { it.a(sslSocket) }?.e(
+        socketAdapters.firstOrNull { it.matchesSocket(sslSocket) }?.configureTlsExtensions(
             sslSocket,
             hostname,
             protocols
         )
     }
 
-    override fun selectProtocol(sslSocket: SSLSocket): String? =
-        socketAdapters.firstOrNull { it.a(sslSocket) }?.b(sslSocket)
+    override fun getSelectedProtocol(sslSocket: SSLSocket): String? =
+        socketAdapters.firstOrNull { it.matchesSocket(sslSocket) }?.getSelectedProtocol(sslSocket)
 
     @SuppressLint("NewApi")
-    override fun isCleartextPermitted(hostname: String): Boolean =
+    override fun isCleartextTrafficPermitted(hostname: String): Boolean =
         NetworkSecurityPolicy.getInstance().isCleartextTrafficPermitted(hostname)
 
     /**
      * Returns null when no adapter recognises the factory.
      */
-    override fun buildTrustManager(sslSocketFactory: SSLSocketFactory): X509TrustManager? {
-        return socketAdapters.firstOrNull { it.d(sslSocketFactory) }
-            ?.c(sslSocketFactory)
+    override fun trustManager(sslSocketFactory: SSLSocketFactory): X509TrustManager? {
+        return socketAdapters.firstOrNull { it.matchesSocketFactory(sslSocketFactory) }
+            ?.trustManager(sslSocketFactory)
     }
 
     companion object {
