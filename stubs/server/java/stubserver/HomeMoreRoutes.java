@@ -8,6 +8,7 @@
 //   POST sea/demand_add         form content -> []; the demand leads both lists
 //   GET  user/my_demand_list    q page       -> the caller's demands
 //   GET  recommend/topic/list   q keyword,page -> {data:[TopicBean],meta}
+//   GET  recommend/topic/advert              -> topicAdvertBean {advert:[BannerBean]}
 //   GET  recommend/topic/rank   q page,limit,sort -> by browse_num (sort 1) or comment count (else), highest first
 //   GET  recommend/topic/v2/rank             -> TopicAllListBean {rank, top}
 //   GET  recommend/topic/detail/{id}         -> TopicBean with is_collection for the caller
@@ -65,6 +66,7 @@ final class HomeMoreRoutes {
             }
             c.ok(HomeRoutes.page(found, c.intParam("page", 1)));
         });
+        r.api("GET", "recommend/topic/advert", c -> c.ok(home2(c).getAsJsonObject("topic_advert")));
         r.api("GET", "recommend/topic/rank", c -> c.ok(HomeRoutes.page(ranked(c, c.intParam("sort", 1)), c.intParam("page", 1))));
         r.api("GET", "recommend/topic/v2/rank", c -> {
             JsonObject o = new JsonObject();

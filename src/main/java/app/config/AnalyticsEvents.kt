@@ -21,6 +21,7 @@ object AnalyticsEvents {
     fun getNotOpenEvent() = "mine_not_open"
     fun getVipPolicyEvent() = "mine_vip_policy"
     const val serviceDetailEvent = "service_detail"
+    const val topicDetailEvent = "topic_detail"
     fun searchClick() = "search_click"
     fun historyKeywordClick() = "search_history_click"
     fun activityDetailEvent() = "activity_detail"

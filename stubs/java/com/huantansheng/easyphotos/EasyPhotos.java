@@ -69,6 +69,11 @@ public final class EasyPhotos {
             return this;
         }
 
+        /** Photos shown as already picked; the stand-in's album hands back the named file alone. */
+        public AlbumBuilder setSelectedPhotos(ArrayList<Photo> selectedPhotos) {
+            return this;
+        }
+
         public void start(int requestCode) {
             String path = System.getProperty("easyphotos.photo", "");
             new Handler(Looper.getMainLooper()).post(() -> {

@@ -23,6 +23,9 @@ import com.norsavel.home.viewmodel.TopicViewModel
 import com.ralroren.base.model.BaseViewModel
 import com.ralroren.base.model.ListModel
 import host.Backend
+import com.norsavel.home.HomeScreens.opened
+import com.norsavel.home.HomeScreens.startRouter
+import com.norsavel.home.HomeScreens.texts
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
@@ -136,25 +139,6 @@ class HomeMoreTest {
         assertEquals(listOf(1), tickets[0].list!!.map { it.status })
         assertEquals(2, tickets[1].list!!.size)
     }
-
-    private fun <T : android.app.Activity> opened(cls: Class<T>): T {
-        val app = shadowOf(RuntimeEnvironment.getApplication())
-        Backend.waitFor { app.peekNextStartedActivity() != null }
-        val intent: Intent = app.nextStartedActivity ?: error("no activity was started")
-        assertEquals(cls.name, intent.component?.className)
-        return Robolectric.buildActivity(cls, intent).setup().get()
-    }
-
-    private fun startRouter() {
-        MmkvStore.getInstance().put("SP_PRIVACY", true)
-        ARouter::class.java.getDeclaredField("hasInit").apply { isAccessible = true }.setBoolean(null, false)
-        AppConfig.initApp(RuntimeEnvironment.getApplication())
-    }
-
-    /** All texts under a view. */
-    private fun texts(v: View): List<String> =
-        if (v is ViewGroup) (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
-        else listOfNotNull((v as? TextView)?.text?.toString())
 
     @Test
     fun theToSeaTabPostsADemandThatItsBoardThenShows() {

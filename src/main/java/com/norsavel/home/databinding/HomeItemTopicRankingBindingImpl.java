@@ -15,8 +15,8 @@ import com.norsavel.home.model.TopicBean;
 import comment.BR;
 
 /**
- * Binds home_item_topic_ranking. Views with an id are found through sViewsWithIds, views without one through their binding_N tag; no expression is bound, so
- * executeBindings only clears the dirty flags. A variable setter stores the value, marks it dirty, notifies the change and requests a rebind.
+ * Binds home_item_topic_ranking. Views with an id are found through sViewsWithIds, views without one through their binding_N tag; the topic's title and ranking value
+ * are bound to the two text views without an id. A variable setter stores the value, marks it dirty, notifies the change and requests a rebind.
  */
 public class HomeItemTopicRankingBindingImpl extends HomeItemTopicRankingBinding {
 
@@ -33,9 +33,13 @@ public class HomeItemTopicRankingBindingImpl extends HomeItemTopicRankingBinding
     // views
     @NonNull
     private final LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView4;
+    @NonNull
+    private final android.widget.TextView mboundView5;
 
     public HomeItemTopicRankingBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
     private HomeItemTopicRankingBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -46,6 +50,10 @@ public class HomeItemTopicRankingBindingImpl extends HomeItemTopicRankingBinding
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView4 = (android.widget.TextView) bindings[4];
+        this.mboundView4.setTag(null);
+        this.mboundView5 = (android.widget.TextView) bindings[5];
+        this.mboundView5.setTag(null);
         this.rankingView.setTag(null);
         this.rankingTextView.setTag(null);
         this.iconView.setTag(null);
@@ -100,8 +108,24 @@ public class HomeItemTopicRankingBindingImpl extends HomeItemTopicRankingBinding
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.norsavel.home.model.TopicBean topic = mTopic;
+        java.lang.String topicTitle = null;
+        java.lang.String topicShowValue = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (topic != null) {
+                // read topic.title
+                topicTitle = topic.getTitle();
+                // read topic.show_value
+                topicShowValue = topic.getShow_value();
+            }
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, topicTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, topicShowValue);
         }
     }
 

@@ -14,8 +14,8 @@ import com.norsavel.home.model.TopicBean;
 import comment.BR;
 
 /**
- * Binds home_item_topic_ranking_top. Views with an id are found through sViewsWithIds, views without one through their binding_N tag; no expression is bound, so
- * executeBindings only clears the dirty flags. A variable setter stores the value, marks it dirty, notifies the change and requests a rebind.
+ * Binds home_item_topic_ranking_top. Views with an id are found through sViewsWithIds, views without one through their binding_N tag; the topic's title and ranking value
+ * are bound to the two text views without an id. A variable setter stores the value, marks it dirty, notifies the change and requests a rebind.
  */
 public class HomeItemTopicRankingTopBindingImpl extends HomeItemTopicRankingTopBinding {
 
@@ -32,9 +32,13 @@ public class HomeItemTopicRankingTopBindingImpl extends HomeItemTopicRankingTopB
     // views
     @NonNull
     private final LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView2;
+    @NonNull
+    private final android.widget.TextView mboundView3;
 
     public HomeItemTopicRankingTopBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     private HomeItemTopicRankingTopBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -43,6 +47,10 @@ public class HomeItemTopicRankingTopBindingImpl extends HomeItemTopicRankingTopB
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
         this.iconView.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -95,8 +103,24 @@ public class HomeItemTopicRankingTopBindingImpl extends HomeItemTopicRankingTopB
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.norsavel.home.model.TopicBean topic = mTopic;
+        java.lang.String topicTitle = null;
+        java.lang.String topicShowValue = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (topic != null) {
+                // read topic.title
+                topicTitle = topic.getTitle();
+                // read topic.show_value
+                topicShowValue = topic.getShow_value();
+            }
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, topicTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, topicShowValue);
         }
     }
 

@@ -50,7 +50,7 @@ class HomeBaseListFragment<T : CommentItem> :
     NiuKeFragment<FragmentBaseListBinding, HomeListViewModel>() {
 
     private var isOurSelf = false
-    private var mEnableLoad = false
+    private var mEnableLoad = true
     private var adapter: BaseHomeListAdapter? = null
     private lateinit var mCenterPopup: CenterPopup
 

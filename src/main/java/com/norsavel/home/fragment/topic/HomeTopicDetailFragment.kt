@@ -50,7 +50,7 @@ class HomeTopicDetailFragment : NiuKeFragment<HomeFragmentTopicDetailBinding, To
     override fun observeDataState() {
         super.observeDataState()
         viewModel.mTopicDetailFlow.collectWithLifecycle(lifecycle) {
-            binding.loadingLayout.setStatus(0)
+            binding.loadingLayout.status = 0
             binding.topic = it
             topicBean = it
             // Only 0 counts as not followed, and any other value shows as followed.
@@ -63,12 +63,12 @@ class HomeTopicDetailFragment : NiuKeFragment<HomeFragmentTopicDetailBinding, To
             }
         }
         viewModel.mTopCommentFlow.collectWithLifecycle(lifecycle) {
-            binding.loadingLayout.setStatus(0)
-            binding.refreshView.pullData.onDataLoaded(it)
+            binding.loadingLayout.status = 0
+            binding.refreshView.pullData.loadSuccess(it)
         }
         viewModel.mTopicFlow.collectWithLifecycle(lifecycle) { it.isOk() }
-        viewModel.mBaseResponseFlow.collectWithLifecycle(lifecycle, checker = object : FlowCollector<BaseResponse<List<Any>?>> {
-            override suspend fun emit(value: BaseResponse<List<Any>?>) {
+        viewModel.mBaseResponseFlow.collectWithLifecycle(lifecycle, collector = object : FlowCollector<BaseResponse<List<Any>>> {
+            override suspend fun emit(value: BaseResponse<List<Any>>) {
                 if (value.isOk()) {
                     binding.customTaskProgress.visibility = View.GONE
                     // The task is marked finished locally so the hidden progress view matches the
@@ -83,7 +83,7 @@ class HomeTopicDetailFragment : NiuKeFragment<HomeFragmentTopicDetailBinding, To
         super.showErrorToast(e)
         // Errors reset the loading layout the same way both data flows do, so it leaves the
         // loading state whether the load succeeds or fails.
-        binding.loadingLayout.setStatus(0)
+        binding.loadingLayout.status = 0
     }
 
     override fun getLayoutId(): Int = R.layout.home_fragment_topic_detail
@@ -100,7 +100,7 @@ class HomeTopicDetailFragment : NiuKeFragment<HomeFragmentTopicDetailBinding, To
                 findNavController().navigateUp()
             }
         }
-        binding.refreshView.setStatus2(4)
+        binding.refreshView.setStatus(4)
         binding.refreshView.setLayoutManager(LinearLayoutManager(attachedContext))
         binding
             .refreshView
@@ -110,17 +110,17 @@ class HomeTopicDetailFragment : NiuKeFragment<HomeFragmentTopicDetailBinding, To
                     // listeners are attached only once.
                     if (commentAdapter == null) {
                         commentAdapter = TopicCommentAdapter(R.layout.home_item_topic_comment, binding.refreshView.mRecyclerView, ArrayList(), 1).apply {
-                            setOnItemClickListener { adp, data, v, pos ->
-                                if (isDoubleClick()) return@setOnItemClickListener
+                            onItemClickListener = object : BaseRecyclerAdapter.OnItemClickListener<TopicCommentBean> { override fun onItemClick(adp: BaseRecyclerAdapter<*>?, data: TopicCommentBean, v: View?, pos: Int) {
+                                if (isDoubleClick) return
                                 val bundle = Bundle().apply {
                                     // The whole comment goes as JSON under "data", so the detail
                                     // screen needs no second fetch.
                                     putString("data", Gson().toJson(data))
                                 }
                                 findNavController().navigate(R.id.action_HomeTopicDetailFragment_to_HomeTopicCommentDetailFragment, bundle)
-                            }
+                            } }
                             setOnItemChildClickListener { adp, v, pos ->
-                                if (isDoubleClick()) return@setOnItemChildClickListener
+                                if (isDoubleClick) return@setOnItemChildClickListener
                                 val data = adp!!.data!![pos] as TopicCommentBean
                                 when (v!!.id) {
                                     R.id.ll_praise -> {
@@ -215,14 +215,14 @@ class HomeTopicDetailFragment : NiuKeFragment<HomeFragmentTopicDetailBinding, To
         }
         // Once the header has scrolled away, show the title bar and a dark back icon.
         binding.appBar.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { p0, p1 ->
-            if (p1.absoluteValue >= dpToPx(75)) {
-                titleView.visibility = View.VISIBLE
+            if (p1.absoluteValue >= 75.dpToPx()) {
+                binding.tvTitleCollapsed.visibility = View.VISIBLE
                 DrawableCompat.setTint(
                     backIcon!!,
                     ContextCompat.getColor(requireContext(), com.norsavel.common.R.color.col_171717)
                 )
             } else {
-                titleView.visibility = View.GONE
+                binding.tvTitleCollapsed.visibility = View.GONE
                 DrawableCompat.setTint(
                     backIcon!!,
                     ContextCompat.getColor(requireContext(), com.norsavel.common.R.color.col_white)
@@ -237,7 +237,7 @@ class HomeTopicDetailFragment : NiuKeFragment<HomeFragmentTopicDetailBinding, To
 
     override fun onDestroy() {
         // Released before super.onDestroy, while binding is still usable.
-        binding.customTaskProgress.release()
+        binding.customTaskProgress.cancelAnimation()
         super.onDestroy()
     }
 

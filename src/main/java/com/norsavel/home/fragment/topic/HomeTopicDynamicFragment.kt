@@ -23,8 +23,8 @@ import com.hjq.permissions.XXPermissions
 import com.huantansheng.easyphotos.models.album.entity.Photo
 import com.ralroren.base.adapter.BaseRecyclerAdapter
 import com.ralroren.base.widget.MyDividerItemDecoration
-import flowext.collectFlow
-import g7.b
+import util.collectWithLifecycle
+import com.huantansheng.easyphotos.EasyPhotos
 import app.webbridge.ImageLoaderImpl
 
 /**
@@ -42,14 +42,14 @@ class HomeTopicDynamicFragment : NiuKeFragment<HomeFragmentTopicDynamicBinding, 
         super.observeDataState()
         // Upload results with a null dir are dropped, so the topic may be submitted with fewer
         // images than were picked.
-        mViewModel.mUploadFlow.collectFlow(lifecycle) { list ->
+        mViewModel.mUploadFlow.collectWithLifecycle(lifecycle) { list ->
             val filter = list.map(UploadModel::dir).filterNotNull()
             submitComment(filter)
         }
 
         // The message is shown for every result, but the screen closes only on success, so a
         // failed post keeps the text for a retry.
-        mViewModel.mTopicFlow.collectFlow(lifecycle) {
+        mViewModel.mTopicFlow.collectWithLifecycle(lifecycle) {
             showToast(it.msg)
             if (it.isOk()) findNavController().navigateUp()
         }
@@ -115,11 +115,11 @@ class HomeTopicDynamicFragment : NiuKeFragment<HomeFragmentTopicDynamicBinding, 
         // The list starts with one empty-url bean; uploadAndSubmit skips empty urls, so this tile
         // is never uploaded.
         adapter = ImageAdapter(com.norsavel.common.R.layout.commom_item_image, viewBinding.recyclerView, imageBeans, 1)
-        adapter.setOnItemClickListener(this)
+        adapter.onItemClickListener = this
         viewBinding.recyclerView.adapter = adapter
         viewBinding.llRelease.setOnClickListener {
             // Ignore taps while a request is running so the same topic is not posted twice.
-            if (isLoading()) {
+            if (isVisibleToUser) {
                 return@setOnClickListener
             }
             uploadAndSubmit()
@@ -128,7 +128,7 @@ class HomeTopicDynamicFragment : NiuKeFragment<HomeFragmentTopicDynamicBinding, 
 
     fun uploadAndSubmit() {
         val images: MutableList<String> = ArrayList()
-        adapter.getData()!!.stream().map { it.url }.forEach {
+        adapter.data!!.stream().map { it.url }.forEach {
             if (it != "") {
                 images.add(it)
             }
@@ -148,13 +148,13 @@ class HomeTopicDynamicFragment : NiuKeFragment<HomeFragmentTopicDynamicBinding, 
     }
 
     private fun launchEasyPhotos() {
-        if (isLoading()) {
+        if (isVisibleToUser) {
             return
         }
         // Rebuild the current selection from the grid by matching paths, so photos already shown
         // come back preselected.
         val selectPhoto = ArrayList<Photo>()
-        adapter.getData()!!.forEach { beanI ->
+        adapter.data!!.forEach { beanI ->
             // 查找到对应于选中的File
             photos.forEach {
                 if (beanI.url == it.path) {
@@ -162,16 +162,16 @@ class HomeTopicDynamicFragment : NiuKeFragment<HomeFragmentTopicDynamicBinding, 
                 }
             }
         }
-        b.g(
+        EasyPhotos.createAlbum(
             this,
             true,
             false,
-            ImageLoaderImpl.getInstance()
+            ImageLoaderImpl.instance
         )
-            .w("com.norsavel.niukecommunication.fileprovider")
-            .v(9)
-            .F(selectPhoto) //已经选中了的图片
-            .M(1)
+            .setFileProviderAuthority("com.norsavel.niukecommunication.fileprovider")
+            .setCount(9)
+            .setSelectedPhotos(selectPhoto) //已经选中了的图片
+            .start(1)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

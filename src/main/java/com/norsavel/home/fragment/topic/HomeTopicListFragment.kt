@@ -11,6 +11,7 @@ import com.norsavel.common.base.NiuKeFragment
 import com.norsavel.home.R
 import com.norsavel.home.databinding.HomeFragmentTopicListBinding
 import com.norsavel.home.fragment.HomeBaseListFragment
+import com.norsavel.home.model.TopicBean
 import com.norsavel.home.viewmodel.TopicViewModel
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
@@ -38,13 +39,13 @@ class HomeTopicListFragment : NiuKeFragment<HomeFragmentTopicListBinding, TopicV
     /**
      * The first access needs an attached context, or the !! throws.
      */
-    val indicator by lazy { ContextCompat.getDrawable(getAttachedContext()!!, com.norsavel.common.R.drawable.home_layer_tab_indicator) }
-    val indicator2 by lazy { ContextCompat.getDrawable(getAttachedContext()!!, com.norsavel.common.R.drawable.home_layer_tab_indicator2) }
+    val indicator by lazy { ContextCompat.getDrawable(attachedContext!!, com.norsavel.common.R.drawable.home_layer_tab_indicator) }
+    val indicator2 by lazy { ContextCompat.getDrawable(attachedContext!!, com.norsavel.common.R.drawable.home_layer_tab_indicator2) }
 
     override fun getLayoutId(): Int = R.layout.home_fragment_topic_list
     override fun initViews() {
-        tv_title.text = "总榜"
-        toolbar_back.setOnClickListener {
+        tvTitle.text = "总榜"
+        toolbarBack.setOnClickListener {
             NavHostFragment.findNavController(this).navigateUp()
         }
 
@@ -53,7 +54,7 @@ class HomeTopicListFragment : NiuKeFragment<HomeFragmentTopicListBinding, TopicV
 
         // The pager does not save or restore its own state, so pages come from the fragments list
         // on each view creation.
-        viewBinding.viewPager.saveEnabled = false
+        viewBinding.viewPager.isSaveEnabled = false
 
         // The empty callback leaves tab text and icons untouched; the mediator only links tab
         // selection with page scrolling.
@@ -65,16 +66,16 @@ class HomeTopicListFragment : NiuKeFragment<HomeFragmentTopicListBinding, TopicV
         )
         for ((i,item) in list.withIndex()) {
             viewBinding.tabLayout.newTab().let { tab ->
-                val textView = TextView(getAttachedContext()).also {
+                val textView = TextView(attachedContext).also {
                     it.gravity = Gravity.CENTER
                     tab.customView = it
                 }
                 textView.text = item
-                textView.setTextColor(ContextCompat.getColor(getAttachedContext()!!, com.norsavel.common.R.color.col_878690))
+                textView.setTextColor(ContextCompat.getColor(attachedContext!!, com.norsavel.common.R.color.col_878690))
                 // Every index falls to else, so each title gets a ranking list page.
                 when (i) {
                     else -> {
-                        fragments.add(HomeBaseListFragment().apply {
+                        fragments.add(HomeBaseListFragment<TopicBean>().apply {
                             arguments = Bundle().apply {
                                 // The page reads this "type" argument to decide which list it
                                 // shows.
@@ -98,7 +99,7 @@ class HomeTopicListFragment : NiuKeFragment<HomeFragmentTopicListBinding, TopicV
     override fun onTabSelected(tab: TabLayout.Tab?) {
         // Assumes every tab got a TextView custom view in initViews; a null tab throws.
         val textView = tab!!.customView as TextView
-        textView.setTextColor(ContextCompat.getColor(getAttachedContext()!!, com.norsavel.common.R.color.col_878690))
+        textView.setTextColor(ContextCompat.getColor(attachedContext!!, com.norsavel.common.R.color.col_878690))
     }
 
     override fun onTabReselected(tab: TabLayout.Tab?) {
@@ -107,6 +108,6 @@ class HomeTopicListFragment : NiuKeFragment<HomeFragmentTopicListBinding, TopicV
 
     override fun onTabUnselected(tab: TabLayout.Tab?) {
         val textView = tab!!.customView as TextView
-        textView.setTextColor(ContextCompat.getColor(getAttachedContext()!!, com.norsavel.common.R.color.col_878690))
+        textView.setTextColor(ContextCompat.getColor(attachedContext!!, com.norsavel.common.R.color.col_878690))
     }
 }
