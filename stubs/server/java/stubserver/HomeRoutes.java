@@ -1,6 +1,7 @@
 // Area "home" of the local stand-in for the app's backend (stubs/server), for tests and the start command:
 // the home tab's channels and hot-search words, the recommended feed and its banners, articles with their
-// likes, favourites, comments and replies, videos with their likes, collections and comments. Starting data: stubs/server/data/home.json (section "home").
+// likes, favourites, comments and replies, videos with their likes, collections and comments, following users
+// (user/follow, user/unfollow) and activity pages (activity/activity_info). Starting data: stubs/server/data/home.json (section "home").
 package stubserver;
 
 import com.google.gson.JsonArray;
@@ -23,6 +24,20 @@ final class HomeRoutes {
         r.api("GET", "top_ad", c -> c.ok(home(c).getAsJsonArray("top_ad")));
         // ListModel<RecommendBean>: the recommended feed, one page a call.
         r.api("GET", "index", c -> c.ok(page(rows(c, home(c).getAsJsonArray("index")), c.intParam("page", 1))));
+
+        // tests4: following users (scouts, authors) and activity pages.
+        // Query user_id: the caller follows that user; answers [] ("已关注" when already followed).
+        r.api("POST", "user/follow", c -> follow(c, true));
+        // Query user_id: the caller stops following that user; answers [].
+        r.api("POST", "user/unfollow", c -> follow(c, false));
+        // ActivityDetailBean: one activity of the data file's "activities", its jump_url the H5 page.
+        r.api("GET", "activity/activity_info", c -> {
+            String id = c.param("id", "");
+            for (JsonElement e : home(c).getAsJsonArray("activities")) {
+                if (id.equals(str(e.getAsJsonObject(), "id"))) { c.ok(e.getAsJsonObject().deepCopy()); return; }
+            }
+            c.fail("404", "活动不存在");
+        });
 
         // ListModel<RecommendBean>: articles of a channel, optionally of one class or matching a keyword.
         r.api("GET", "article/article_list", c -> {
@@ -140,10 +155,13 @@ final class HomeRoutes {
         // ListModel<VideoBean>: the video channel (type 0) or the videos after one (type, id), optionally matching a keyword.
         r.api("GET", "recommend/video/list", c -> {
             String keyword = c.param("keyword", "");
+            String after = c.param("id", "0");
             JsonArray found = new JsonArray();
             for (JsonElement e : videos(c)) {
                 JsonObject v = e.getAsJsonObject();
                 if (!keyword.isEmpty() && !str(v, "title").contains(keyword)) continue;
+                // tests4: the player's list after one video leaves that video out (it is already on screen).
+                if (after.equals(str(v, "video_id"))) continue;
                 found.add(video(c, v));
             }
             c.ok(page(found, c.intParam("page", 1)));
@@ -251,8 +269,8 @@ final class HomeRoutes {
 
     private static JsonObject home(Call c) {
         JsonObject h = c.store().section("home");
-        for (String k : new String[] {"nav", "search_hot", "top_ad", "index", "articles", "videos"}) if (!h.has(k)) h.add(k, new JsonArray());
-        for (String k : new String[] {"comments", "likes", "collects", "video_comments", "video_likes", "video_collects"}) if (!h.has(k)) h.add(k, new JsonObject());
+        for (String k : new String[] {"nav", "search_hot", "top_ad", "index", "articles", "videos", "activities"}) if (!h.has(k)) h.add(k, new JsonArray());
+        for (String k : new String[] {"comments", "likes", "collects", "video_comments", "video_likes", "video_collects", "follows"}) if (!h.has(k)) h.add(k, new JsonObject());
         return h;
     }
 
@@ -323,6 +341,13 @@ final class HomeRoutes {
         Store.User u = c.user();
         o.addProperty("is_like", u != null && has(home(c).getAsJsonObject("likes"), str(a, "id"), u.id) ? 1 : 0);
         o.addProperty("is_collect", u != null && has(home(c).getAsJsonObject("collects"), str(a, "id"), u.id) ? 1 : 0);
+        // A scouts row (type 6) lists users, each with the caller's follow state.
+        if (o.has("list") && o.get("list").isJsonArray() && "6".equals(str(o, "type"))) {
+            for (JsonElement e : o.getAsJsonArray("list")) {
+                JsonObject user = e.getAsJsonObject();
+                user.addProperty("is_follow", u != null && has(home(c).getAsJsonObject("follows"), u.id + "", parseInt(str(user, "id"))) ? 1 : 0);
+            }
+        }
         return o;
     }
 
@@ -356,6 +381,26 @@ final class HomeRoutes {
         JsonObject resp = new JsonObject();
         resp.addProperty("like_num", count + "");
         c.ok(on ? "取消成功" : "操作成功", resp);
+    }
+
+    /** Adds (on) or removes the followed user in the caller's set "follows" {caller id: [user ids]}. */
+    private static void follow(Call c, boolean on) throws java.io.IOException {
+        Store.User u = c.requireUser();
+        if (u == null) return;
+        String id = c.param("user_id", "");
+        if (parseInt(id) <= 0) { c.fail("404", "用户不存在"); return; }
+        if (id.equals(u.id + "")) { c.fail("422", "不能关注自己"); return; }
+        JsonObject sets = home(c).getAsJsonObject("follows");
+        if (!sets.has(u.id + "")) sets.add(u.id + "", new JsonArray());
+        JsonArray followed = sets.getAsJsonArray(u.id + "");
+        boolean was = has(sets, u.id + "", parseInt(id));
+        if (on && !was) followed.add(parseInt(id));
+        if (!on) for (int i = 0; i < followed.size(); i++) if (followed.get(i).getAsInt() == parseInt(id)) { followed.remove(i); break; }
+        c.ok(on ? (was ? "已关注" : "关注成功") : "取消关注", new JsonArray());
+    }
+
+    private static int parseInt(String s) {
+        try { return Integer.parseInt(s); } catch (NumberFormatException e) { return -1; }
     }
 
     private static boolean has(JsonObject sets, String id, int userId) {

@@ -8,16 +8,24 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import cn.jzvd.databinding.VideoViewPlayBindingImpl;
+
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
 /**
- * This module binds no layouts of its own: its tables are empty and every lookup gives null or 0.
- * The other modules' mappers name it in collectDependencies.
+ * Maps this module's one layout (video_view_play, the short-video player view) to its binding
+ * class; layouts of other modules are left to the mappers listed in collectDependencies.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
-  public static final SparseIntArray sLayoutKeys = new SparseIntArray(0);
+  public static final int LAYOUT_VIDEOVIEWPLAY = 1;
+
+  public static final SparseIntArray sLayoutKeys = new SparseIntArray(1);
+
+  static {
+    sLayoutKeys.put(R.layout.video_view_play, LAYOUT_VIDEOVIEWPLAY);
+  }
 
   public static class BrIdMap {
     public static final SparseArray<String> brNames = new SparseArray<>(1);
@@ -28,7 +36,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   public static class LayoutIdMap {
-    public static final HashMap<String, Integer> layoutIds = new HashMap<>(0);
+    public static final HashMap<String, Integer> layoutIds = new HashMap<>(1);
+
+    static {
+      layoutIds.put("layout/video_view_play_0", R.layout.video_view_play);
+    }
   }
 
   @Override
@@ -40,11 +52,36 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+    int localizedLayoutId = sLayoutKeys.get(layoutId);
+    if(localizedLayoutId > 0) {
+      final Object tag = view.getTag();
+      if(tag == null) {
+        throw new RuntimeException("view must have a tag");
+      }
+      switch(localizedLayoutId) {
+        case  LAYOUT_VIDEOVIEWPLAY: {
+          if("layout/video_view_play_0".equals(tag)) {
+            return new VideoViewPlayBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for video_view_play is invalid. Received: " + tag);
+        }
+      }
+    }
     return null;
   }
 
   @Override
   public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
+    if(views == null || views.length == 0) {
+      return null;
+    }
+    int localizedLayoutId = sLayoutKeys.get(layoutId);
+    if(localizedLayoutId > 0) {
+      final Object tag = views[0].getTag();
+      if(tag == null) {
+        throw new RuntimeException("view must have a tag");
+      }
+    }
     return null;
   }
 

@@ -50,7 +50,7 @@ class HomeBaseListFragment<T : CommentItem> :
     NiuKeFragment<FragmentBaseListBinding, HomeListViewModel>() {
 
     private var isOurSelf = false
-    private var mEnableLoad = false
+    private var mEnableLoad = true
     private var adapter: BaseHomeListAdapter? = null
     private lateinit var mCenterPopup: CenterPopup
 
@@ -426,8 +426,8 @@ class HomeBaseListFragment<T : CommentItem> :
 
     /**
      * User news and video lists never reload on resume. The mine-download list always does. Other
-     * lists reload only when mEnableLoad was set by event 1 or a hidden search change. The flag is
-     * cleared first so each request reloads once.
+     * lists load on their first resume, and reload only when mEnableLoad was set again by event 1
+     * or a hidden search change. The flag is cleared first so each request reloads once.
      */
     override fun onResume() {
         super.onResume()

@@ -79,7 +79,7 @@ class RecommendFragment : NiuKeFragment<HomeFragmentRecommendBinding,RecommendVi
     fun getOrCreateHomeAdapter(): BaseHomeListAdapter {
         if (adapter == null) {
             adapter = BaseHomeListAdapter(viewBinding.refreshView.mRecyclerView)
-            adapter!!.itemChildClickListener = (object :BaseRecyclerAdapter.OnItemChildClickListener{
+            adapter!!.listener = (object :BaseRecyclerAdapter.OnItemChildClickListener{
                 override fun onItemChildClick(adapter: BaseRecyclerAdapter<*>?, view: View?, position: Int) {
                     if (isVisibleToUser) {
                         return
@@ -313,7 +313,7 @@ class RecommendFragment : NiuKeFragment<HomeFragmentRecommendBinding,RecommendVi
 
         viewModel.mLiveData.collectWithLifecycle(lifecycle) { }
 
-        viewModel.mHomeRespLiveData.collectWithLifecycle(lifecycle,Lifecycle.State.CREATED,
+        viewModel.mLiveData.collectWithLifecycle(lifecycle,Lifecycle.State.CREATED,
             object: FlowCollector<HomeRespBean>{
                 override suspend fun emit(bean: HomeRespBean) {
                     // Applies the returned like count to the row recorded in selectedPosition.

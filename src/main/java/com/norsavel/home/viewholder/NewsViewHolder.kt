@@ -71,5 +71,6 @@ class NewsViewHolder(view: HomeItemCommomNewsLayoutBinding) : RecyclerHolder(vie
         itemView.setOnClickListener {
             openNewsDetail(this, bean, it)
         }
+        addClickIds(com.norsavel.home.R.id.iv_praise)
     }
 }

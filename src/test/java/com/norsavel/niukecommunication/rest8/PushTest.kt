@@ -4,9 +4,15 @@ import android.app.Activity
 import android.os.Looper
 import app.config.AppConfig
 import app.download2.MmkvStore
-import com.alibaba.android.arouter.facade.enums.RouteType
-import com.alibaba.android.arouter.facade.model.RouteMeta
-import com.alibaba.android.arouter.launcher.ARouter
+import android.content.Intent
+import android.webkit.WebView
+import com.example.live.activity.LiveCourseDetailActivity
+import com.norsavel.common.base.NiukeWebActivity
+import com.norsavel.home.HomeHost
+import com.norsavel.home.activity.HomeNewsDetailActivity
+import host.Backend
+import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
 import com.norsavel.niukecommunication.NiuKeApp
 import com.tencent.android.tpush.PushServiceStandIn
 import com.tencent.android.tpush.XGPushManager
@@ -32,10 +38,15 @@ class PushTest {
         app = RuntimeEnvironment.getApplication() as NiuKeApp
         MmkvStore.getInstance().put("SP_PRIVACY", true)
         app.onCreate()
+        val store = Backend.server.store()
+        AppConfig.saveUserToken(store.issueToken(store.createUser("13600000808")))
     }
 
     @After
-    fun stop() = AppStateReset.reset()
+    fun stop() {
+        started.forEach { runCatching { it.pause().stop().destroy() } }
+        AppStateReset.reset()
+    }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
@@ -47,45 +58,44 @@ class PushTest {
         assertEquals(XGPushManager.getToken(app), AppConfig.getSessionTag())
     }
 
-    /**
-     * The screens the pushes open belong to modules not in this build: their paths are entered in
-     * ARouter's table here (as their modules' route classes enter them), each to a plain Activity,
-     * so the test sees which path and extras each push type asks ARouter for.
-     */
-    @Test
-    fun eachPushTypeOpensItsScreen() {
-        val live = "/kjtlive/activity/LiveCourseActivity"
-        val web = "/kjtcommon/activity/NiukeWebActivity"
-        val news = "/kjthome/activity/HomeNewsDetailActivity"
-        val screens = mapOf(live to LiveScreen::class.java, web to WebScreen::class.java, news to NewsScreen::class.java)
-        for ((path, cls) in screens) ARouter.getInstance().addRouteGroup { atlas ->
-            atlas[path] = RouteMeta.build(RouteType.ACTIVITY, cls, path, path.split("/")[1], null, -1, Int.MIN_VALUE)
-        }
-        XGPushManager.registerPush(app)
+    /** A tap on a notification of that type and data: the intent of the screen it starts. */
+    private fun tapPush(type: Int, data: String): Intent {
+        PushServiceStandIn.notificationClicked(app, "t", "c", """{"type":$type,"data":"$data"}""")
         idle()
-        val expected = listOf(
-            1 to Triple(LiveScreen::class.java, "id", "3"), 2 to Triple(LiveScreen::class.java, "id", "2"),
-            7 to Triple(LiveScreen::class.java, "id", "0"), 3 to Triple(WebScreen::class.java, "id", "0"),
-            4 to Triple(WebScreen::class.java, "url", null), 6 to Triple(WebScreen::class.java, "url", null),
-            5 to Triple(NewsScreen::class.java, "id", null)
-        )
-        for ((type, screen) in expected) {
-            PushServiceStandIn.notificationClicked(app, "t", "c", """{"type":$type,"data":"d$type"}""")
-            idle()
-            val intent = shadowOf(app).nextStartedActivity
-            assertEquals("type $type", screen.first.name, intent?.component?.className)
-            assertEquals("d$type", intent!!.getStringExtra(screen.second))
-            // the extra that tells the screen what it shows: type for the course screen, action for the web page
-            when (screen.first) {
-                LiveScreen::class.java -> assertEquals(screen.third!!.toInt(), intent.getIntExtra("type", -1))
-                WebScreen::class.java -> assertEquals(if (screen.third == null) -1 else 0, intent.getIntExtra("action", -1))
-            }
-        }
+        return shadowOf(app).nextStartedActivity ?: error("push type $type opened nothing")
     }
 
-    class LiveScreen : Activity()
-    class WebScreen : Activity()
-    class NewsScreen : Activity()
+    private fun <T : Activity> screen(intent: Intent, cls: Class<T>): T {
+        assertEquals(cls.name, intent.component?.className)
+        return Robolectric.buildActivity(cls, intent).setup().also { started.add(it) }.get()
+    }
+
+    private val started = mutableListOf<ActivityController<out Activity>>()
+
+    @Test
+    fun eachPushTypeOpensItsScreen() {
+        val store = Backend.server.store()
+        XGPushManager.registerPush(app)
+        idle()
+        // 1, 2 and 7: the course screen, for a live's course (3), a live (2) or a course (0)
+        for ((type, screenType, id) in listOf(Triple(1, 3, "101"), Triple(2, 2, "101"), Triple(7, 0, "1"))) {
+            val course = screen(tapPush(type, id), LiveCourseDetailActivity::class.java)
+            assertEquals(id, course.intent.getStringExtra("id"))
+            assertEquals(screenType, course.intent.getIntExtra("type", -1))
+            assertTrue(Backend.waitFor { course.tvTitle.text.isNotEmpty() })
+        }
+        // 3: an activity's page, loaded from its detail
+        val activity = screen(tapPush(3, "31"), NiukeWebActivity::class.java)
+        assertTrue(Backend.waitFor { shadowOf(HomeHost.webView(activity.binding.frame)).lastLoadedUrl == store.origin() + "/h5/activity/31" })
+        // 4 and 6: a web page
+        for (type in listOf(4, 6)) {
+            val web = screen(tapPush(type, store.origin() + "/h5/push/$type"), NiukeWebActivity::class.java)
+            assertEquals(store.origin() + "/h5/push/$type", shadowOf(HomeHost.webView(web.binding.frame)).lastLoadedUrl)
+        }
+        // 5: an article
+        val news = screen(tapPush(5, "101"), HomeNewsDetailActivity::class.java)
+        assertTrue(Backend.waitFor { news.news?.title == "跨境电商新规解读" })
+    }
 
     @Test
     fun unknownOrMalformedPushOpensNothing() {

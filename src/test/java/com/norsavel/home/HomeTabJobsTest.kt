@@ -1,0 +1,160 @@
+package com.norsavel.home
+
+import com.norsavel.user.UserHost
+import android.Manifest
+import android.content.ComponentName
+import android.content.Intent
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.norsavel.common.base.NiukeWebActivity
+import com.norsavel.common.dialog.VersionUpdateFragment
+import com.norsavel.common.service.DownloadService
+import com.norsavel.home.activity.HomeVideoPlayActivity
+import com.norsavel.home.dialog.HomeAdDialogFragment
+import com.norsavel.home.fragment.HomeBaseListFragment
+import com.norsavel.home.fragment.HomeTabArticleFragment
+import com.norsavel.home.fragment.HomeVideoPlayFragment
+import com.norsavel.home.fragment.RecommendFragment
+import com.norsavel.home.model.RecommendBean
+import com.norsavel.home.model.VideoBean
+import host.Backend
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.io.File
+
+/** A4 the startup prompts, C2 the recommended feed, C3 the article channel, D1 the video channel, D3 the swipe player: each opened in the 首页 tab of the main screen. */
+@RunWith(RobolectricTestRunner::class)
+class HomeTabJobsTest {
+    private val store get() = Backend.server.store()
+
+    @Before
+    fun setUp() = HomeHost.start()
+
+    @After
+    fun tearDown() {
+        UserHost.finishAll()
+        store.setAppVersion(1, "1.0.0", 0)
+    }
+
+    @Test
+    fun aNewerVersionOffersTheUpdateAndDownloadsIt() {
+        store.setAppVersion(2, "1.1.0", 0)
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        // The system binds the app's own DownloadService.
+        val service = Robolectric.buildService(DownloadService::class.java).create().get()
+        shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, DownloadService::class.java), service.onBind(Intent()))
+
+        val home = HomeHost.homeTab()
+        var update: VersionUpdateFragment? = null
+        assertTrue(Backend.waitFor { update = home.childFragmentManager.findFragmentByTag("VersionUpdateFragment") as VersionUpdateFragment?; update?.dialog?.isShowing == true })
+        assertNull(home.childFragmentManager.findFragmentByTag("HomeAdDialogFragment"))
+        assertEquals("Local test version.", update!!.viewBinding.contentText.text.toString())
+
+        UserHost.tap(update!!.viewBinding.commentText)
+        assertTrue(Backend.waitFor { update!!.viewBinding.commentText.text.toString() == "点击安装" })
+        assertEquals("stub file /static/app.apk", File(app.getExternalFilesDir(null), "app.apk").readText())
+    }
+
+    @Test
+    fun theSameVersionShowsTheHomeAdvertWhoseTapOpensItsPage() {
+        val home = HomeHost.homeTab()
+        var ad: HomeAdDialogFragment? = null
+        assertTrue(Backend.waitFor { ad = home.childFragmentManager.findFragmentByTag("HomeAdDialogFragment") as HomeAdDialogFragment?; ad?.dialog?.isShowing == true })
+        assertNull(home.childFragmentManager.findFragmentByTag("VersionUpdateFragment"))
+        HomeHost.channel(home, RecommendFragment::class.java)
+
+        UserHost.tap(ad!!.viewBinding.ivAd)
+        val web = UserHost.opened(NiukeWebActivity::class.java)
+        assertEquals(store.origin() + "/h5/advert/2", web.intent.getStringExtra("url"))
+    }
+
+    /** The row of the feed at a data position, laid out and bound. */
+    private fun row(list: RecyclerView, headers: Int, position: Int): View {
+        HomeHost.layOut(list)
+        return list.findViewHolderForAdapterPosition(position + headers)!!.itemView
+    }
+
+    @Test
+    fun theRecommendedFeedLikesFollowsAndSwitchesToTheVideoChannel() {
+        val home = HomeHost.homeTab()
+        val feed = HomeHost.channel(home, RecommendFragment::class.java)
+        val adapter = feed.getOrCreateHomeAdapter()
+        assertTrue(Backend.waitFor { adapter.data!!.size == 5 })
+        assertEquals(listOf(1, 13, 1, 6, 1), adapter.data!!.map { (it as RecommendBean).type })
+        assertTrue(Backend.waitFor { feed.mRecommendHeaderViewHolder.getBanners().size == 2 })
+        val list = feed.viewBinding.refreshView.mRecyclerView
+        val headers = adapter.headerLayoutCount
+        assertTrue(HomeHost.texts(row(list, headers, 3)).containsAll(listOf("热门侦察兵", "牛客编辑", "出海小白")))
+
+        // Like the first article: the server's count comes back into the row.
+        UserHost.tap(row(list, headers, 0).findViewById<View>(R.id.iv_praise)!!)
+        assertTrue(Backend.waitFor { (adapter.data!![0] as RecommendBean).like_num == "4" })
+
+        // Follow the first scout.
+        val scouts = row(list, headers, 3).findViewById<RecyclerView>(R.id.recycler_view)!!
+        HomeHost.layOut(scouts)
+        val follow = scouts.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<android.widget.TextView>(R.id.tv_follow1)!!
+        UserHost.tap(follow)
+        HomeHost.layOut(scouts)
+        assertEquals("已关注", scouts.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<android.widget.TextView>(R.id.tv_follow1)!!.text.toString())
+        assertTrue(Backend.waitFor {
+            store.section("home").getAsJsonObject("follows").entrySet().any { e -> e.value.asJsonArray.any { it.asInt == 7 } }
+        })
+
+        // "更多" on the video row switches the home tab to its video channel.
+        UserHost.tap(row(list, headers, 1).findViewById<View>(R.id.tv_more)!!)
+        assertTrue(Backend.waitFor { home.viewBinding.viewPager.currentItem == 2 })
+    }
+
+    @Test
+    fun theArticleChannelListsArticlesUnderItsAdvert() {
+        val home = HomeHost.homeTab()
+        val articles = HomeHost.channel(home, HomeTabArticleFragment::class.java)
+        home.viewBinding.tabLayout.getTabAt(1)!!.select()
+        val adapter = articles.getOrCreateAdapter()
+        assertTrue(Backend.waitFor { adapter.data!!.size == 3 })
+        assertEquals(listOf("跨境电商新规解读", "海外仓怎么选", "独立站引流的五个办法"), adapter.data!!.map { (it as RecommendBean).title })
+    }
+
+    @Test
+    fun theVideoChannelOpensTheSwipePlayerOnAVideo() {
+        val home = HomeHost.homeTab()
+        val videos = HomeHost.channel(home, HomeBaseListFragment::class.java, "HOME_LIST_VIDEO_BIG")
+        home.viewBinding.tabLayout.getTabAt(2)!!.select()
+        val list = videos.viewBinding.refreshView.mRecyclerView
+        assertTrue(Backend.waitFor { (list.adapter?.itemCount ?: 0) >= 3 })
+        HomeHost.layOut(list)
+        // The third video is a short one (type 2): it opens in the swipe player.
+        UserHost.tap(list.findViewHolderForAdapterPosition(2)!!.itemView)
+
+        val player = UserHost.opened(HomeVideoPlayActivity::class.java)
+        assertEquals("203", player.intent.getStringExtra("id"))
+        // The pager holds the tapped video, then the other videos as they come.
+        assertTrue(Backend.waitFor { (player.viewBinding.viewPager.adapter?.itemCount ?: 0) == 3 })
+    }
+
+    @Test
+    fun swipingUpPlaysTheNextVideoAndStopsTheLastOne() {
+        com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/kjthome/activity/HomeVideoPlayActivity")
+            .withString("id", "203").withString("url", store.origin() + "/static/video203.mp4")
+            .withString("thumb_url", store.origin() + "/static/v203.png").navigation()
+        val player = UserHost.opened(HomeVideoPlayActivity::class.java)
+        assertTrue(Backend.waitFor { (player.viewBinding.viewPager.adapter?.itemCount ?: 0) == 3 })
+        // The pager's pages, by position (ViewPager2 tags them "f<position>").
+        fun playing(i: Int) = (player.supportFragmentManager.findFragmentByTag("f$i") as HomeVideoPlayFragment?)?.mVideoPlayViewHolder?.player?.isPlaying == true
+        assertTrue(Backend.waitFor { playing(0) })
+
+        player.viewBinding.viewPager.currentItem = 1
+        assertTrue(Backend.waitFor { playing(1) && !playing(0) })
+    }
+}
