@@ -53,6 +53,10 @@ class HomeTabJobsTest {
         // The system binds the app's own DownloadService.
         val service = Robolectric.buildService(DownloadService::class.java).create().get()
         shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, DownloadService::class.java), service.onBind(Intent()))
+        // A package installer is on the device.
+        val installer = ComponentName("installer", "installer.Install")
+        shadowOf(app.packageManager).addActivityIfNotPresent(installer)
+        shadowOf(app.packageManager).addIntentFilterForActivity(installer, android.content.IntentFilter(Intent.ACTION_VIEW).apply { addDataType("application/vnd.android.package-archive") })
 
         val home = HomeHost.homeTab()
         var update: VersionUpdateFragment? = null
@@ -63,6 +67,9 @@ class HomeTabJobsTest {
         UserHost.tap(update!!.viewBinding.commentText)
         assertTrue(Backend.waitFor { update!!.viewBinding.commentText.text.toString() == "点击安装" })
         assertEquals("stub file /static/app.apk", File(app.getExternalFilesDir(null), "app.apk").readText())
+        // The installer reads the file through the app's FileProvider.
+        val install = shadowOf(app).nextStartedActivity
+        assertEquals("content://com.norsavel.niukecommunication.fileProvider/external_files/app.apk", install.data.toString())
     }
 
     @Test
