@@ -18,10 +18,20 @@
 //   POST recommend/topic/comment form topic_id, content, images[] or comment_id -> []
 //   GET  recommend/topic/dynamic/{id} q page -> {data:[TopicCommentBean],meta}, newest first
 //   GET  recommend/topic/hot_comment q page  -> every topic's posts, most liked first
-//   POST recommend/topic/comment_like form topic_comment_id -> HomeRespBean; like toggle
+//   GET  recommend/topic/dynamic_detail/{id} -> one post (TopicCommentBean; comment_id is the post's own id, as replies name it)
+//   GET  recommend/topic/comment_list/{topic} q comment_id,page -> {data:[CommentBean],meta}: the post's replies, newest first, each with its first two replies
+//   GET  recommend/topic/more_comments/{id} q page -> {data:[SubComment],meta}: all replies of one reply
+//   POST recommend/topic/comment_like form topic_comment_id -> HomeRespBean; like toggle, the post's count moves by one
 //   GET  material/category_list, material/top, material/list q page,keyword,category_id|user_id
 //   GET  material/download/{id}              -> DataBaseBean; counts the download and logs it for the caller
 //   GET  material/download_log  q page       -> the caller's downloads, newest first
+//   GET  station/station_tag_list            -> [ArticleClas]
+//   GET  station/station_list   q tag_id     -> {data:[StationBean],meta}: the tag's platforms
+//   GET  station/station_index_top q station_id -> PlatformBean {station_info with the caller's is_follow and the follower count, news classes, news, services}
+//   POST station/follow, station/unfollow q station_id -> []; followed platforms are listed by station/follow_list q page
+//   GET  collect/product_list   q page       -> {data:[ProductBean],meta}: the collection box, less what the caller deleted
+//   POST collect/product_delete form id      -> []; the product leaves the caller's box
+//   GET  selection/search       q page,keyword -> {data:[ProductSearchBean],meta}: products whose name holds the keyword
 //   GET  activity/apply_list    q page,status (-1 all, 0 not signed in, 1 signed in) -> {data:[TicketBean],meta}
 package stubserver;
 
@@ -155,6 +165,26 @@ final class HomeMoreRoutes {
             all.forEach(out::add);
             c.ok(HomeRoutes.page(out, c.intParam("page", 1)));
         });
+        r.prefix("GET", "/api/recommend/topic/dynamic_detail/", c -> {
+            JsonObject p = find(list(c, "topic_comments"), tail(c));
+            if (p == null) { c.fail("404", "动态不存在"); return; }
+            c.ok(post(c, p));
+        });
+        r.prefix("GET", "/api/recommend/topic/comment_list/", c -> {
+            JsonArray out = new JsonArray();
+            JsonArray all = replies(c, c.param("comment_id", ""));
+            for (int n = all.size() - 1; n >= 0; n--) {
+                JsonObject o = all.get(n).getAsJsonObject();
+                JsonArray subs = replies(c, str(o, "id"));
+                JsonArray first = new JsonArray();
+                for (int i = 0; i < Math.min(2, subs.size()); i++) first.add(subs.get(i));
+                o.add("sub_comment", first);
+                o.addProperty("is_more_reply", subs.size() > 2 ? 1 : 0);
+                out.add(o);
+            }
+            c.ok(HomeRoutes.page(out, c.intParam("page", 1)));
+        });
+        r.prefix("GET", "/api/recommend/topic/more_comments/", c -> c.ok(HomeRoutes.page(replies(c, tail(c)), c.intParam("page", 1))));
         r.api("POST", "recommend/topic/comment_like", c -> {
             Store.User u = c.requireUser();
             if (u == null) return;
@@ -162,7 +192,9 @@ final class HomeMoreRoutes {
             JsonObject o = find(list(c, "topic_comments"), id);
             if (o == null) { c.fail("404", "评论不存在"); return; }
             JsonObject resp = toggle(c, "comment_likes", id, u.id);
-            o.addProperty("like_num", resp.get("like_num").getAsString());
+            int likes = Math.max(0, num(o, "like_num") + (has(c, "comment_likes", id, u.id) ? 1 : -1));
+            o.addProperty("like_num", likes + "");
+            resp.addProperty("like_num", likes + "");
             c.ok(resp);
         });
 
@@ -201,6 +233,74 @@ final class HomeMoreRoutes {
             Store.User u = c.requireUser();
             if (u == null) return;
             c.ok(HomeRoutes.page(newestFirst(list(c, "download_log"), u.id + ""), c.intParam("page", 1)));
+        });
+
+        r.api("GET", "station/station_tag_list", c -> c.ok(list(c, "station_tags")));
+        r.api("GET", "station/station_list", c -> {
+            String tag = c.param("tag_id", "");
+            JsonArray out = new JsonArray();
+            for (JsonElement e : list(c, "stations")) if (tag.equals(str(e.getAsJsonObject(), "tag_id"))) out.add(station(e.getAsJsonObject()));
+            c.ok(HomeRoutes.page(out, c.intParam("page", 1)));
+        });
+        r.api("GET", "station/station_index_top", c -> {
+            JsonObject st = find(list(c, "stations"), c.param("station_id", ""));
+            if (st == null) { c.fail("404", "平台不存在"); return; }
+            JsonObject info = st.deepCopy();
+            for (String k : new String[] {"article_class", "article_list", "service_list", "station_nav", "tag_id"}) info.remove(k);
+            Store.User u = c.user();
+            info.addProperty("is_follow", u != null && has(c, "station_follows", str(st, "id"), u.id) ? 1 : 0);
+            info.addProperty("be_follow_num", members(c, "station_follows", str(st, "id")) + "");
+            JsonObject o = new JsonObject();
+            o.add("station_info", info);
+            for (String k : new String[] {"article_class", "article_list", "service_list"}) o.add(k, st.has(k) ? st.get(k) : new JsonArray());
+            c.ok(o);
+        });
+        for (String action : new String[] {"follow", "unfollow"}) {
+            r.api("POST", "station/" + action, c -> {
+                Store.User u = c.requireUser();
+                if (u == null) return;
+                String id = c.param("station_id", "");
+                if (find(list(c, "stations"), id) == null) { c.fail("404", "平台不存在"); return; }
+                if (has(c, "station_follows", id, u.id) != action.equals("follow")) toggle(c, "station_follows", id, u.id);
+                c.ok(action.equals("follow") ? "关注成功" : "已取消关注", new JsonArray());
+            });
+        }
+        r.api("GET", "station/follow_list", c -> {
+            Store.User u = c.requireUser();
+            if (u == null) return;
+            JsonArray out = new JsonArray();
+            for (JsonElement e : list(c, "stations")) {
+                JsonObject st = e.getAsJsonObject();
+                if (!has(c, "station_follows", str(st, "id"), u.id)) continue;
+                JsonObject row = new JsonObject();
+                row.addProperty("id", str(st, "id"));
+                row.addProperty("station_id", str(st, "id"));
+                row.add("station", station(st));
+                out.add(row);
+            }
+            c.ok(HomeRoutes.page(out, c.intParam("page", 1)));
+        });
+
+        r.api("GET", "collect/product_list", c -> {
+            Store.User u = c.requireUser();
+            if (u == null) return;
+            JsonArray out = new JsonArray();
+            for (JsonElement e : list(c, "products")) if (!has(c, "product_deletes", str(e.getAsJsonObject(), "id"), u.id)) out.add(e);
+            c.ok(HomeRoutes.page(out, c.intParam("page", 1)));
+        });
+        r.api("POST", "collect/product_delete", c -> {
+            Store.User u = c.requireUser();
+            if (u == null) return;
+            String id = c.param("id", "");
+            if (find(list(c, "products"), id) == null || has(c, "product_deletes", id, u.id)) { c.fail("404", "商品不存在"); return; }
+            toggle(c, "product_deletes", id, u.id);
+            c.ok("删除成功", new JsonArray());
+        });
+        r.api("GET", "selection/search", c -> {
+            String keyword = c.param("keyword", "").trim();
+            JsonArray out = new JsonArray();
+            for (JsonElement e : list(c, "selection_products")) if (!keyword.isEmpty() && str(e.getAsJsonObject(), "product_name").contains(keyword)) out.add(e);
+            c.ok(HomeRoutes.page(out, c.intParam("page", 1)));
         });
 
         r.api("GET", "activity/apply_list", c -> {
@@ -268,9 +368,17 @@ final class HomeMoreRoutes {
         return o;
     }
 
-    /** A post as answered: its reply count and the caller's like. */
+    /** The replies to one post or reply, oldest first, as answered. */
+    private static JsonArray replies(Call c, String parentId) {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : list(c, "topic_comments")) if (parentId.equals(str(e.getAsJsonObject(), "comment_id"))) out.add(post(c, e.getAsJsonObject()));
+        return out;
+    }
+
+    /** A post or reply as answered: its own id under comment_id (the store keeps the parent there), its reply count and the caller's like. */
     private static JsonObject post(Call c, JsonObject p) {
         JsonObject o = p.deepCopy();
+        o.addProperty("comment_id", str(p, "id"));
         int replies = 0;
         for (JsonElement e : list(c, "topic_comments")) if (str(p, "id").equals(str(e.getAsJsonObject(), "comment_id"))) replies++;
         o.addProperty("comment_num", replies + "");
@@ -293,6 +401,21 @@ final class HomeMoreRoutes {
             resp.addProperty("like_num", users.size() + "");
             return resp;
         }
+    }
+
+    /** A platform as its list rows show it. */
+    private static JsonObject station(JsonObject st) {
+        JsonObject o = new JsonObject();
+        for (String k : new String[] {"id", "name", "describe", "logo", "url"}) o.addProperty(k, str(st, k));
+        o.addProperty("station_id", str(st, "id"));
+        o.add("station_nav", st.has("station_nav") ? st.get("station_nav") : new JsonArray());
+        return o;
+    }
+
+    /** How many users are in the set of id. */
+    private static int members(Call c, String setName, String id) {
+        JsonObject s = home2(c);
+        return s.has(setName) && s.getAsJsonObject(setName).has(id) ? s.getAsJsonObject(setName).getAsJsonArray(id).size() : 0;
     }
 
     private static boolean has(Call c, String setName, String id, int userId) {

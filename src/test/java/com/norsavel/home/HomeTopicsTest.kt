@@ -2,6 +2,7 @@ package com.norsavel.home
 
 import android.Manifest
 import android.view.View
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.config.AppConfig
 import com.alibaba.android.arouter.launcher.ARouter
@@ -10,7 +11,9 @@ import com.norsavel.home.HomeScreens.startRouter
 import com.norsavel.home.HomeScreens.texts
 import com.norsavel.home.HomeScreens.top
 import com.norsavel.home.activity.HomeAbsNavActivity
+import com.norsavel.home.fragment.topic.HomeTopicCommentDetailFragment
 import com.norsavel.home.fragment.topic.HomeTopicDetailFragment
+import com.norsavel.home.dialog.CommentInputDialogFragment
 import com.norsavel.home.fragment.topic.HomeTopicDynamicFragment
 import com.norsavel.home.fragment.topic.HomeTopicFragment
 import com.norsavel.home.fragment.topic.HomeTopicListFragment
@@ -25,7 +28,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.io.File
 
-/** E1 the ranking from the topic square, E2/E3 a topic's page: follow it, post to it with a picture, against stubs/server. */
+/** E1 the ranking from the topic square, E2/E3 a topic's page: follow it, post to it with a picture, E4 a post's thread: replies, a reply, a like, its pictures full screen; against stubs/server. */
 @RunWith(RobolectricTestRunner::class)
 class HomeTopicsTest {
     private var userId = 0
@@ -90,5 +93,53 @@ class HomeTopicsTest {
         val posted = Backend.server.store().section("home2").getAsJsonArray("topic_comments").last().asJsonObject
         assertEquals("旺季前先测款", posted.get("content").asString)
         assertTrue(posted.getAsJsonArray("images")[0].asString.startsWith("uploads/"))
+    }
+
+    /** The views under v (v included) that are of type T. */
+    private fun views(v: View): List<View> =
+        listOf(v) + if (v is android.view.ViewGroup) (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else emptyList()
+
+    private inline fun <reified T : View> all(v: View): List<T> = views(v).filterIsInstance<T>()
+
+    @Test
+    fun aPostShowsItsThreadTakesAReplyAndALikeAndOpensItsPictures() {
+        ARouter.getInstance().build("/kjthome/activity/HomeAbsNavActivity").withString("type", "NAV_TOPIC")
+            .withString("action", "NAV_HOME_TOPIC_DETAIL").withString("id", "1").navigation()
+        val nav = opened(HomeAbsNavActivity::class.java)
+        assertTrue(Backend.waitFor { (top(nav) as? HomeTopicDetailFragment)?.view?.let { texts(it).contains("先看类目评论数和季节性") } == true })
+        val posts = (top(nav) as HomeTopicDetailFragment).binding.refreshView.mRecyclerView
+        (0 until posts.childCount).map { posts.getChildAt(it) }.first { texts(it).contains("先看类目评论数和季节性") }.performClick()
+        assertTrue(Backend.waitFor { top(nav) is HomeTopicCommentDetailFragment })
+        val post = top(nav) as HomeTopicCommentDetailFragment
+
+        // The reply with its first two answers, then all three on 查看更多.
+        assertTrue(Backend.waitFor { texts(post.view!!).containsAll(listOf("季节性怎么判断？", "看近三年的搜索趋势", "再对照节日日历")) })
+        assertTrue("旺季提前两个月备货" !in texts(post.view!!))
+        val replies = post.viewBinding.refreshView.mRecyclerView
+        val thread = all<RecyclerView>(replies).first { it !== replies && it.adapter is com.norsavel.home.adapter.CommentAdapter }
+        val more = all<TextView>(replies).first { it.id == R.id.tv_comment_more }
+        assertEquals(View.VISIBLE, more.visibility)
+        more.performClick()
+        assertTrue(Backend.waitFor { thread.adapter!!.itemCount == 3 })
+
+        // A reply to the post leads its list; the post's like counts.
+        Thread.sleep(700)
+        post.viewBinding.textViewSecond.performClick()
+        assertTrue(Backend.waitFor { nav.supportFragmentManager.fragments.first().childFragmentManager.fragments.any { it is CommentInputDialogFragment } })
+        val input = nav.supportFragmentManager.fragments.first().childFragmentManager.fragments.first { it is CommentInputDialogFragment } as CommentInputDialogFragment
+        input.viewBinding.etInput.setText("按季节做日历")
+        input.submitComment()
+        assertTrue(Backend.waitFor { texts(post.view!!).contains("按季节做日历") })
+        assertEquals("1", Backend.server.store().section("home2").getAsJsonArray("topic_comments").last().asJsonObject.get("comment_id").asString)
+        post.viewBinding.imageView.performClick()
+        assertEquals("4", post.viewBinding.textViewThird.text.toString())
+        assertTrue(Backend.waitFor { Backend.server.store().section("home2").getAsJsonArray("topic_comments")[0].asJsonObject.get("like_num").asString == "4" })
+
+        // A picture opens full screen at the one tapped.
+        val pictures = all<RecyclerView>(replies).first { it.adapter is com.norsavel.common.adapter.ImageAdapter }
+        Thread.sleep(700)
+        pictures.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        val photos = opened(com.norsavel.home.activity.PhotoViewActivity::class.java)
+        assertEquals("2/2", photos.viewBinding.tvIndex.text.toString())
     }
 }
