@@ -6,19 +6,43 @@ import android.content.Context;
 import android.view.View;
 
 import com.lxj.xpopup.core.BasePopupView;
+import com.lxj.xpopup.core.PopupInfo;
+import com.lxj.xpopup.enums.PopupPosition;
+import com.lxj.xpopup.impl.LoadingPopupView;
 import com.lxj.xpopup.impl.AttachListPopupView;
 import com.lxj.xpopup.interfaces.OnSelectListener;
 
 public class XPopup {
     public static class Builder {
         private final Context context;
+        private final PopupInfo popupInfo = new PopupInfo();
 
         public Builder(Context context) {
             this.context = context;
         }
 
         public BasePopupView asCustom(BasePopupView popupView) {
+            popupView.popupInfo = popupInfo;
             return popupView;
+        }
+
+        public LoadingPopupView asLoading() {
+            return (LoadingPopupView) asCustom(new LoadingPopupView(context));
+        }
+
+        public Builder dismissOnBackPressed(Boolean isDismissOnBackPressed) {
+            popupInfo.isDismissOnBackPressed = isDismissOnBackPressed;
+            return this;
+        }
+
+        public Builder dismissOnTouchOutside(Boolean isDismissOnTouchOutside) {
+            popupInfo.isDismissOnTouchOutside = isDismissOnTouchOutside;
+            return this;
+        }
+
+        public Builder popupPosition(PopupPosition popupPosition) {
+            popupInfo.popupPosition = popupPosition;
+            return this;
         }
 
         /** The view the popup belongs to; the stand-in shows its popups centred over the activity. */
@@ -27,7 +51,7 @@ public class XPopup {
         }
 
         public AttachListPopupView asAttachList(String[] data, int[] iconIds, OnSelectListener listener) {
-            return new AttachListPopupView(context, data, iconIds, listener);
+            return (AttachListPopupView) asCustom(new AttachListPopupView(context, data, iconIds, listener));
         }
     }
 }

@@ -41,4 +41,9 @@ public class UmengNotificationClickHandler {
 
     public void dealWithCustomAction(Context context, UMessage msg) {
     }
+
+    /** The person cleared the notification without opening it. */
+    public void dismissNotification(Context context, UMessage msg) {
+        UTrack.getInstance(context).trackMsgDismissed(msg);
+    }
 }

@@ -28,6 +28,10 @@ public class UMShareAPI {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
     }
 
+    /** Lets go of the activity; the stand-in holds none. */
+    public void release() {
+    }
+
     public void setShareConfig(UMShareConfig config) {
         this.config = config;
     }

@@ -1,5 +1,6 @@
 // Stand-in for XPopup (com.lxj.xpopup, not served): a popup is a view laid over the activity's
 // content; show() inflates getImplLayoutId() once, calls onCreate() and adds it; dismiss() removes it.
+// A tap beside the popup's own view dismisses it unless the Builder said dismissOnTouchOutside(false).
 package com.lxj.xpopup.core;
 
 import android.app.Activity;
@@ -14,11 +15,14 @@ import android.widget.FrameLayout;
 
 public abstract class BasePopupView extends FrameLayout {
     private View implView;
+    public PopupInfo popupInfo = new PopupInfo();
 
     public BasePopupView(Context context) {
         super(context);
         setBackgroundColor(Color.parseColor("#80000000"));
-        setClickable(true);
+        setOnClickListener(v -> {
+            if (popupInfo.isDismissOnTouchOutside) dismiss();
+        });
     }
 
     protected int getImplLayoutId() {
@@ -46,8 +50,9 @@ public abstract class BasePopupView extends FrameLayout {
         if (getParent() != null) return this;
         Activity activity = activity(getContext());
         if (activity == null) return this;
-        if (implView == null) {
+        if (implView == null && getImplLayoutId() != 0) {
             implView = LayoutInflater.from(getContext()).inflate(getImplLayoutId(), this, false);
+            implView.setClickable(true);
             LayoutParams lp = new LayoutParams(implView.getLayoutParams() != null ? implView.getLayoutParams().width : LayoutParams.WRAP_CONTENT,
                     LayoutParams.WRAP_CONTENT, Gravity.CENTER);
             addView(implView, lp);
@@ -60,6 +65,17 @@ public abstract class BasePopupView extends FrameLayout {
 
     public void dismiss() {
         if (getParent() instanceof ViewGroup) ((ViewGroup) getParent()).removeView(this);
+    }
+
+    /** Colours for the dark or the light theme (popupInfo.isDarkTheme); popups that have both set them here. */
+    protected void applyDarkTheme() {
+    }
+
+    protected void applyLightTheme() {
+    }
+
+    /** Called when the popup is done with for good; popups free what they hold here. */
+    public void onDestroy() {
     }
 
     private static Activity activity(Context c) {

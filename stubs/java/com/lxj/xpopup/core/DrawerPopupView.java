@@ -1,8 +1,11 @@
-// Stand-in for XPopup (com.lxj.xpopup, not served): a popup along the right edge, full height.
+// Stand-in for XPopup (com.lxj.xpopup, not served): a popup along the right edge (the left one for
+// popupPosition(Left)), full height.
 package com.lxj.xpopup.core;
 
 import android.content.Context;
 import android.view.Gravity;
+
+import com.lxj.xpopup.enums.PopupPosition;
 
 public class DrawerPopupView extends BasePopupView {
     public DrawerPopupView(Context context) {
@@ -12,6 +15,6 @@ public class DrawerPopupView extends BasePopupView {
     @Override
     protected void onCreate() {
         super.onCreate();
-        BottomPopupView.place(getPopupImplView(), Gravity.END, false);
+        BottomPopupView.place(getPopupImplView(), popupInfo.popupPosition == PopupPosition.Left ? Gravity.START : Gravity.END, false);
     }
 }

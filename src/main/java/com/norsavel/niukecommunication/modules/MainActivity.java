@@ -483,7 +483,6 @@ public class MainActivity extends BaseActivity implements ConversationManagerKit
                 int width = lottieDrawable.getIntrinsicWidth();
                 Logger.d("LottieDrawable", "width=" + width + "+++height=" + lottieDrawable.getIntrinsicHeight());
                 Logger.d("LottieDrawable", "scale=" + ((1.0f * DisplayUtils.dp2px(24)) / width));
-                lottieDrawable.setScale((1.0f * DisplayUtils.dp2px(24)) / width);
                 lottieDrawable.cancelAnimation();
                 if (finalI == 0) {
                     lottieDrawable.setProgress(1f);
