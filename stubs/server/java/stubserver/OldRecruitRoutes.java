@@ -16,7 +16,7 @@
 //   POST mobile/conversation/send_session {company_im_id, user_im_id, recruitment_id, position, salary, city};
 //   GET  mobile/conversation/get_im_position ?company_im_id&user_im_id
 //   POST mobile/interview_invitation/user/get_resume {recruitment_id}: the job seeker's attached resume, delivered to that job
-//   GET  mobile/interview_invitation/company/my_recruitment_all; POST company/invitation {im_user_id, user_name,
+//   GET  mobile/interview_invitation/company/my_recruitment_all (id, name, work_address); POST company/invitation {im_user_id, user_name,
 //        recruitment_id, address, mobile, recruitment_time}; GET company/list, user/list, company/details/{id},
 //        user/details/{id}; POST user/agree_invitation {id, status 1}: only the invited person, only while status is 0
 //   GET  mobile/notice/get_new_notice, mobile/notice/list ?page
@@ -82,7 +82,7 @@ final class OldRecruitRoutes {
             o.addProperty("work_address", s(j, "work_address"));
             o.addProperty("collect_num", j.get("collect_num").getAsInt());
             o.addProperty("browse_num", j.get("browse_num").getAsInt());
-            o.addProperty("is_collect", u != null && collects(c.store(), u, "4").has(s(j, "id")) ? "1" : "0");
+            o.addProperty("is_collect", u != null && collects(c.store(), u, "4").has(s(j, "id")) ? 1 : 0);
             c.ok(o);
         });
 
@@ -378,6 +378,9 @@ final class OldRecruitRoutes {
                     JsonObject o = new JsonObject();
                     o.addProperty("id", s(j, "id"));
                     o.addProperty("work_position_name", s(j, "work_position_name"));
+                    JsonObject a = new JsonObject();
+                    a.addProperty("address", s(j, "work_city") + s(j, "work_area") + s(j, "work_address"));
+                    o.add("work_address", a);
                     out.add(o);
                 }
             }

@@ -140,21 +140,21 @@ class OldRecruitmentApiTest {
         login("13900000221", "2")
         val id = postJob("海外仓主管")
         val all = run(ApiRequest.getRecruitmentAll()).value!!
-        assertTrue(all.any { it.id == id })
+        assertTrue(all.any { it.id.toString() == id })
 
         val noTime = run(ApiRequest.invitation(imId("13900000222"), "海外仓主管", id, "体育西路3号", "13900000221", ""))
         assertEquals("请选择面试时间", message(noTime))
         val sent = run(ApiRequest.invitation(imId("13900000222"), "海外仓主管", id, "体育西路3号", "13900000221", "2027-01-05 10:00")).value!!
-        val invitation = sent.data.id
+        val invitation = sent.data.id.toString()
         assertEquals("海外仓主管", sent.data.work_position_name)
 
         login("13900000223", "1")
         assertEquals("无权操作", message(run(ApiRequest.agreeInvitation(invitation))))
 
         login("13900000222", "1")
-        assertEquals("0", run(ApiRequest.interviewUserDetail(invitation)).value!!.status)
+        assertEquals(0, run(ApiRequest.interviewUserDetail(invitation)).value!!.status)
         assertEquals("200", run(ApiRequest.agreeInvitation(invitation)).value!!.respCode)
-        assertEquals("1", run(ApiRequest.interviewUserDetail(invitation)).value!!.status)
+        assertEquals(1, run(ApiRequest.interviewUserDetail(invitation)).value!!.status)
         assertEquals("该邀请已处理", message(run(ApiRequest.agreeInvitation(invitation))))
         val mine: ListModel<InterviewRecordByPersonalModel.ListBean> = run(ApiRequest.interviewRecordByPersonalList<InterviewRecordByPersonalModel.ListBean>(1)).value!!
         assertEquals("海外仓主管", mine.list.single().recruitment_name)

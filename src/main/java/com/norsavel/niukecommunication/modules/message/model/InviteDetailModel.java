@@ -10,7 +10,7 @@ public class InviteDetailModel {
     private String work_position_name;
     private String user_name;
     private String address;
-    private String status;
+    private int status;
 
     public String getId() {
         return id;
@@ -36,7 +36,7 @@ public class InviteDetailModel {
         return address;
     }
 
-    public String getStatus() {
+    public int getStatus() {
         return status;
     }
 }

@@ -1,10 +1,12 @@
 package com.norsavel.niukecommunication.modules.message.model;
 
+import java.io.Serializable;
+
 /**
  * System notices. Members come with the screens that read them (recruitment, messages, video, my account).
  */
 public class NoticeModel {
-    public static class ListBean {
+    public static class ListBean implements Serializable {
         private String id;
         private String title;
         private String time_desc;

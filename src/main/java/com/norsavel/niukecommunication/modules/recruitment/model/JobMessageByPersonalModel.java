@@ -6,7 +6,7 @@ package com.norsavel.niukecommunication.modules.recruitment.model;
 public class JobMessageByPersonalModel extends RecruitmentListModel.ListBean {
     private String salary_id;
     private String company_id;
-    private String is_collect;
+    private int is_collect;
     private String collect_num;
     private String browse_num;
     private String company_thumb;
@@ -21,7 +21,7 @@ public class JobMessageByPersonalModel extends RecruitmentListModel.ListBean {
         return company_id;
     }
 
-    public String getIs_collect() {
+    public int getIs_collect() {
         return is_collect;
     }
 
