@@ -1,15 +1,15 @@
 package com.norsavel.niukecommunication.base
 
-import android.content.Context
 import com.norsavel.niukecommunication.BaseApp
 import com.norsavel.niukecommunication.base.common.Constant
 import com.norsavel.niukecommunication.base.core.net.retrofit.ApiRequest
-import com.norsavel.niukecommunication.base.core.net.retrofit.subscriber.CommonSubscriber
 import com.norsavel.niukecommunication.base.core.net.retrofit.subscriber.ExceptionHandle
 import com.norsavel.niukecommunication.modules.user.model.UserInfoModel
 import com.norsavel.niukecommunication.modules.user.model.UserModel
 import com.norsavel.niukecommunication.utils.RxBus.LiveDataBus
 import host.Backend
+import host.Result
+import host.run
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -25,25 +25,6 @@ import rx.Observable
 /** The older version's request rules: the envelope's status_code, logout on "401"/"600", the password rules. */
 @RunWith(RobolectricTestRunner::class)
 class OldApiRulesTest {
-
-    private val context: Context get() = RuntimeEnvironment.getApplication()
-
-    /** What a subscriber got: the value, or the error. */
-    private class Result<T> {
-        var value: T? = null
-        var error: Throwable? = null
-        val done get() = value != null || error != null
-    }
-
-    private fun <T> run(call: Observable<T>): Result<T> {
-        val result = Result<T>()
-        call.subscribe(object : CommonSubscriber<T>(context) {
-            override fun onNext(t: T) { result.value = t }
-            override fun onError(e: Throwable) { super.onError(e); result.error = e }
-        })
-        assertTrue(Backend.waitFor { result.done })
-        return result
-    }
 
     private fun smsCode(phone: String): String {
         run(ApiRequest.getSMSCode(phone))

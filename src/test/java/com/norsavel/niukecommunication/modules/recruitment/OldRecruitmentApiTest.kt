@@ -1,9 +1,7 @@
 package com.norsavel.niukecommunication.modules.recruitment
 
-import android.content.Context
 import com.norsavel.niukecommunication.BaseApp
 import com.norsavel.niukecommunication.base.core.net.retrofit.ApiRequest
-import com.norsavel.niukecommunication.base.core.net.retrofit.subscriber.CommonSubscriber
 import com.norsavel.niukecommunication.base.core.net.retrofit.subscriber.ExceptionHandle
 import com.norsavel.niukecommunication.modules.message.model.NoticeModel
 import com.norsavel.niukecommunication.modules.my.model.InterviewRecordByPersonalModel
@@ -13,6 +11,8 @@ import com.norsavel.niukecommunication.modules.my.model.ResumeDeliveredModel
 import com.norsavel.niukecommunication.modules.recruitment.model.AddressListModel
 import com.norsavel.niukecommunication.modules.recruitment.model.RecruitmentListModel
 import host.Backend
+import host.Result
+import host.run
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -20,8 +20,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import rx.Observable
 
 /**
  * The older version's recruitment through its own request layer (ApiRequest) against stubs/server:
@@ -30,24 +28,6 @@ import rx.Observable
  */
 @RunWith(RobolectricTestRunner::class)
 class OldRecruitmentApiTest {
-
-    private val context: Context get() = RuntimeEnvironment.getApplication()
-
-    private class Result<T> {
-        var value: T? = null
-        var error: Throwable? = null
-        val done get() = value != null || error != null
-    }
-
-    private fun <T> run(call: Observable<T>): Result<T> {
-        val result = Result<T>()
-        call.subscribe(object : CommonSubscriber<T>(context) {
-            override fun onNext(t: T) { result.value = t }
-            override fun onError(e: Throwable) { result.error = e }
-        })
-        assertTrue(Backend.waitFor { result.done })
-        return result
-    }
 
     @Before
     fun setUp() {
