@@ -22,7 +22,7 @@
 //            GET account/sub_account_list ?page; POST account/company_invite {phone}, sub_account_delete, account_migrate {user_id}
 //   Settings: POST mobile/setting/setting {type, status}; mobile/auth/ali_auth {code}, account_status {type, phone|openid},
 //             wx_bind (body: the code), wx_unbind, phone_bind {phone, code}; mobile/user/phone_bind {old_phone_code, new_phone, new_phone_code}
-//   Uploads: POST common/upload (file), common/multiple_upload (files[]) -> {path}; GET mobile/article/my_article_list ?page
+//   Uploads: POST common/upload (file, dir_prefix), common/multiple_upload (files[]) -> {path, name, dir}; GET mobile/article/my_article_list ?page
 //
 // Starting data: stubs/server/data/old3.json (section old_tasks).
 package stubserver;
@@ -748,6 +748,8 @@ final class OldMyRoutes {
         UserRoutes.UPLOADS.put(name, f.data);
         JsonObject m = new JsonObject();
         m.addProperty("path", c.store().url("/static/uploads/" + name));
+        m.addProperty("name", f.filename == null ? name : f.filename);
+        m.addProperty("dir", "uploads/" + c.param("dir_prefix", "def") + "/" + name);
         return m;
     }
 

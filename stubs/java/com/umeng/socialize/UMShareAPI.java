@@ -51,4 +51,12 @@ public class UMShareAPI {
             listener.onComplete(platform, 2, data);
         });
     }
+
+    /** Forgets the platform's authorisation on this device; the stand-in keeps none, so it answers done at once. */
+    public void deleteOauth(Activity activity, SHARE_MEDIA platform, UMAuthListener listener) {
+        new Handler(Looper.getMainLooper()).post(() -> {
+            listener.onStart(platform);
+            listener.onComplete(platform, 1, new HashMap<>());
+        });
+    }
 }

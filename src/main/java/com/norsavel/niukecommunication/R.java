@@ -558,6 +558,8 @@ public final class R {
 		public static final int hour=0x7f090e03;
 		public static final int min=0x7f090e04;
 		public static final int second=0x7f090e05;
+		// old-m
+		public static final int timepicker=0x7f090f80;
 		private id() {}
 	}
 	public static final class layout {
@@ -711,6 +713,8 @@ public final class R {
 		public static final int old_activity_main=0x7f0c0a8f;
 		// old2
 		public static final int _xpopup_ext_time_picker=0x7f0c0e00;
+		// old-m
+		public static final int _xpopup_ext_time2_picker=0x7f0c0f80;
 		private layout() {}
 	}
 	public static final class menu {

@@ -12,8 +12,8 @@ public class ExhibitionInformationListModel {
         private String address;
         private String start_time;
         private String end_time;
-        private String time_status;
-        private String is_recommend;
+        private int time_status;
+        private int is_recommend;
         private int is_share;
 
         public String getId() {
@@ -72,19 +72,19 @@ public class ExhibitionInformationListModel {
             this.end_time = end_time;
         }
 
-        public String getTime_status() {
+        public int getTime_status() {
             return time_status;
         }
 
-        public void setTime_status(String time_status) {
+        public void setTime_status(int time_status) {
             this.time_status = time_status;
         }
 
-        public String getIs_recommend() {
+        public int getIs_recommend() {
             return is_recommend;
         }
 
-        public void setIs_recommend(String is_recommend) {
+        public void setIs_recommend(int is_recommend) {
             this.is_recommend = is_recommend;
         }
 

@@ -11,7 +11,7 @@ public class NewsListModel {
         private String describe;
         private String browse_num;
         private String time_state;
-        private String is_recommend;
+        private int is_recommend;
         private int is_share;
 
         public String getId() {
@@ -62,11 +62,11 @@ public class NewsListModel {
             this.time_state = time_state;
         }
 
-        public String getIs_recommend() {
+        public int getIs_recommend() {
             return is_recommend;
         }
 
-        public void setIs_recommend(String is_recommend) {
+        public void setIs_recommend(int is_recommend) {
             this.is_recommend = is_recommend;
         }
 

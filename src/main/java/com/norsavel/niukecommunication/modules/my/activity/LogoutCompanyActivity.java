@@ -12,6 +12,7 @@ import android.widget.TextView;
 import com.bumptech.glide.Glide;
 import com.norsavel.niukecommunication.BaseApp;
 import com.norsavel.niukecommunication.R;
+import com.norsavel.niukecommunication.custom.CustomCountDown;
 import com.norsavel.niukecommunication.base.common.BaseActivity;
 import com.norsavel.niukecommunication.base.common.widget.TitleBuilder;
 import com.norsavel.niukecommunication.base.core.net.retrofit.ApiRequest;
@@ -39,7 +40,7 @@ public class LogoutCompanyActivity extends BaseActivity implements View.OnClickL
     private EditText etSms;
     private Button btSms;
     private Button btLogin;
-    private TimeCountCode mTimeCountCode;
+    private CustomCountDown mTimeCountCode;
 
     @Override
     public int getContentViewId() {

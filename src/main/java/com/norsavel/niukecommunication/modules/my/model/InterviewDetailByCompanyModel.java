@@ -10,7 +10,7 @@ public class InterviewDetailByCompanyModel {
     private String work_position_name;
     private String address;
     private String user_phone;
-    private String status;
+    private int status;
 
     public String getUser_image() {
         return user_image;
@@ -36,7 +36,7 @@ public class InterviewDetailByCompanyModel {
         return user_phone;
     }
 
-    public String getStatus() {
+    public int getStatus() {
         return status;
     }
 }

@@ -11,7 +11,7 @@ public class InterviewDetailByPersonalModel {
     private String user_name;
     private String address;
     private String mobile;
-    private String status;
+    private int status;
 
     public String getCompany_thumb() {
         return company_thumb;
@@ -41,7 +41,7 @@ public class InterviewDetailByPersonalModel {
         return mobile;
     }
 
-    public String getStatus() {
+    public int getStatus() {
         return status;
     }
 }
