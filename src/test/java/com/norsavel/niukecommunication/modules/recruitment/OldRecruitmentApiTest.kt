@@ -1,6 +1,5 @@
 package com.norsavel.niukecommunication.modules.recruitment
 
-import com.norsavel.niukecommunication.BaseApp
 import com.norsavel.niukecommunication.base.core.net.retrofit.ApiRequest
 import com.norsavel.niukecommunication.base.core.net.retrofit.subscriber.ExceptionHandle
 import com.norsavel.niukecommunication.modules.message.model.NoticeModel
@@ -12,6 +11,7 @@ import com.norsavel.niukecommunication.modules.recruitment.model.AddressListMode
 import com.norsavel.niukecommunication.modules.recruitment.model.RecruitmentListModel
 import host.Backend
 import host.Result
+import host.oldSignIn
 import host.run
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -36,15 +36,6 @@ class OldRecruitmentApiTest {
 
     private fun message(r: Result<*>) = (r.error as ExceptionHandle.ResponseThrowable).message
 
-    /** Signs in by SMS as the app does and picks the identity (1 job seeker, 2 company). */
-    private fun login(phone: String, category: String) {
-        BaseApp.getInstance().updateToken("")
-        run(ApiRequest.getSMSCode(phone))
-        val code = Backend.server.store().section("old_sms").get(phone).asString
-        BaseApp.getInstance().updateToken(run(ApiRequest.loginBySms(phone, code)).value!!.access_token)
-        assertEquals("200", run(ApiRequest.accountChoose(category)).value!!.respCode)
-    }
-
     private fun imId(phone: String) = Backend.server.store().users().first { it.phone == phone }.im_user_id
 
     private fun jobs(keyword: String, education: String = "", area: String = ""): List<RecruitmentListModel.ListBean> =
@@ -65,10 +56,10 @@ class OldRecruitmentApiTest {
 
     @Test
     fun postedJobIsListedFilteredAndSearchable() {
-        login("13900000201", "2")
+        oldSignIn("13900000201", "2")
         val id = postJob("高级安卓工程师")
 
-        login("13900000202", "1")
+        oldSignIn("13900000202", "1")
         val found = jobs("高级安卓").single()
         assertEquals(id, found.id)
         assertEquals("硕士", found.education)
@@ -87,18 +78,18 @@ class OldRecruitmentApiTest {
         assertEquals("请切换为招聘身份", message(refused))
 
         // closed by the company, it leaves the list
-        login("13900000201", "2")
+        oldSignIn("13900000201", "2")
         assertEquals("200", run(ApiRequest.recruitment_operate(id, "2")).value!!.respCode)
-        login("13900000202", "1")
+        oldSignIn("13900000202", "1")
         assertTrue(jobs("高级安卓").isEmpty())
     }
 
     @Test
     fun deliveredResumeShowsOnCompanySide() {
-        login("13900000211", "2")
+        oldSignIn("13900000211", "2")
         val id = postJob("跨境运营主管")
 
-        login("13900000212", "1")
+        oldSignIn("13900000212", "1")
         val noFile = run(ApiRequest.getResume(id))
         assertEquals("请先上传附件简历", message(noFile))
         assertEquals("200", run(ApiRequest.uploadResume("我的简历.pdf", "resume/1.pdf", "/static/resume_1.pdf")).value!!.respCode)
@@ -106,7 +97,7 @@ class OldRecruitmentApiTest {
         assertEquals("我的简历.pdf", file.name)
         run(ApiRequest.getResume(id))
 
-        login("13900000211", "2")
+        oldSignIn("13900000211", "2")
         val delivered: ListModel<PersonSendingResumeModel.ListBean> = run(ApiRequest.deliveryList<PersonSendingResumeModel.ListBean>(1, id)).value!!
         assertEquals(1, delivered.list.size)
         assertTrue(delivered.list[0].isIs_first)
@@ -116,8 +107,8 @@ class OldRecruitmentApiTest {
 
     @Test
     fun invitationIsAcceptedOnceByTheInvitedPerson() {
-        login("13900000222", "1")
-        login("13900000221", "2")
+        oldSignIn("13900000222", "1")
+        oldSignIn("13900000221", "2")
         val id = postJob("海外仓主管")
         val all = run(ApiRequest.getRecruitmentAll()).value!!
         assertTrue(all.any { it.id.toString() == id })
@@ -128,10 +119,10 @@ class OldRecruitmentApiTest {
         val invitation = sent.data.id.toString()
         assertEquals("海外仓主管", sent.data.work_position_name)
 
-        login("13900000223", "1")
+        oldSignIn("13900000223", "1")
         assertEquals("无权操作", message(run(ApiRequest.agreeInvitation(invitation))))
 
-        login("13900000222", "1")
+        oldSignIn("13900000222", "1")
         assertEquals(0, run(ApiRequest.interviewUserDetail(invitation)).value!!.status)
         assertEquals("200", run(ApiRequest.agreeInvitation(invitation)).value!!.respCode)
         assertEquals(1, run(ApiRequest.interviewUserDetail(invitation)).value!!.status)
@@ -142,7 +133,7 @@ class OldRecruitmentApiTest {
 
     @Test
     fun chatJobBarAndNotices() {
-        login("13900000231", "1")
+        oldSignIn("13900000231", "1")
         val company = "company900"
         val me = imId("13900000231")
         assertNull(run(ApiRequest.getImPosition(company, me)).value)
