@@ -28,6 +28,10 @@ public class UMShareAPI {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
     }
 
+    /** What an activity held for a share is let go; the stand-in holds nothing. */
+    public void release() {
+    }
+
     public void setShareConfig(UMShareConfig config) {
         this.config = config;
     }

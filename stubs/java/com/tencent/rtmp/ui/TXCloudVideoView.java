@@ -21,4 +21,8 @@ public class TXCloudVideoView extends FrameLayout {
 
     /** The surface the picture is drawn on. */
     public View getVideoView() { return videoView; }
+
+    public void onResume() {}
+    public void onPause() {}
+    public void onDestroy() {}
 }

@@ -1,6 +1,7 @@
 /*
  * Stand-in for the Tencent COS SDK (com.tencent.cos.xml.transfer): a transfer running on a
- * background thread; a result listener set after the end still hears of it.
+ * background thread; a result listener set after the end still hears of it, and so does a state listener
+ * (the last state).
  */
 package com.tencent.cos.xml.transfer;
 
@@ -19,6 +20,8 @@ import java.nio.file.StandardCopyOption;
 public abstract class COSXMLTask {
     private CosXmlResultListener listener;
     private volatile CosXmlProgressListener progressListener;
+    private volatile TransferStateListener stateListener;
+    private TransferState state = TransferState.IN_PROGRESS;
     private boolean done;
     private transient Exception failure;
     final CosXmlRequest request;
@@ -38,7 +41,7 @@ public abstract class COSXMLTask {
             } catch (CosXmlServiceException e) {
                 f = e;
             }
-            finish(f);
+            finish(f, to);
         }, "cos-transfer");
         t.setDaemon(true);
         t.start();
@@ -57,18 +60,39 @@ public abstract class COSXMLTask {
         if (now) tell(listener);
     }
 
-    private void finish(Exception f) {
+    public void setTransferStateListener(TransferStateListener listener) {
+        TransferState now;
+        synchronized (this) {
+            stateListener = listener;
+            now = state;
+        }
+        listener.onStateChanged(now);
+    }
+
+    /** The result of a finished transfer; an upload names where its object is kept. */
+    CosXmlResult result(File to) {
+        return new CosXmlResult();
+    }
+
+    private CosXmlResult result;
+
+    private void finish(Exception f, File to) {
         CosXmlResultListener l;
+        TransferStateListener s;
         synchronized (this) {
             done = true;
             failure = f;
+            if (f == null) result = result(to);
+            state = f == null ? TransferState.COMPLETED : TransferState.FAILED;
             l = listener;
+            s = stateListener;
         }
         if (l != null) tell(l);
+        if (s != null) s.onStateChanged(state);
     }
 
     private void tell(CosXmlResultListener l) {
-        if (failure == null) l.onSuccess(request, new CosXmlResult());
+        if (failure == null) l.onSuccess(request, result);
         else if (failure instanceof CosXmlServiceException) l.onFail(request, null, (CosXmlServiceException) failure);
         else l.onFail(request, (CosXmlClientException) failure, null);
     }

@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import com.norsavel.niukecommunication.R;
-import com.norsavel.niukecommunication.modules.widget.CleanableEditText;
+import com.ralroren.base.widget.CleanableEditText;
 import com.lxj.xpopup.core.BottomPopupView;
 
 /**

@@ -22,7 +22,7 @@ import com.norsavel.niukecommunication.base.core.net.retrofit.response.BaseRespo
 import com.norsavel.niukecommunication.base.core.net.retrofit.subscriber.CommonSubscriber;
 import com.norsavel.niukecommunication.base.core.ui.TipHelper;
 import com.norsavel.niukecommunication.modules.my.model.ListModel;
-import com.norsavel.niukecommunication.modules.widget.CleanableEditText;
+import com.ralroren.base.widget.CleanableEditText;
 import com.norsavel.niukecommunication.utils.RxBus.LiveDataBus;
 import com.lxj.xpopup.core.BottomPopupView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;

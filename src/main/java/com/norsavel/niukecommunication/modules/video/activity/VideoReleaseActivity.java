@@ -46,7 +46,7 @@ import com.tencent.qcloud.core.auth.QCloudCredentialProvider;
 import com.tencent.qcloud.ugckit.basic.UGCKitResult;
 import com.tencent.qcloud.ugckit.component.dialogfragment.ProgressFragmentUtil;
 import com.tencent.qcloud.ugckit.module.upload.TXUGCPublishTypeDef;
-import com.tencent.qcloud.xiaoshipin.LiveDataBus;
+import com.norsavel.niukecommunication.utils.RxBus.LiveDataBus;
 import com.tencent.qcloud.xiaoshipin.play.TCVideoPreviewActivity;
 import com.tencent.qcloud.xiaoshipin.videorecord.TCVideoRecordActivity;
 import com.zhy.view.flowlayout.FlowLayout;
@@ -302,25 +302,26 @@ public class VideoReleaseActivity extends BaseActivity implements View.OnClickLi
             public void onStateChanged(TransferState state) {
                 if (state == TransferState.COMPLETED) {
                     // 上传成功
-                    if (type == 0) {
-                        isUpVideo = true;
-                        // The state callback is not assumed to run on the main thread, so the
-                        // dialog is dismissed on the UI thread.
-                        runOnUiThread(new Runnable() {
-                            @Override
-                            public void run() {
+                    // The state callback is not assumed to run on the main thread, so the flags,
+                    // the dialog and the post are all handled on the UI thread, one upload at a
+                    // time.
+                    runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            if (type == 0) {
+                                isUpVideo = true;
                                 mProgressFragmentUtil.dismissLoadingProgress();
+                            } else {
+                                isUpPhoto = true;
                             }
-                        });
-                    } else {
-                        isUpPhoto = true;
-                    }
-                    // The post is sent only after both uploads have reported COMPLETED. Each flag
-                    // is reset to false when its upload starts, so whichever upload finishes
-                    // second triggers releaseShow.
-                    if (isUpVideo && isUpPhoto) {
-                        releaseShow();
-                    }
+                            // The post is sent only after both uploads have reported COMPLETED.
+                            // Each flag is reset to false when its upload starts, so whichever
+                            // upload finishes second triggers releaseShow.
+                            if (isUpVideo && isUpPhoto) {
+                                releaseShow();
+                            }
+                        }
+                    });
                 }
             }
         });
