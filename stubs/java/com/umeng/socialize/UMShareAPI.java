@@ -29,6 +29,7 @@ public class UMShareAPI {
     }
 
     /** Lets go of the activity; the stand-in holds none. */
+    /** What an activity held for a share is let go; the stand-in holds nothing. */
     public void release() {
     }
 
@@ -53,6 +54,14 @@ public class UMShareAPI {
             data.put("iconurl", "");
             data.put("gender", "0");
             listener.onComplete(platform, 2, data);
+        });
+    }
+
+    /** Forgets the platform's authorisation on this device; the stand-in keeps none, so it answers done at once. */
+    public void deleteOauth(Activity activity, SHARE_MEDIA platform, UMAuthListener listener) {
+        new Handler(Looper.getMainLooper()).post(() -> {
+            listener.onStart(platform);
+            listener.onComplete(platform, 1, new HashMap<>());
         });
     }
 }
