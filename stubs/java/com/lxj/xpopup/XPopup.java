@@ -40,6 +40,18 @@ public class XPopup {
             return this;
         }
 
+        /** Whether the popup frees what it holds (onDestroy) each time it is dismissed. */
+        public Builder isDestroyOnDismiss(boolean isDestroyOnDismiss) {
+            popupInfo.isDestroyOnDismiss = isDestroyOnDismiss;
+            return this;
+        }
+
+        /** Whether the status bar is shaded too; the stand-in shows popups below it, so it is kept only. */
+        public Builder hasStatusBarShadow(boolean hasStatusBarShadow) {
+            popupInfo.hasStatusBarShadow = hasStatusBarShadow;
+            return this;
+        }
+
         public Builder popupPosition(PopupPosition popupPosition) {
             popupInfo.popupPosition = popupPosition;
             return this;

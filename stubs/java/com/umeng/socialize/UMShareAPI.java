@@ -28,7 +28,6 @@ public class UMShareAPI {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
     }
 
-    /** Lets go of the activity; the stand-in holds none. */
     /** What an activity held for a share is let go; the stand-in holds nothing. */
     public void release() {
     }

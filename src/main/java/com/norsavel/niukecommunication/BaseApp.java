@@ -5,6 +5,7 @@ import android.app.Application;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 import android.os.Bundle;
@@ -121,15 +122,17 @@ public class BaseApp extends ContextWrapper {
      * at the end of LoginActivity.
      */
     private void restore() {
-        String json = SpUtils.getString(SP_USER_INFO, "");
+        // Read here without SpUtils: SpUtils is built over this instance, which may still be in the making.
+        SharedPreferences sp = getSharedPreferences(SpUtils.SP_FILE_NAME, MODE_PRIVATE);
+        String json = sp.getString(SP_USER_INFO, "");
         if (!TextUtils.isEmpty(json)) {
             userInfo = Convert.fromJson(json, UserInfoModel.class);
         }
-        Constant.isLogin = !TextUtils.isEmpty(getToken()) && userInfo != null
+        Constant.isLogin = !TextUtils.isEmpty(sp.getString(SP_TOKEN, "")) && userInfo != null
                 && !"0".equals(userInfo.getAccount_category())
                 && !"1".equals(userInfo.getIs_first_login())
                 && "1".equals(userInfo.getBasic_information());
-        String deviceId = SpUtils.getString(Constant.SP_DEVICE_ID, "");
+        String deviceId = sp.getString(Constant.SP_DEVICE_ID, "");
         if (!TextUtils.isEmpty(deviceId)) {
             Constant.deviceId = deviceId;
         }

@@ -65,6 +65,7 @@ public abstract class BasePopupView extends FrameLayout {
 
     public void dismiss() {
         if (getParent() instanceof ViewGroup) ((ViewGroup) getParent()).removeView(this);
+        if (popupInfo.isDestroyOnDismiss) onDestroy();
     }
 
     /** Colours for the dark or the light theme (popupInfo.isDarkTheme); popups that have both set them here. */

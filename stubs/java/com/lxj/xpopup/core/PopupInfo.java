@@ -7,5 +7,7 @@ public class PopupInfo {
     public Boolean isDismissOnBackPressed = true;
     public Boolean isDismissOnTouchOutside = true;
     public PopupPosition popupPosition = null;
+    public boolean isDestroyOnDismiss = false;
+    public Boolean hasStatusBarShadow = false;
     public boolean isDarkTheme = false;
 }

@@ -2,25 +2,23 @@ package com.norsavel.niukecommunication.push
 
 import android.app.Application
 import android.app.NotificationManager
-import android.content.Context
 import android.os.Looper
 import com.norsavel.niukecommunication.BaseApp
 import com.norsavel.niukecommunication.utils.SpUtils
 import com.umeng.message.PushAgent
-import com.umeng.message.UmengNotificationClickHandler
-import com.umeng.message.entity.UMessage
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
+import com.norsavel.niukecommunication.modules.h5web.H5WebActivity
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** OF6: a pushed message reaches the app's intent service, shows as a notification, and a tap reaches the click handler. */
+/** OF6: a pushed message reaches the app's intent service, shows as a notification, and a tap opens the article in the H5 reader. */
 @RunWith(RobolectricTestRunner::class)
 class OldPushTest {
 
@@ -48,11 +46,8 @@ class OldPushTest {
     private val notifications get() = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications
 
     @Test
-    fun pushedMessageShowsAndItsTapCarriesTheArticle() {
-        var tapped: UMessage? = null
-        PushAgent.getInstance(app).setNotificationClickHandler(object : UmengNotificationClickHandler() {
-            override fun launchApp(context: Context, msg: UMessage) { tapped = msg }
-        })
+    fun pushedMessageShowsAndItsTapOpensTheArticle() {
+        PushHelper.init(app)
 
         deliver()
 
@@ -62,8 +57,11 @@ class OldPushTest {
 
         shown.contentIntent.send()
         shadowOf(Looper.getMainLooper()).idle()
-        val data = PushResponseData.getUMPushMessage(tapped!!)
-        assertEquals(listOf("News", "http://127.0.0.1/h5/news/1", "新职位"), listOf(data.viewName, data.url, data.title))
+        // the app comes up, and the H5 reader opens over it on the pushed article
+        val started = generateSequence { shadowOf(app).nextStartedActivity }.toList()
+        val reader = started.single { it.component?.className == H5WebActivity::class.java.name }
+        assertEquals(listOf("http://127.0.0.1/h5/news/1", "新职位", "News"),
+            listOf(reader.getStringExtra("url"), reader.getStringExtra("title"), reader.getStringExtra("viewName")))
     }
 
     @Test

@@ -45,6 +45,7 @@ public class UserInfoModel {
     private float resume_percent;
     private List<PlatformTagBean> platform_tag;
     private List<workPositionIdBean> work_position_id;
+    private List<String> work_position;
 
     public String getId() {
         return id;
@@ -348,6 +349,10 @@ public class UserInfoModel {
 
     public void setWork_position_id(List<workPositionIdBean> work_position_id) {
         this.work_position_id = work_position_id;
+    }
+
+    public List<String> getWork_position() {
+        return work_position;
     }
 
     public static class PlatformTagBean {
