@@ -35,7 +35,7 @@ import java.time.Duration
  * `link <uri>` (a link the system hands to the activity whose intent filter matches it),
  * `push <custom content json>` (the push service delivers a tapped notification),
  * `wxpay <errCode>` (WeChat returns a payment answer to the app),
- * `send <view id>` (the keyboard's send key on an input).
+ * `send <view id>` (the keyboard's send key on an input), `search <view id>` (its search key).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -97,6 +97,10 @@ class StartApp {
             "send" -> (roots(activity).reversed().firstNotNullOfOrNull { find(it, rest) } as? EditText)
                 ?.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEND) ?: println("! no input $rest")
             // /live
+            // old-r
+            "search" -> (roots(activity).reversed().firstNotNullOfOrNull { find(it, rest) } as? EditText)
+                ?.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH) ?: println("! no input $rest")
+            // /old-r
             else -> println("! unknown step $line")
         }
     }
