@@ -672,7 +672,7 @@ final class OldRecruitRoutes {
             List<String> v = c.params(k);
             if (k.startsWith("user_work_tag")) {
                 JsonArray tags = new JsonArray();
-                for (String t : v) { JsonObject tag = new JsonObject(); tag.addProperty("name", t); tags.add(tag); }
+                for (String t : v) tags.add(idName(t, tagName(c.store(), t)));
                 item.add("user_work_tag", tags);
             } else {
                 item.addProperty(k, v.get(0));
@@ -685,11 +685,43 @@ final class OldRecruitRoutes {
         c.ok("保存成功", new JsonArray());
     }
 
+    /** The job seeker's states, ids from 1 (the resume screen's order). */
+    private static final String[] JOB_STATUSES = {"在职-非常稳定", "心痒痒-考虑机会", "离职-随时到岗", "在职-月内到岗"};
+
+    /** The resume as the app reads it: options as {id, name}, the latest attached file as one object ({} when none). */
     private static JsonObject resumeInfo(Store store, Store.User u) {
         JsonObject o = resume(store, u).deepCopy();
         o.addProperty("id", String.valueOf(u.id));
         o.addProperty("im_user_id", u.im_user_id);
+        o.add("education", idName(s(o, "education"), name(store, "educations", s(o, "education"))));
+        String status = s(o, "job_status");
+        int st = status.matches("[1-9]") ? Integer.parseInt(status) : 0;
+        o.add("job_status", idName(status, st >= 1 && st <= JOB_STATUSES.length ? JOB_STATUSES[st - 1] : ""));
+        for (JsonElement e : o.getAsJsonArray("user_job_expect")) {
+            JsonObject w = e.getAsJsonObject();
+            w.add("work_position", idName(s(w, "work_position_id"), positionName(store, s(w, "work_position_id"))));
+            w.add("industry", idName(s(w, "industry_id"), industryName(store, s(w, "industry_id"))));
+            w.add("salary", idName(s(w, "salary"), name(store, "salaries", s(w, "salary"))));
+        }
+        for (JsonElement e : o.getAsJsonArray("user_work")) {
+            JsonObject w = e.getAsJsonObject();
+            w.add("work_position", idName(s(w, "work_position_id"), positionName(store, s(w, "work_position_id"))));
+            if (!w.has("user_work_tag")) w.add("user_work_tag", new JsonArray());
+        }
+        for (JsonElement e : o.getAsJsonArray("user_education")) {
+            JsonObject w = e.getAsJsonObject();
+            w.add("education", idName(s(w, "education"), name(store, "educations", s(w, "education"))));
+        }
+        JsonArray files = o.getAsJsonArray("user_resume_file");
+        o.add("user_resume_file", files.size() == 0 ? new JsonObject() : files.get(files.size() - 1));
         return o;
+    }
+
+    private static String industryName(Store store, String id) {
+        for (JsonElement i : config(store).getAsJsonArray("industries")) {
+            if (s(i.getAsJsonObject(), "id").equals(id)) return s(i.getAsJsonObject(), "name");
+        }
+        return "";
     }
 
     private static JsonObject firstWish(JsonObject res) {
