@@ -7,7 +7,7 @@
 //   POST mobile/collect/collect | collect_cancel {collect_id, type 4 job | 5 resume};
 //   GET  mobile/collect/recruitment_collect_list, talents_list
 //   POST mobile/company/release_recruitment | recruitment_edit {work_position_id, work_position_name, education,
-//        work_experience, salary, content, work_address_id, recruitment_work_tag[]}; recruitment_operate {id, type 1 open | 2 close}
+//        work_experience, salary, content, work_address_id, recruitment_work_tag[]}; recruitment_operate {id, type 1 delete | 2 close | 3 open}
 //   GET  mobile/company/recruitment_info/{id}, my_recruitment_list ?page&work_position_name&status (0 = all),
 //        delivery_list/{id}, recommend_list ?page&keyword&address&education&work_experience&salary, resume_info ?id
 //   GET/POST mobile/company/work_address_list | work_address_create | work_address_edit | work_address_del/{id}
@@ -159,10 +159,22 @@ final class OldRecruitRoutes {
             if (u == null) return;
             JsonObject j = ownJob(c, u, c.param("id", ""));
             if (j == null) return;
-            String type = c.param("type", "");
-            if (!type.equals("1") && !type.equals("2")) { c.fail("422", "操作类型错误"); return; }
-            j.addProperty("status", type);
-            c.ok(type.equals("1") ? "职位已开启" : "职位已关闭", new JsonArray());
+            switch (c.param("type", "")) {
+                case "1":
+                    c.store().section("old2_jobs").remove(s(j, "id"));
+                    c.ok("职位已删除", new JsonArray());
+                    return;
+                case "2":
+                    j.addProperty("status", "2");
+                    c.ok("职位已关闭", new JsonArray());
+                    return;
+                case "3":
+                    j.addProperty("status", "1");
+                    c.ok("职位已开启", new JsonArray());
+                    return;
+                default:
+                    c.fail("422", "操作类型错误");
+            }
         });
 
         r.prefix("GET", "/api/mobile/company/recruitment_info/", c -> {

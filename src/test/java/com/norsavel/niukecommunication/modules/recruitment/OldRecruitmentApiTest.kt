@@ -7,10 +7,10 @@ import com.norsavel.niukecommunication.modules.my.model.InterviewRecordByPersona
 import com.norsavel.niukecommunication.modules.my.model.ListModel
 import com.norsavel.niukecommunication.modules.my.model.PersonSendingResumeModel
 import com.norsavel.niukecommunication.modules.my.model.ResumeDeliveredModel
-import com.norsavel.niukecommunication.modules.recruitment.model.AddressListModel
 import com.norsavel.niukecommunication.modules.recruitment.model.RecruitmentListModel
 import host.Backend
 import host.Result
+import host.oldPostJob
 import host.oldSignIn
 import host.run
 import org.junit.Assert.assertEquals
@@ -41,23 +41,10 @@ class OldRecruitmentApiTest {
     private fun jobs(keyword: String, education: String = "", area: String = ""): List<RecruitmentListModel.ListBean> =
         run(ApiRequest.getRecruitmentList<RecruitmentListModel.ListBean>(1, keyword, "0", area, education, "", "")).value!!.list
 
-    /** A company posts a job at a new work address; returns the job's id from its own list. */
-    private fun postJob(name: String): String {
-        assertEquals("200", run(ApiRequest.workAddressCreate(hashMapOf<String, Any>("province" to "广东省", "city" to "广州市",
-            "area" to "天河区", "address" to "体育西路3号"))).value!!.respCode)
-        val address = run(ApiRequest.getWorkAddressList<AddressListModel.ListBean>(1)).value!!.list.last()
-        val posted = run(ApiRequest.releaseRecruitment(hashMapOf<String, Any>("work_position_id" to "21", "work_position_name" to name,
-            "education" to "6", "work_experience" to "2", "salary" to "4", "content" to "负责App开发",
-            "work_address_id" to address.id, "recruitment_work_tag" to listOf("104"))))
-        assertEquals("200", posted.value!!.respCode)
-        val mine: ListModel<ResumeDeliveredModel.ListBean> = run(ApiRequest.resumeDelivered2List<ResumeDeliveredModel.ListBean>(1, name, "0")).value!!
-        return mine.list.single().id
-    }
-
     @Test
     fun postedJobIsListedFilteredAndSearchable() {
         oldSignIn("13900000201", "2")
-        val id = postJob("高级安卓工程师")
+        val id = oldPostJob("高级安卓工程师")
 
         oldSignIn("13900000202", "1")
         val found = jobs("高级安卓").single()
@@ -87,7 +74,7 @@ class OldRecruitmentApiTest {
     @Test
     fun deliveredResumeShowsOnCompanySide() {
         oldSignIn("13900000211", "2")
-        val id = postJob("跨境运营主管")
+        val id = oldPostJob("跨境运营主管")
 
         oldSignIn("13900000212", "1")
         val noFile = run(ApiRequest.getResume(id))
@@ -109,7 +96,7 @@ class OldRecruitmentApiTest {
     fun invitationIsAcceptedOnceByTheInvitedPerson() {
         oldSignIn("13900000222", "1")
         oldSignIn("13900000221", "2")
-        val id = postJob("海外仓主管")
+        val id = oldPostJob("海外仓主管")
         val all = run(ApiRequest.getRecruitmentAll()).value!!
         assertTrue(all.any { it.id.toString() == id })
 
