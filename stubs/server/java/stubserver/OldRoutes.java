@@ -243,6 +243,8 @@ final class OldRoutes {
             a.addProperty("basic_information", "0");
             a.addProperty("is_approve", "4");
             a.addProperty("is_show_author", 4);
+            a.addProperty("company_id", "0");
+            a.addProperty("company_invite", "0");
             all.add(key, a);
         }
         return all.getAsJsonObject(key);

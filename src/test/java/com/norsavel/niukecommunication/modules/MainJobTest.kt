@@ -4,6 +4,7 @@ import android.content.Intent
 import android.widget.TextView
 import androidx.viewpager.widget.ViewPager
 import com.ittianyu.bottomnavigationviewex.BottomNavigationViewEx
+import com.norsavel.moduleservice.SvcHost
 import com.norsavel.niukecommunication.R
 import com.norsavel.niukecommunication.modules.user.activity.SettingsBaseInfoActivity
 import host.Backend
@@ -42,8 +43,9 @@ class MainJobTest {
         assertEquals(5, main.findViewById<ViewPager>(R.id.vp)!!.adapter!!.count)
 
         // a job seeker who has not signed in today is offered the daily sign-in
-        assertTrue(Backend.waitFor { main.findViewById<TextView>(R.id.tv_confirm)?.text?.toString() == "立即签到" })
-        main.findViewById<TextView>(R.id.tv_confirm)!!.performClick()
+        val sign = { SvcHost.views(main.window.decorView).firstOrNull { it is TextView && it.text.toString() == "立即签到" } }
+        assertTrue(Backend.waitFor { sign() != null })
+        sign()!!.performClick()
         val account = Backend.server.store().section("old_accounts").getAsJsonObject(info.id)
         assertTrue(Backend.waitFor { account.get("last_sign")?.asString == LocalDate.now().toString() })
     }

@@ -9,12 +9,14 @@ import com.norsavel.niukecommunication.R
 import com.norsavel.niukecommunication.base.common.Constant
 import com.norsavel.niukecommunication.custom.CustomEditTextLayout
 import com.norsavel.niukecommunication.modules.MainActivity
+import com.norsavel.niukecommunication.modules.user.activity.ForgotActivity
 import com.norsavel.niukecommunication.modules.user.activity.LoginActivity
 import com.norsavel.niukecommunication.modules.user.activity.SelectIdentityActivity
 import com.norsavel.niukecommunication.modules.user.activity.SettingPwdActivity
 import com.norsavel.niukecommunication.modules.user.activity.SettingsBaseInfoActivity
 import host.Backend
 import host.freshOldApp
+import host.oldSignIn
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -25,7 +27,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** OA3 and OA4: the older login by SMS code, then choosing an identity, a password and the basics. */
+/** OA3 and OA4: the older login by SMS code or password, the password reset, then choosing an identity, a password and the basics. */
 @RunWith(RobolectricTestRunner::class)
 class LoginJobTest {
 
@@ -42,6 +44,7 @@ class LoginJobTest {
         login.findViewById<View>(R.id.bt_sms)!!.performClick()
         assertTrue(Backend.waitFor { Backend.server.store().section("old_sms").has(phone) })
         login.findViewById<EditText>(R.id.et_sms)!!.setText(Backend.server.store().section("old_sms").get(phone).asString)
+        Thread.sleep(500) // 登录 drops a tap within half a second of the last one (CheckDoubleClick)
         return login
     }
 
@@ -91,5 +94,32 @@ class LoginJobTest {
         shadowOf(android.os.Looper.getMainLooper()).idle()
         assertEquals(null, shadowOf(login).nextStartedActivity)
         assertEquals("", BaseApp.getInstance().token)
+    }
+
+    @Test
+    fun forgottenPasswordIsResetThenThePasswordSignsIn() {
+        oldSignIn("13900006303", "1", "is_first_login" to "0", "basic_information" to "1", "province" to "广东省", "city" to "深圳市")
+        BaseApp.getInstance().updateToken("")
+        Constant.isLogin = false
+        val login = Robolectric.buildActivity(LoginActivity::class.java, Intent(app, LoginActivity::class.java)).setup().get()
+        login.findViewById<View>(R.id.tv_fogot)!!.performClick()
+        val forgot = Robolectric.buildActivity(ForgotActivity::class.java, shadowOf(login).nextStartedActivity).setup().get()
+        forgot.findViewById<CustomEditTextLayout>(R.id.ce_mobile)!!.etContent.setText("13900006303")
+        forgot.findViewById<View>(R.id.bt_sms)!!.performClick()
+        assertTrue(Backend.waitFor { Backend.server.store().section("old_sms").has("13900006303") })
+        forgot.findViewById<EditText>(R.id.et_sms)!!.setText(Backend.server.store().section("old_sms").get("13900006303").asString)
+        forgot.findViewById<CustomEditTextLayout>(R.id.ce_password)!!.etContent.setText("newpass1")
+        forgot.findViewById<CustomEditTextLayout>(R.id.ce_password2)!!.etContent.setText("newpass1")
+        forgot.findViewById<View>(R.id.bt_login)!!.performClick()
+        assertTrue(Backend.waitFor { forgot.isFinishing })
+
+        login.findViewById<View>(R.id.tv_password_login)!!.performClick()
+        login.findViewById<EditText>(R.id.et_mobile)!!.setText("13900006303")
+        login.findViewById<EditText>(R.id.et_password)!!.setText("newpass1")
+        login.findViewById<View>(R.id.ll_agree)!!.performClick()
+        Thread.sleep(500) // past CheckDoubleClick's half second
+        login.findViewById<View>(R.id.bt_login)!!.performClick()
+        assertEquals(MainActivity::class.java.name, next(login).component!!.className)
+        assertTrue(Constant.isLogin)
     }
 }
