@@ -13,7 +13,12 @@ import com.norsavel.niukecommunication.modules.MainActivity
 import com.norsavel.niukecommunication.modules.h5web.H5WebActivity
 import com.norsavel.niukecommunication.modules.home.activity.GlobalShopDetailActivity
 import com.tencent.smtt.sdk.WebView
+import com.google.gson.Gson
+import com.norsavel.niukecommunication.base.core.net.retrofit.ApiRequest
+import com.norsavel.niukecommunication.custom.CustomEditTextLayout
+import com.norsavel.niukecommunication.utils.SpUtils
 import host.Backend
+import host.run
 import host.freshOldApp
 import host.oldSignIn
 import org.junit.Assert.assertEquals
@@ -82,5 +87,29 @@ class HomeJobTest {
         H5WebActivity.AndroidInterfaceWeb(reader, web).getUserToken("")
         shadowOf(android.os.Looper.getMainLooper()).idle()
         assertEquals("javascript:callBlockUserToken('${BaseApp.getInstance().token}')", shadowOf(page).lastEvaluatedJavascript)
+    }
+
+    @Test
+    fun shopDetailFormNeedsItsRequiredFieldsThenGoesToTheServer() {
+        oldSignIn("13900006404", "1", "is_first_login" to "0", "basic_information" to "1", "province" to "广东省", "city" to "深圳市")
+        // the form's fields as the main screen keeps them at its start
+        SpUtils.putString("FormConfig", Gson().toJson(run(ApiRequest.getFormConfig()).value))
+        val shop = Robolectric.buildActivity(GlobalShopDetailActivity::class.java,
+            Intent(app, GlobalShopDetailActivity::class.java).putExtra("id", "31")).setup().get()
+        val records = Backend.server.store().section("old_information_records")
+        val before = records.size()
+
+        shop.findViewById<CustomEditTextLayout>(100)!!.etContent.setText("张三")
+        shop.findViewById<View>(R.id.bt_confirm)!!.performClick()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertEquals(before, records.size()) // 电话 is required
+        assertTrue(!shop.isFinishing)
+
+        shop.findViewById<CustomEditTextLayout>(101)!!.etContent.setText("13900000000")
+        shop.findViewById<View>(R.id.bt_confirm)!!.performClick()
+        assertTrue(Backend.waitFor { shop.isFinishing })
+        val record = records.entrySet().last().value.asJsonObject
+        assertEquals("31", record.get("global_shop_id").asString)
+        assertTrue(record.get("data").asString.contains("13900000000"))
     }
 }
