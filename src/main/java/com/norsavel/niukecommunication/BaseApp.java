@@ -160,7 +160,7 @@ public class BaseApp extends ContextWrapper {
     }
 
     public String getAccountCategory() {
-        return SpUtils.getString(SP_ACCOUNT_CATEGORY, "");
+        return SpUtils.getString(SP_ACCOUNT_CATEGORY, "0");
     }
 
     public void updateAccountCategory(String accountCategory) {
