@@ -18,13 +18,14 @@
 //   Certification (is_approve: 4 none, 3 in review, 2 failed, 1 certified):
 //   POST mobile/user/auth_info {type 1: name, id_card_code | type 2: name, company_name, license_number, license_cover, create_time}
 //   GET  mobile/user/auth_info_detail; POST mobile/user/apply_author
-//   Company: GET mobile/company_info/info; POST company_operate, drop_company {code};
+//   Company: GET mobile/company_info/info (industry, size, financing, keywords as {id, name}); GET web/config/industry_tag_list ?industry_id;
+//            POST company_operate (images[], company_industry_tag[] kept as lists), drop_company {code};
 //            GET account/sub_account_list ?page; POST account/company_invite {phone}, sub_account_delete, account_migrate {user_id}
 //   Settings: POST mobile/setting/setting {type, status}; mobile/auth/ali_auth {code}, account_status {type, phone|openid},
 //             wx_bind (body: the code), wx_unbind, phone_bind {phone, code}; mobile/user/phone_bind {old_phone_code, new_phone, new_phone_code}
 //   Uploads: POST common/upload (file, dir_prefix), common/multiple_upload (files[]) -> {path, name, dir}; GET mobile/article/my_article_list ?page
 //
-// Starting data: stubs/server/data/old3.json (section old_tasks).
+// Starting data: stubs/server/data/old3.json (sections old_tasks; old_config3: company sizes, financings, keywords per industry).
 package stubserver;
 
 import com.google.gson.JsonArray;
@@ -475,7 +476,12 @@ final class OldMyRoutes {
             if (u == null) return;
             JsonObject co = company(c.store(), OldRoutes.account(c.store(), u));
             if (co == null) { c.fail("422", "您还没有加入企业"); return; }
-            c.ok(co);
+            c.ok(companyView(c.store(), co));
+        });
+
+        r.api("GET", "web/config/industry_tag_list", c -> {
+            JsonElement tags = config3(c.store()).getAsJsonObject("industry_tags").get(c.param("industry_id", ""));
+            c.ok(tags == null ? new JsonArray() : tags);
         });
 
         r.api("POST", "mobile/company_info/company_operate", c -> {
@@ -485,7 +491,16 @@ final class OldMyRoutes {
             JsonObject co = company(c.store(), acc);
             if (co == null) { c.fail("422", "您还没有加入企业"); return; }
             if (!"1".equals(str(acc, "company_account_level"))) { c.fail("422", "只有管理员可以修改企业信息"); return; }
-            for (String k : c.allParams().keySet()) if (!k.equals("id")) co.addProperty(k, c.param(k));
+            for (String k : c.allParams().keySet()) {
+                if (k.equals("id")) continue;
+                if (k.startsWith("images") || k.startsWith("company_industry_tag")) {
+                    JsonArray list = new JsonArray();
+                    for (String v : c.params(k)) list.add(v);
+                    co.add(k.replace("[]", ""), list);
+                } else {
+                    co.addProperty(k, c.param(k));
+                }
+            }
             if (co.has("company_name")) acc.addProperty("company_name", str(co, "company_name"));
             c.ok("保存成功", new JsonArray());
         });
@@ -606,6 +621,42 @@ final class OldMyRoutes {
         acc.addProperty("company_account_level", level);
         acc.addProperty("account_category", "2");
         acc.addProperty("is_approve", "1");
+    }
+
+    private static JsonObject config3(Store store) { return store.section("old_config3"); }
+
+    /** The company as the app reads it: its name, and industry, size, financing and keywords as {id, name} ("无" when not set). */
+    private static JsonObject companyView(Store store, JsonObject co) {
+        JsonObject o = co.deepCopy();
+        o.addProperty("name", str(co, "company_name"));
+        String industry = co.has("industry_id") ? str(co, "industry_id") : "";
+        String industryName = "";
+        JsonElement industries = store.section("old2_config").get("industries");
+        if (industries != null) for (JsonElement i : industries.getAsJsonArray()) if (str(i.getAsJsonObject(), "id").equals(industry)) industryName = str(i.getAsJsonObject(), "name");
+        o.add("industry", idName(industry, industryName));
+        for (String[] k : new String[][]{{"size", "company_sizes"}, {"financing", "financings"}}) {
+            String id = co.has(k[0]) ? str(co, k[0]) : "";
+            JsonArray names = config3(store).getAsJsonArray(k[1]);
+            int i = id.matches("[0-9]+") ? Integer.parseInt(id) : 0;
+            o.add(k[0], idName(id, i >= 1 && i <= names.size() ? names.get(i - 1).getAsString() : "无"));
+        }
+        JsonArray tags = new JsonArray();
+        JsonElement all = config3(store).getAsJsonObject("industry_tags").get(industry);
+        if (co.has("company_industry_tag") && all != null) {
+            for (JsonElement t : co.getAsJsonArray("company_industry_tag")) {
+                for (JsonElement a : all.getAsJsonArray()) if (str(a.getAsJsonObject(), "id").equals(t.getAsString())) tags.add(a);
+            }
+        }
+        o.add("company_industry_tag", tags);
+        if (!co.has("images")) o.add("images", new JsonArray());
+        return o;
+    }
+
+    private static JsonObject idName(String id, String name) {
+        JsonObject o = new JsonObject();
+        o.addProperty("id", id);
+        o.addProperty("name", name);
+        return o;
     }
 
     private static void leaveCompany(JsonObject acc) {

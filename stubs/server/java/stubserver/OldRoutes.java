@@ -296,6 +296,7 @@ final class OldRoutes {
         }
         o.addProperty("is_sign", LocalDate.now().toString().equals(str(acc, "last_sign")) ? 1 : 2);
         if (!o.has("balance")) o.addProperty("balance", 0);
+        if (!o.has("is_ali_bind")) o.addProperty("is_ali_bind", 2);
         return o;
     }
 
