@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** OA3 and OA4: the older login by SMS code or password, the password reset, then choosing an identity, a password and the basics. */
+/** OA3 and OA4: the older login by SMS code, password or WeChat, the password reset, then choosing an identity, a password and the basics. */
 @RunWith(RobolectricTestRunner::class)
 class LoginJobTest {
 
@@ -121,5 +121,20 @@ class LoginJobTest {
         login.findViewById<View>(R.id.bt_login)!!.performClick()
         assertEquals(MainActivity::class.java.name, next(login).component!!.className)
         assertTrue(Constant.isLogin)
+    }
+
+    @Test
+    fun weChatSignInOfANewUserGoesOnToTheIdentity() {
+        System.setProperty("umeng.wechat.openid", "wx-old-x-1")
+        try {
+            val login = Robolectric.buildActivity(LoginActivity::class.java, Intent(app, LoginActivity::class.java)).setup().get()
+            login.findViewById<View>(R.id.iv_wechat)!!.performClick()
+            assertEquals(SelectIdentityActivity::class.java.name, next(login).component!!.className)
+            assertTrue(BaseApp.getInstance().token.isNotEmpty())
+            // the account the server made for this WeChat user keeps its openid
+            assertTrue(Backend.server.store().section("old_accounts").entrySet().any { it.value.asJsonObject.get("openid")?.asString == "wx-old-x-1" })
+        } finally {
+            System.clearProperty("umeng.wechat.openid")
+        }
     }
 }
