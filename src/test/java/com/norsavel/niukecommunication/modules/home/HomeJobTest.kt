@@ -12,6 +12,9 @@ import com.norsavel.niukecommunication.R
 import com.norsavel.niukecommunication.modules.MainActivity
 import com.norsavel.niukecommunication.modules.h5web.H5WebActivity
 import com.norsavel.niukecommunication.modules.home.activity.GlobalShopDetailActivity
+import com.norsavel.niukecommunication.modules.home.activity.NiukeServiceDetailActivity
+import com.norsavel.niukecommunication.modules.user.activity.LoginActivity
+import com.norsavel.niukecommunication.base.common.Constant
 import com.tencent.smtt.sdk.WebView
 import com.google.gson.Gson
 import com.norsavel.niukecommunication.base.core.net.retrofit.ApiRequest
@@ -111,5 +114,20 @@ class HomeJobTest {
         val record = records.entrySet().last().value.asJsonObject
         assertEquals("31", record.get("global_shop_id").asString)
         assertTrue(record.get("data").asString.contains("13900000000"))
+    }
+
+    @Test
+    fun serviceDetailShowsItsTextAndItsPageCanAskForLogin() {
+        oldSignIn("13900006405", "1", "is_first_login" to "0", "basic_information" to "1", "province" to "广东省", "city" to "深圳市")
+        val service = Robolectric.buildActivity(NiukeServiceDetailActivity::class.java, Intent(app, NiukeServiceDetailActivity::class.java)
+            .putExtra("title", "商标注册").putExtra("id", "41").putExtra("type", 2)).setup().get()
+        val page = SvcHost.views(service.window.decorView).filterIsInstance<android.webkit.WebView>().single()
+        assertTrue(Backend.waitFor { shadowOf(page).lastLoadDataWithBaseURL?.data?.contains("服务说明") == true })
+
+        // the page's toLogin: the session ends and the login page opens
+        service.AndroidInterfaceWeb(service).toLogin("")
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertEquals(listOf(false, ""), listOf(Constant.isLogin, BaseApp.getInstance().token))
+        assertEquals(LoginActivity::class.java.name, shadowOf(service).nextStartedActivity.component!!.className)
     }
 }
