@@ -7,7 +7,7 @@
 //   POST mobile/collect/collect | collect_cancel {collect_id, type 4 job | 5 resume};
 //   GET  mobile/collect/recruitment_collect_list, talents_list
 //   POST mobile/company/release_recruitment | recruitment_edit {work_position_id, work_position_name, education,
-//        work_experience, salary, content, work_address_id, recruitment_work_tag[]}; recruitment_operate {id, type 1 open | 2 close}
+//        work_experience, salary, content, work_address_id, recruitment_work_tag[]}; recruitment_operate {id, type 1 delete | 2 close | 3 open}
 //   GET  mobile/company/recruitment_info/{id}, my_recruitment_list ?page&work_position_name&status (0 = all),
 //        delivery_list/{id}, recommend_list ?page&keyword&address&education&work_experience&salary, resume_info ?id
 //   GET/POST mobile/company/work_address_list | work_address_create | work_address_edit | work_address_del/{id}
@@ -16,7 +16,7 @@
 //   POST mobile/conversation/send_session {company_im_id, user_im_id, recruitment_id, position, salary, city};
 //   GET  mobile/conversation/get_im_position ?company_im_id&user_im_id
 //   POST mobile/interview_invitation/user/get_resume {recruitment_id}: the job seeker's attached resume, delivered to that job
-//   GET  mobile/interview_invitation/company/my_recruitment_all; POST company/invitation {im_user_id, user_name,
+//   GET  mobile/interview_invitation/company/my_recruitment_all (id, name, work_address); POST company/invitation {im_user_id, user_name,
 //        recruitment_id, address, mobile, recruitment_time}; GET company/list, user/list, company/details/{id},
 //        user/details/{id}; POST user/agree_invitation {id, status 1}: only the invited person, only while status is 0
 //   GET  mobile/notice/get_new_notice, mobile/notice/list ?page
@@ -82,7 +82,7 @@ final class OldRecruitRoutes {
             o.addProperty("work_address", s(j, "work_address"));
             o.addProperty("collect_num", j.get("collect_num").getAsInt());
             o.addProperty("browse_num", j.get("browse_num").getAsInt());
-            o.addProperty("is_collect", u != null && collects(c.store(), u, "4").has(s(j, "id")) ? "1" : "0");
+            o.addProperty("is_collect", u != null && collects(c.store(), u, "4").has(s(j, "id")) ? 1 : 0);
             c.ok(o);
         });
 
@@ -159,10 +159,22 @@ final class OldRecruitRoutes {
             if (u == null) return;
             JsonObject j = ownJob(c, u, c.param("id", ""));
             if (j == null) return;
-            String type = c.param("type", "");
-            if (!type.equals("1") && !type.equals("2")) { c.fail("422", "操作类型错误"); return; }
-            j.addProperty("status", type);
-            c.ok(type.equals("1") ? "职位已开启" : "职位已关闭", new JsonArray());
+            switch (c.param("type", "")) {
+                case "1":
+                    c.store().section("old2_jobs").remove(s(j, "id"));
+                    c.ok("职位已删除", new JsonArray());
+                    return;
+                case "2":
+                    j.addProperty("status", "2");
+                    c.ok("职位已关闭", new JsonArray());
+                    return;
+                case "3":
+                    j.addProperty("status", "1");
+                    c.ok("职位已开启", new JsonArray());
+                    return;
+                default:
+                    c.fail("422", "操作类型错误");
+            }
         });
 
         r.prefix("GET", "/api/mobile/company/recruitment_info/", c -> {
@@ -378,6 +390,9 @@ final class OldRecruitRoutes {
                     JsonObject o = new JsonObject();
                     o.addProperty("id", s(j, "id"));
                     o.addProperty("work_position_name", s(j, "work_position_name"));
+                    JsonObject a = new JsonObject();
+                    a.addProperty("address", s(j, "work_city") + s(j, "work_area") + s(j, "work_address"));
+                    o.add("work_address", a);
                     out.add(o);
                 }
             }
@@ -672,7 +687,7 @@ final class OldRecruitRoutes {
             List<String> v = c.params(k);
             if (k.startsWith("user_work_tag")) {
                 JsonArray tags = new JsonArray();
-                for (String t : v) { JsonObject tag = new JsonObject(); tag.addProperty("name", t); tags.add(tag); }
+                for (String t : v) tags.add(idName(t, tagName(c.store(), t)));
                 item.add("user_work_tag", tags);
             } else {
                 item.addProperty(k, v.get(0));
@@ -685,11 +700,43 @@ final class OldRecruitRoutes {
         c.ok("保存成功", new JsonArray());
     }
 
+    /** The job seeker's states, ids from 1 (the resume screen's order). */
+    private static final String[] JOB_STATUSES = {"在职-非常稳定", "心痒痒-考虑机会", "离职-随时到岗", "在职-月内到岗"};
+
+    /** The resume as the app reads it: options as {id, name}, the latest attached file as one object ({} when none). */
     private static JsonObject resumeInfo(Store store, Store.User u) {
         JsonObject o = resume(store, u).deepCopy();
         o.addProperty("id", String.valueOf(u.id));
         o.addProperty("im_user_id", u.im_user_id);
+        o.add("education", idName(s(o, "education"), name(store, "educations", s(o, "education"))));
+        String status = s(o, "job_status");
+        int st = status.matches("[1-9]") ? Integer.parseInt(status) : 0;
+        o.add("job_status", idName(status, st >= 1 && st <= JOB_STATUSES.length ? JOB_STATUSES[st - 1] : ""));
+        for (JsonElement e : o.getAsJsonArray("user_job_expect")) {
+            JsonObject w = e.getAsJsonObject();
+            w.add("work_position", idName(s(w, "work_position_id"), positionName(store, s(w, "work_position_id"))));
+            w.add("industry", idName(s(w, "industry_id"), industryName(store, s(w, "industry_id"))));
+            w.add("salary", idName(s(w, "salary"), name(store, "salaries", s(w, "salary"))));
+        }
+        for (JsonElement e : o.getAsJsonArray("user_work")) {
+            JsonObject w = e.getAsJsonObject();
+            w.add("work_position", idName(s(w, "work_position_id"), positionName(store, s(w, "work_position_id"))));
+            if (!w.has("user_work_tag")) w.add("user_work_tag", new JsonArray());
+        }
+        for (JsonElement e : o.getAsJsonArray("user_education")) {
+            JsonObject w = e.getAsJsonObject();
+            w.add("education", idName(s(w, "education"), name(store, "educations", s(w, "education"))));
+        }
+        JsonArray files = o.getAsJsonArray("user_resume_file");
+        o.add("user_resume_file", files.size() == 0 ? new JsonObject() : files.get(files.size() - 1));
         return o;
+    }
+
+    private static String industryName(Store store, String id) {
+        for (JsonElement i : config(store).getAsJsonArray("industries")) {
+            if (s(i.getAsJsonObject(), "id").equals(id)) return s(i.getAsJsonObject(), "name");
+        }
+        return "";
     }
 
     private static JsonObject firstWish(JsonObject res) {

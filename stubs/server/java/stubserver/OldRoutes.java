@@ -243,6 +243,8 @@ final class OldRoutes {
             a.addProperty("basic_information", "0");
             a.addProperty("is_approve", "4");
             a.addProperty("is_show_author", 4);
+            a.addProperty("company_id", "0");
+            a.addProperty("company_invite", "0");
             all.add(key, a);
         }
         return all.getAsJsonObject(key);
@@ -296,6 +298,7 @@ final class OldRoutes {
         }
         o.addProperty("is_sign", LocalDate.now().toString().equals(str(acc, "last_sign")) ? 1 : 2);
         if (!o.has("balance")) o.addProperty("balance", 0);
+        if (!o.has("is_ali_bind")) o.addProperty("is_ali_bind", 2);
         return o;
     }
 
