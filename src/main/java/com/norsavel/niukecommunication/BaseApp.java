@@ -107,7 +107,7 @@ public class BaseApp extends ContextWrapper {
     /**
      * The process's Application, as the framework holds it.
      */
-    private static Application currentApplication() {
+    public static Application currentApplication() {
         try {
             return (Application) Class.forName("android.app.ActivityThread")
                     .getMethod("currentApplication").invoke(null);

@@ -29,11 +29,11 @@ public class SpUtils {
     }
 
     /**
-     * Holder class: INSTANCE is built on first use, so BaseApp.getInstance() must already return a
-     * context by then.
+     * Holder class: INSTANCE is built on first use, on the process's application, so BaseApp (which
+     * reads these preferences when it is first made) may be made from here.
      */
     private static class SpUtilsInstance {
-        private static final SpUtils INSTANCE = new SpUtils(BaseApp.getInstance());
+        private static final SpUtils INSTANCE = new SpUtils(BaseApp.currentApplication());
     }
 
     public static void putInt(String key, int value) {

@@ -130,7 +130,7 @@ class VideoJobsTest {
         tabHost.v<View>(R.id.ll_paishe).performClick()
         tabHost.v<View>(R.id.tv_confirm).performClick()
         val page = open(VideoMainActivity::class.java, shadowOf(tabHost).nextStartedActivity).get()
-        assertTrue(Backend.waitFor { page.findViewById<View>(R.id.tv_sq)?.visible() == true })
+        assertTrue(Backend.waitFor { page.findViewById<View>(R.id.tv_sq)?.isShown == true })
         page.v<View>(R.id.tv_sq).performClick()
         page.v<View>(R.id.tv_confirm).performClick()
         assertTrue(Backend.waitFor { run(ApiRequest.getUserInfo()).value!!.is_show_author == 1 })
