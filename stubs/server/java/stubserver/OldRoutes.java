@@ -299,6 +299,9 @@ final class OldRoutes {
         o.addProperty("is_sign", LocalDate.now().toString().equals(str(acc, "last_sign")) ? 1 : 2);
         if (!o.has("balance")) o.addProperty("balance", 0);
         if (!o.has("is_ali_bind")) o.addProperty("is_ali_bind", 2);
+        // the wallet and the task centre are open to job seekers
+        if (!o.has("wallet_status")) o.addProperty("wallet_status", 1);
+        if (!o.has("task_status")) o.addProperty("task_status", 1);
         return o;
     }
 

@@ -21,6 +21,21 @@ import com.norsavel.niukecommunication.modules.xpopup.SignDayPopWin
 import com.norsavel.niukecommunication.base.core.net.retrofit.ApiRequest
 import host.run
 import com.norsavel.niukecommunication.base.core.net.retrofit.subscriber.ExceptionHandle
+import android.widget.EditText
+import com.norsavel.niukecommunication.BaseApp
+import com.norsavel.niukecommunication.base.common.Constant
+import com.norsavel.niukecommunication.custom.CustomCheckBoxLayout
+import com.norsavel.niukecommunication.custom.CustomText2Layout
+import com.norsavel.niukecommunication.modules.MainActivity
+import com.norsavel.niukecommunication.modules.my.activity.AboutActivity
+import com.norsavel.niukecommunication.modules.my.activity.CertificationStatusActivity
+import com.norsavel.niukecommunication.modules.my.activity.CompanyInformationActivity
+import com.norsavel.niukecommunication.modules.my.activity.PersonCertificationActivity
+import com.norsavel.niukecommunication.modules.my.activity.SettingActivity
+import com.norsavel.niukecommunication.modules.my.activity.SubAccountManageActivity
+import com.norsavel.niukecommunication.modules.xpopup.AddSubAccountPopup
+import org.robolectric.shadows.ShadowToast
+import com.ittianyu.bottomnavigationviewex.BottomNavigationViewEx
 import host.Backend
 import host.oldSignIn
 import org.junit.Assert.assertEquals
@@ -71,7 +86,8 @@ class OldMyScreensTest {
     /** The message of the error the app's subscriber gets. */
     private fun failure(call: rx.Observable<*>): String? = (run(call).error as? ExceptionHandle.ResponseThrowable)?.message
 
-    private fun seeker(phone: String) = oldSignIn(phone, "1", "name" to "求职者$phone")
+    /** A job seeker who has filled in the basic details (name, sex, place), as onboarding leaves them. */
+    private fun seeker(phone: String) = oldSignIn(phone, "1", "name" to "求职者$phone", "sex" to "1", "province" to "广东省", "city" to "深圳市")
 
     @Test
     fun myResumeGetsAnEducationAndAnAttachedFile() {
@@ -145,5 +161,89 @@ class OldMyScreensTest {
         assertTrue(Backend.waitFor { "每日签到" in texts(wallet) })
         assertEquals("5.0", wallet.v<TextView>(R.id.tv_coin).text.toString())
         assertTrue("+5" in texts(wallet))
+    }
+
+    @Test
+    fun myTabShowsTheProfileAndOpensTheAccountScreens() {
+        seeker("13900000610")
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        // the user taps 我的
+        main.v<BottomNavigationViewEx>(R.id.navigation_selector).getBottomNavigationItemView(4).performClick()
+        val tab = main.supportFragmentManager.fragments.filterIsInstance<MyFragment>().single()
+        val view = tab.requireView()
+        assertTrue(Backend.waitFor { view.findViewById<TextView>(R.id.tv_name)!!.text.toString() == "求职者13900000610" })
+        // a job seeker's shortcuts
+        assertEquals(listOf("个人简历", "面试记录", "收藏管理", "个人认证"),
+            listOf(R.id.tv_button_1, R.id.tv_button_2, R.id.tv_button_3, R.id.tv_company_auth).map { view.findViewById<TextView>(it)!!.text.toString() })
+        assertEquals(listOf(View.VISIBLE, View.VISIBLE), listOf(R.id.tv_my_wallet, R.id.iv_sign_task).map { view.findViewById<View>(it)!!.visibility })
+
+        view.findViewById<View>(R.id.tv_button_1)!!.performClick()
+        val resume = nextStarted()
+        assertEquals(PersonalResumesActivity::class.java.name, resume.component!!.className)
+        assertTrue(resume.getBooleanExtra("isPersonalCenter", false))
+        view.findViewById<View>(R.id.tv_about)!!.performClick()
+        val about = start<AboutActivity>(nextStarted())
+        assertEquals("V 1.2.0", about.v<TextView>(R.id.tv_version).text.toString())
+        view.findViewById<View>(R.id.tv_setting)!!.performClick()
+        assertEquals(SettingActivity::class.java.name, nextStarted().component!!.className)
+    }
+
+    @Test
+    fun personalCertificationIsCheckedAndItsStateShown() {
+        seeker("13900000611")
+        val form = start<PersonCertificationActivity>()
+        form.v<CustomEditTextLayout>(R.id.ce_name).etContent.setText("张三")
+        click(form, R.id.bt_confirm)
+        assertTrue(Backend.waitFor { ShadowToast.getTextOfLatestToast() == "请输入身份证号码" })
+        form.v<CustomEditTextLayout>(R.id.ce_identity).etContent.setText("11010519491231002X")
+        click(form, R.id.bt_confirm)
+        assertTrue(Backend.waitFor { form.isFinishing })
+        assertEquals("1", BaseApp.getInstance().userInfo.is_approve)
+
+        val status = start<CertificationStatusActivity>()
+        assertTrue(Backend.waitFor { status.v<TextView>(R.id.tv_status).text.toString() == "已认证" })
+        assertEquals("姓名：张三", status.v<TextView>(R.id.tv_title2).text.toString())
+        assertEquals("身份证号码：11010519491231002X", status.v<TextView>(R.id.tv_title3).text.toString())
+    }
+
+    @Test
+    fun companyProfileAndItsMembers() {
+        oldSignIn("13900000613", "1")
+        oldSignIn("13900000612", "2")
+        run(ApiRequest.companyAuthInfo("李四", "跨境优选", "91310000MA1K000000", "http://l.png", "2020-01-01"))
+        BaseApp.getInstance().updateUserInfo(run(ApiRequest.getUserInfo()).value!!)
+
+        val info = start<CompanyInformationActivity>()
+        assertTrue(Backend.waitFor { info.v<TextView>(R.id.tv_company_name).text.toString() == "跨境优选" })
+        assertEquals(View.VISIBLE, info.v<View>(R.id.iv_edit).visibility)
+
+        val team = start<SubAccountManageActivity>()
+        click(team, R.id.bt_commit)
+        val popup = SvcHost.views(team.window.decorView).filterIsInstance<AddSubAccountPopup>().single()
+        popup.findViewById<EditText>(R.id.et_mobile)!!.setText("1390000061")
+        popup.findViewById<View>(R.id.tv_confirm)!!.performClick()
+        // ten digits: the popup stays and says why
+        assertEquals(View.VISIBLE, popup.findViewById<View>(R.id.tv_mobile_hint)!!.visibility)
+        popup.findViewById<EditText>(R.id.et_mobile)!!.setText("13900000613")
+        popup.findViewById<View>(R.id.tv_confirm)!!.performClick()
+        assertTrue(Backend.waitFor { ShadowToast.getTextOfLatestToast() == "邀请已发送" })
+    }
+
+    @Test
+    fun settingsBindAlipayAndHideTheResume() {
+        seeker("13900000614")
+        val settings = start<SettingActivity>()
+        val alipay = settings.v<CustomText2Layout>(R.id.ct2_change_alipay)
+        assertEquals("未绑定", alipay.tvContent.text.toString())
+        assertEquals("13900000614", settings.v<CustomText2Layout>(R.id.ct2_bind_mobile).tvContent.text.toString())
+
+        // the sign-in stand-in grants the local test user's authorisation, which the server takes
+        alipay.performClick()
+        assertTrue(Backend.waitFor { alipay.tvContent.text.toString() == "已绑定" })
+        assertEquals(1, run(ApiRequest.getUserInfo()).value!!.is_ali_bind)
+
+        settings.v<CustomCheckBoxLayout>(R.id.ccb_hide_resume).switcher.isChecked = true
+        assertTrue(Backend.waitFor { run(ApiRequest.getUserInfo()).value!!.is_hidden == Constant.OPEN_HIDDEN })
+
     }
 }
