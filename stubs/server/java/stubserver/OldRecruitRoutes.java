@@ -250,7 +250,9 @@ final class OldRecruitRoutes {
             String keyword = c.param("keyword", "");
             String address = c.param("address", "");
             JsonArray out = new JsonArray();
-            for (Store.User seeker : c.store().users()) {
+            List<Store.User> seekers = new ArrayList<>(c.store().users());
+            java.util.Collections.reverse(seekers); // the newest talents first
+            for (Store.User seeker : seekers) {
                 JsonObject res = c.store().section("old2_resumes").getAsJsonObject(String.valueOf(seeker.id));
                 if (res == null || seeker.id == u.id) continue;
                 JsonObject wish = firstWish(res);
