@@ -190,6 +190,9 @@ class OldRecruitmentScreensTest {
         val manage = start<JobManagementActivity>()
         manage.findViewById<View>(R.id.iv_add)!!.performClick()
         val post = start<ReleaseResumeActivity>(nextStarted())
+        // The picker is built from the job categories the screen loads when it opens.
+        assertTrue(Backend.waitFor { (ReleaseResumeActivity::class.java.getDeclaredField("classifyModelList")
+            .apply { isAccessible = true }.get(post) as List<*>).isNotEmpty() })
         post.findViewById<View>(R.id.cs_work_position_type)!!.performClick()
         assertTrue(Backend.waitFor { post.shown<CustomWorkPositionWheelPopup>().isShow })
         post.last<View>(R.id.btnConfirm).performClick()
