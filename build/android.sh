@@ -8,8 +8,7 @@
 #     target/android/resources.ap_ against API 29's framework-res.apk, and writes R.java for the AAR
 #     packages (not for the packages that have their own R.java in src/main/java)
 #  4. writes com/android/tools/test_config.properties, where Robolectric finds manifest and resources
-#  Before that it links the files that build/sources*.txt names into target/staged-src (the source root
-#  that kotlinc and javac compile), and jetifies the libraries that still name android.support.
+#  Before that it jetifies the libraries that still name android.support.
 set -euo pipefail
 cd "$(dirname "$0")/.."
 AAPT2=${AAPT2:-/usr/lib/android-sdk/build-tools/debian/aapt2}
@@ -24,20 +23,6 @@ GEN_JAVA=target/generated-sources/aapt
 [ -x "$AAPT2" ] || { echo "$AAPT2 missing: run build/setup.sh (apt-get install -y aapt android-framework-res unzip)" >&2; exit 1; }
 [ -f "$FRAMEWORK_RES" ] || { echo "$FRAMEWORK_RES missing: apt-get install -y android-framework-res" >&2; exit 1; }
 PKG=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$MANIFEST" | head -1)
-
-# 0. staged sources: each line of build/sources*.txt (one list per area) is a file or folder under
-#    src/main/java or stubs/java
-STAGED=target/staged-src
-rm -rf "$STAGED"; mkdir -p "$STAGED"
-while IFS= read -r line; do
-  line=${line%%#*}; line=$(echo "$line" | xargs)
-  [ -n "$line" ] || continue
-  [ -e "$line" ] || { echo "build/sources*.txt: $line does not exist" >&2; exit 1; }
-  while IFS= read -r f; do
-    rel=${f#src/main/java/}; rel=${rel#stubs/java/}
-    mkdir -p "$STAGED/$(dirname "$rel")"; ln -sf "$PWD/$f" "$STAGED/$rel"
-  done < <(find "$line" -type f \( -name '*.kt' -o -name '*.java' \))
-done < <(cat build/sources*.txt)
 
 # jetifier (Android's own, resolved by build/jetifier/pom.xml) for AARs and jars that name android.support
 JETIFY_CP=target/jetifier-classpath.txt
