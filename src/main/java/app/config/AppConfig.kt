@@ -11,6 +11,7 @@ import com.google.gson.Gson
 import com.norsavel.common.BaseApplication
 import com.norsavel.common.model.OpenAdvert
 import com.norsavel.common.model.UserBean
+import com.tencent.qcloud.tuicore.TUILogin
 import java.io.File
 
 /**
@@ -182,10 +183,11 @@ object AppConfig {
         ARouter.getInstance().build("/kjtuser/activity/UserAuthActivity").navigation()
     }
 
-    /** Forgets the session and returns to the main screen as a guest. */
+    /** Forgets the session, logs the IM out and returns to the main screen as a guest. */
     fun logout(context: Context) {
         MmkvStore.getInstance().put(SP_USER_TOKEN, "")
         MmkvStore.getInstance().put(SP_USER_INFO, "")
+        TUILogin.logout(null)
         ARouter.getInstance().build("/kjtapp/MainActivity")
             .withFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK).navigation(context)
     }

@@ -12,6 +12,7 @@ import com.norsavel.user.activity.UserNavActivity
 import com.norsavel.user.fragment.AuthorizedLoginFragment
 import com.norsavel.user.fragment.CancellationFragment
 import com.norsavel.user.fragment.SettingFragment
+import com.tencent.qcloud.tuicore.TUILogin
 import host.Backend
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -22,6 +23,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowToast
 import java.awt.image.BufferedImage
@@ -91,11 +93,14 @@ class AccountTest {
     @Test
     fun logOutThenCloseTheAccount() {
         UserHost.loginAs("13900009999")
+        TUILogin.login(RuntimeEnvironment.getApplication(), 0, AppConfig.getImId(), AppConfig.getUserSig(), null)
+        assertTrue(Backend.waitFor { TUILogin.isUserLogined() })
         ARouter.getInstance().build("/kjtuser/activity/UserNavActivity").navigation()
         var nav = UserHost.opened(UserNavActivity::class.java)
         var settings = UserHost.shown(nav) as SettingFragment
         UserHost.tap(UserHost.find(settings.viewBinding.root, "退出登录")!!)
         assertFalse(AppConfig.isLoggedIn())
+        assertFalse(TUILogin.isUserLogined())
         assertTrue(nav.isFinishing)
 
         UserHost.loginAs("13900009999")
