@@ -25,6 +25,15 @@ object HomeScreens {
         AppConfig.initApp(RuntimeEnvironment.getApplication())
     }
 
+    /** A new user of stubs/server signed in, with ARouter started; the user's id. */
+    fun signIn(phonePrefix: String): Int {
+        val store = Backend.server.store()
+        val user = store.createUser(phonePrefix + (1000..9999).random())
+        AppConfig.saveUserToken(store.issueToken(user))
+        startRouter()
+        return user.id
+    }
+
     /** The activity a navigation started, created and resumed. */
     fun <T : android.app.Activity> opened(cls: Class<T>): T {
         val app = shadowOf(RuntimeEnvironment.getApplication())

@@ -1,9 +1,7 @@
 package com.norsavel.home
 
-import app.config.AppConfig
 import com.alibaba.android.arouter.launcher.ARouter
 import com.norsavel.home.HomeScreens.opened
-import com.norsavel.home.HomeScreens.startRouter
 import com.norsavel.home.HomeScreens.texts
 import com.norsavel.home.HomeScreens.top
 import com.norsavel.home.activity.HomeAbsNavActivity
@@ -28,11 +26,7 @@ class HomeSeaTest {
 
     @Before
     fun signIn() {
-        val store = Backend.server.store()
-        val user = store.createUser("1370000" + (1000..9999).random())
-        userId = user.id
-        AppConfig.saveUserToken(store.issueToken(user))
-        startRouter()
+        userId = HomeScreens.signIn("1370000")
     }
 
     @Test

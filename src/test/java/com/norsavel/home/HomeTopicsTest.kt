@@ -4,10 +4,8 @@ import android.Manifest
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import app.config.AppConfig
 import com.alibaba.android.arouter.launcher.ARouter
 import com.norsavel.home.HomeScreens.opened
-import com.norsavel.home.HomeScreens.startRouter
 import com.norsavel.home.HomeScreens.texts
 import com.norsavel.home.HomeScreens.top
 import com.norsavel.home.activity.HomeAbsNavActivity
@@ -35,11 +33,7 @@ class HomeTopicsTest {
 
     @Before
     fun signIn() {
-        val store = Backend.server.store()
-        val user = store.createUser("1390000" + (1000..9999).random())
-        userId = user.id
-        AppConfig.saveUserToken(store.issueToken(user))
-        startRouter()
+        userId = HomeScreens.signIn("1390000")
     }
 
     @Test
