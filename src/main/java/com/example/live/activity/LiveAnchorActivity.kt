@@ -71,6 +71,7 @@ class LiveAnchorActivity : LiveActivity<LiveActivityAnchorBinding>() {
         // This activity receives the socket's room events through the GroupListener methods in the
         // base class.
         chatClient?.setListener(this)
+        Thread { chatClient?.start() }.start()
     }
 
     override fun onResumed() {

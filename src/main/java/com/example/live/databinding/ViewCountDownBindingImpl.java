@@ -21,7 +21,7 @@ public class ViewCountDownBindingImpl extends ViewCountDownBinding {
         sViewsWithIds = null;
     }
     @NonNull
-    private final android.widget.FrameLayout mboundView0;
+    private final android.widget.TextView mboundView0;
     private long mDirtyFlags = -1L;
 
     public ViewCountDownBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -31,7 +31,7 @@ public class ViewCountDownBindingImpl extends ViewCountDownBinding {
     private ViewCountDownBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
-        this.mboundView0 = (android.widget.FrameLayout) bindings[0];
+        this.mboundView0 = (android.widget.TextView) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -14,7 +14,8 @@ class LivePreviewViewHolder(ctx:Context, viewGroup: ViewGroup):BaseViewHolder<Vi
      */
     var previewCallback: PreviewCallback? = null
     override fun setUpViews() {
-        TODO("Not yet implemented")
+        // 预览视图显示后（已加入界面）通知预览开始；回调由创建者在构造后设置
+        viewBinding.root.post { previewCallback?.onPreviewStarted() }
     }
 
 
