@@ -45,11 +45,13 @@ class StartApp {
     private val controllers = mutableListOf<ActivityController<out Activity>>()
     private var shot = 0
     private var toast: android.widget.Toast? = null
+    private var origin = "" // old9: stubs/server's address, for `{server}` in a pushed message
 
     @Test
     fun start() {
         val server = StubServer.start(0)
         System.setProperty("niuke.api.base", server.baseUrl())
+        origin = server.baseUrl().removeSuffix("api/")
         try {
             val app = RuntimeEnvironment.getApplication()
             launch(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
@@ -75,7 +77,8 @@ class StartApp {
                 ?: println("! no view $rest")
             "type" -> {
                 val (id, text) = rest.split(Regex("\\s+"), 2).let { it[0] to it.getOrElse(1) { "" } }
-                (roots(activity).reversed().firstNotNullOfOrNull { find(it, id) } as? EditText)?.setText(text) ?: println("! no input $id")
+                // old9: a labelled field (a layout around its input) takes the text in its input
+                roots(activity).reversed().firstNotNullOfOrNull { find(it, id) }?.let { input(it) }?.setText(text) ?: println("! no input $id")
             }
             "swipe" -> when (val v = roots(activity).reversed().firstNotNullOfOrNull { find(it, rest) }) {
                 is androidx.viewpager.widget.ViewPager -> v.currentItem = v.currentItem + 1
@@ -88,7 +91,19 @@ class StartApp {
             "wait" -> repeat(((rest.toDoubleOrNull() ?: 1.0) * 10).toInt()) {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); Thread.sleep(100)
             }
-            "open" -> launch(Intent(RuntimeEnvironment.getApplication(), Class.forName(rest)))
+            // old9: extras after the class, `name=text`, `name:int=5`, `name:boolean=true` or `name:layout=item_x` (its id)
+            "open" -> rest.split(Regex("\\s+")).let { words ->
+                launch(Intent(RuntimeEnvironment.getApplication(), Class.forName(words[0])).also { intent ->
+                    words.drop(1).map { it.split("=", limit = 2) }.forEach { (key, value) ->
+                        when (key.substringAfter(':', "")) {
+                            "int" -> intent.putExtra(key.substringBefore(':'), value.toInt())
+                            "boolean" -> intent.putExtra(key.substringBefore(':'), value.toBoolean())
+                            "layout" -> intent.putExtra(key.substringBefore(':'), activity.resources.getIdentifier(value, "layout", activity.packageName))
+                            else -> intent.putExtra(key, value)
+                        }
+                    }
+                })
+            }
             // rest8
             "link" -> Intent(Intent.ACTION_VIEW, android.net.Uri.parse(rest)).let { intent ->
                 activity.packageManager.resolveActivity(intent, 0)?.activityInfo
@@ -101,6 +116,18 @@ class StartApp {
             "wxpay" -> launch(Intent(activity, com.norsavel.niukecommunication.wxapi.WXPayEntryActivity::class.java).putExtras(
                 android.os.Bundle().also { com.tencent.mm.opensdk.modelpay.PayResp().apply { errCode = rest.toIntOrNull() ?: 0 }.toBundle(it) }))
             // /rest8
+            // old9: Umeng push delivers a message to the older version's push service; the user taps its notification
+            "upush" -> RuntimeEnvironment.getApplication().let { app ->
+                com.umeng.message.PushAgent.getInstance(app).deliver(org.json.JSONObject(rest.replace("{server}/", origin)))
+                // the services the message starts, one after another, as the system runs them
+                generateSequence { shadowOf(app).nextStartedService }.forEach {
+                    Robolectric.buildService(Class.forName(it.component!!.className).asSubclass(android.app.Service::class.java), it).create().startCommand(0, 1)
+                }
+                shadowOf(app.getSystemService(android.app.NotificationManager::class.java)).allNotifications.lastOrNull()
+                    ?.also { println("   notification: ${shadowOf(it).contentTitle}: ${shadowOf(it).contentText}") }?.contentIntent?.send()
+                    ?: println("! no notification")
+            }
+            // /old9
             // live
             "send" -> (roots(activity).reversed().firstNotNullOfOrNull { find(it, rest) } as? EditText)
                 ?.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEND) ?: println("! no input $rest")
@@ -121,7 +148,8 @@ class StartApp {
         }
         var started = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         while (started != null) {
-            launch(started)
+            // old9: an intent for another app (no screen of this one) is printed
+            if (started.component == null) println("   intent for another app: $started") else launch(started)
             started = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         }
         controllers.filter { it.get().isFinishing }.forEach { it.pause().stop().destroy(); controllers.remove(it) }
@@ -203,6 +231,9 @@ class StartApp {
         if (view is ViewGroup) for (i in 0 until view.childCount) findOnScreen(view.getChildAt(i), id)?.let { return it }
         return null
     }
+
+    private fun input(view: View): EditText? = view as? EditText
+        ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { input(g.getChildAt(it)) } }
 
     private fun findText(view: View, text: String): View? {
         if (!view.isShown) return null

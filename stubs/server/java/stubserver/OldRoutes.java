@@ -238,6 +238,9 @@ final class OldRoutes {
             JsonObject a = new JsonObject();
             a.addProperty("phone", u.phone);
             a.addProperty("name", "");
+            // a new account's place until onboarding or the profile sets one
+            a.addProperty("province", "广东省");
+            a.addProperty("city", "深圳市");
             a.addProperty("account_category", "0");
             a.addProperty("is_first_login", "1");
             a.addProperty("basic_information", "0");

@@ -16,7 +16,7 @@ import com.norsavel.niukecommunication.base.core.Convert;
 import com.norsavel.niukecommunication.modules.user.model.UserInfoModel;
 import com.norsavel.niukecommunication.utils.RxBus.LiveDataBus;
 import com.norsavel.niukecommunication.utils.SpUtils;
-import com.umeng.commonsdk.UMConfigure;
+import com.norsavel.niukecommunication.push.PushHelper;
 
 import java.lang.ref.WeakReference;
 
@@ -189,6 +189,6 @@ public class BaseApp extends ContextWrapper {
      * Umeng starts only after the privacy policy is agreed.
      */
     public void UMInit() {
-        UMConfigure.init(this, "YOUR_UMENG_APP_KEY", "niuke", UMConfigure.DEVICE_TYPE_PHONE, "YOUR_UMENG_MESSAGE_SECRET");
+        PushHelper.init(this);
     }
 }

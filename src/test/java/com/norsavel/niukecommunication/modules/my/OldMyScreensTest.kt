@@ -33,6 +33,7 @@ import com.norsavel.niukecommunication.modules.my.activity.CompanyInformationAct
 import com.norsavel.niukecommunication.modules.my.activity.PersonCertificationActivity
 import com.norsavel.niukecommunication.modules.my.activity.SettingActivity
 import com.norsavel.niukecommunication.modules.my.activity.SubAccountManageActivity
+import com.norsavel.niukecommunication.modules.user.activity.LoginActivity
 import com.norsavel.niukecommunication.modules.xpopup.AddSubAccountPopup
 import org.robolectric.shadows.ShadowToast
 import com.ittianyu.bottomnavigationviewex.BottomNavigationViewEx
@@ -245,5 +246,20 @@ class OldMyScreensTest {
         settings.v<CustomCheckBoxLayout>(R.id.ccb_hide_resume).switcher.isChecked = true
         assertTrue(Backend.waitFor { run(ApiRequest.getUserInfo()).value!!.is_hidden == Constant.OPEN_HIDDEN })
 
+    }
+
+    @Test
+    fun settingsLogoutEndsTheSessionAndOpensTheLogin() {
+        seeker("13900000615")
+        val settings = start<SettingActivity>()
+        click(settings, R.id.ct2_login_out)
+        assertTrue(Backend.waitFor { settings.isFinishing })
+        assertEquals(LoginActivity::class.java.name, nextStarted().component!!.className)
+        assertFalse(Constant.isLogin)
+        assertEquals(listOf("", null), listOf(BaseApp.getInstance().token, BaseApp.getInstance().userInfo))
+
+        // the account stays: it signs in again with a new session
+        seeker("13900000615")
+        assertTrue(Constant.isLogin)
     }
 }
