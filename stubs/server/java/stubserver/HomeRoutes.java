@@ -68,6 +68,7 @@ final class HomeRoutes {
             JsonObject a = article(c, c.param("id", ""));
             if (a == null) { c.fail("404", "文章不存在"); return; }
             a.addProperty("browse_num", Integer.parseInt(str(a, "browse_num").isEmpty() ? "0" : str(a, "browse_num")) + 1 + "");
+            HomeMineRoutes.visited(c, "article_history", str(a, "id"));
             JsonObject news = row(c, a);
             news.addProperty("content", str(a, "content"));
             news.addProperty("comment_num", comments(c, str(a, "id")).size() + "");
@@ -171,6 +172,7 @@ final class HomeRoutes {
             String id = c.path().substring("/api/recommend/video/detail/".length());
             JsonObject v = videoById(c, id);
             if (v == null) { c.fail("404", "视频不存在"); return; }
+            HomeMineRoutes.visited(c, "video_history", id);
             JsonObject d = video(c, v);
             d.addProperty("video_id", Integer.parseInt(id));
             d.addProperty("browse_num", 0);

@@ -67,6 +67,9 @@ public final class StubServer {
         // home2
         HomeMoreRoutes.register(router);
         // /home2
+        // home5
+        HomeMineRoutes.register(router);
+        // /home5
         // old3
         OldMyRoutes.register(router);
         // /old3

@@ -357,7 +357,7 @@ final class UserRoutes {
         o.addProperty("id", String.valueOf(u.id));
         o.addProperty("access_token", token);
         o.addProperty("wx_open_id", openidOf(store, u));
-        o.addProperty("is_member", 0);
+        HomeMineRoutes.membership(store, u, o);
         o.addProperty("is_officer", 0);
         o.add("roles", new JsonArray());
         return o;

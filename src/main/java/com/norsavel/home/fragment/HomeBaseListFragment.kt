@@ -663,7 +663,7 @@ class HomeBaseListFragment<T : CommentItem> :
             }
         })
         //切换编辑状态
-        eventViewModel.secondIntState.collectWithLifecycle(this.lifecycle, collector = {
+        eventViewModel.editStateFlow.collectWithLifecycle(this.lifecycle, collector = {
             if (it != -1) {
                 //已下载
                 if (type == "HOME_LIST_DATABASE_MINE_DOWNLOAD") {
