@@ -37,7 +37,8 @@ import java.time.Duration
  * `link <uri>` (a link the system hands to the activity whose intent filter matches it),
  * `push <custom content json>` (the push service delivers a tapped notification),
  * `wxpay <errCode>` (WeChat returns a payment answer to the app),
- * `send <view id>` (the keyboard's send key on an input), `search <view id>` (its search key).
+ * `send <view id>` (the keyboard's send key on an input), `search <view id>` (its search key),
+ * `allow <permission ...>` (the user allows them in the system's dialog, e.g. WRITE_EXTERNAL_STORAGE).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -109,6 +110,10 @@ class StartApp {
             "search" -> (roots(activity).reversed().firstNotNullOfOrNull { find(it, rest) } as? EditText)
                 ?.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH) ?: println("! no input $rest")
             // /old-r
+            // i5a: the user allows permissions in the system's dialog (android.permission.X or X)
+            "allow" -> shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                *rest.split(Regex("\\s+")).map { if ('.' in it) it else "android.permission.$it" }.toTypedArray())
+            // /i5a
             else -> println("! unknown step $line")
         }
     }

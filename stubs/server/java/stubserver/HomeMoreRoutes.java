@@ -22,7 +22,9 @@
 //   GET  recommend/topic/comment_list/{topic} q comment_id,page -> {data:[CommentBean],meta}: the post's replies, newest first, each with its first two replies
 //   GET  recommend/topic/more_comments/{id} q page -> {data:[SubComment],meta}: all replies of one reply
 //   POST recommend/topic/comment_like form topic_comment_id -> HomeRespBean; like toggle, the post's count moves by one
-//   GET  material/category_list, material/top, material/list q page,keyword,category_id|user_id
+//   GET  material/category_list              -> [DataBaseMainBean]: each category with its first three materials, has_more past them
+//   GET  material/top, material/list q page,keyword,category_id|user_id
+//   GET  material/detail/{id}                -> DataBaseBean with file_md5, the MD5 of its file in the cloud store (CosRoutes)
 //   GET  material/download/{id}              -> DataBaseBean; counts the download and logs it for the caller
 //   GET  material/download_log  q page       -> the caller's downloads, newest first
 //   GET  station/station_tag_list            -> [ArticleClas]
@@ -198,7 +200,7 @@ final class HomeMoreRoutes {
             c.ok(resp);
         });
 
-        r.api("GET", "material/category_list", c -> c.ok(home2(c).getAsJsonArray("material_categories")));
+        materialCategories(r);
         r.api("GET", "material/top", c -> c.ok(home2(c).getAsJsonObject("material_top")));
         r.api("GET", "material/list", c -> {
             String keyword = c.param("keyword", "");
@@ -214,6 +216,7 @@ final class HomeMoreRoutes {
             }
             c.ok(HomeRoutes.page(out, c.intParam("page", 1)));
         });
+        materialDetail(r);
         r.prefix("GET", "/api/material/download/", c -> {
             Store.User u = c.requireUser();
             if (u == null) return;
@@ -312,6 +315,43 @@ final class HomeMoreRoutes {
             }
             c.ok(HomeRoutes.page(out, c.intParam("page", 1)));
         });
+    }
+
+
+    // i5a: the categories of the document database, each with the materials filed under it
+    private static void materialCategories(Router r) {
+        r.api("GET", "material/category_list", c -> {
+            JsonArray out = new JsonArray();
+            for (JsonElement e : home2(c).getAsJsonArray("material_categories")) {
+                JsonObject cat = e.getAsJsonObject().deepCopy();
+                JsonArray mine = new JsonArray();
+                for (JsonElement m : list(c, "materials")) if (str(cat, "category_id").equals(str(m.getAsJsonObject(), "category_id"))) mine.add(m);
+                JsonArray first = new JsonArray();
+                for (int i = 0; i < Math.min(3, mine.size()); i++) first.add(mine.get(i));
+                cat.add("material", first);
+                cat.addProperty("has_more", mine.size() > 3 ? 1 : 0);
+                out.add(cat);
+            }
+            c.ok(out);
+        });
+    }
+
+    // i5a: a material's detail, as the download dialog reads it before it downloads
+    private static void materialDetail(Router r) {
+        r.prefix("GET", "/api/material/detail/", c -> {
+            JsonObject m = find(list(c, "materials"), tail(c));
+            if (m == null) { c.fail("404", "资料不存在"); return; }
+            JsonObject o = m.deepCopy();
+            byte[] file = CosRoutes.find(c.store(), str(m, "url"));
+            if (file != null) o.addProperty("file_md5", md5(file));
+            c.ok(o);
+        });
+    }
+
+    private static String md5(byte[] data) throws java.security.NoSuchAlgorithmException {
+        StringBuilder hex = new StringBuilder();
+        for (byte b : java.security.MessageDigest.getInstance("MD5").digest(data)) hex.append(String.format("%02x", b));
+        return hex.toString();
     }
 
     private static JsonObject home2(Call c) { return c.store().section("home2"); }

@@ -62,14 +62,8 @@ final class OldMyRoutes {
     private static void registerShows(Router r) {
         r.api("POST", "mobile/show/get_cloud_token", c -> {
             if (c.requireUser() == null) return;
-            long now = System.currentTimeMillis() / 1000;
-            JsonObject o = new JsonObject();
-            o.addProperty("tmpSecretId", "tmp-" + UUID.randomUUID().toString().substring(0, 8));
-            o.addProperty("tmpSecretKey", UUID.randomUUID().toString().replace("-", ""));
-            o.addProperty("sessionToken", UUID.randomUUID().toString());
-            o.addProperty("startTime", now);
-            o.addProperty("expiredTime", now + 1800);
-            c.ok(o);
+            // i5a: the session token opens the COS stand-in's buckets (CosRoutes)
+            c.ok(CosRoutes.issue(c));
         });
 
         r.api("POST", "mobile/show/signature", c -> {

@@ -70,6 +70,9 @@ public final class StubServer {
         // old3
         OldMyRoutes.register(router);
         // /old3
+        // i5a
+        CosRoutes.register(router);
+        // /i5a
         pool = Executors.newCachedThreadPool(r -> {
             Thread t = new Thread(r, "stubserver");
             t.setDaemon(true);

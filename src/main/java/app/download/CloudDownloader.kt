@@ -64,7 +64,7 @@ class CloudDownloader private constructor(context: Context) {
         // The same folder that isFileDownloaded checks.
         val folder = context.filesDir.absolutePath.toString() + "/file" + "/download"
         // The local name is read here, before savedFileName is overwritten below with the folder
-        // plus the COS path.
+        // plus that name: where the file is saved.
         val task = transferManager.download(
             context.applicationContext,
             BUCKET,
@@ -72,7 +72,7 @@ class CloudDownloader private constructor(context: Context) {
             folder,
             downloadData.savedFileName
         )
-        downloadData.savedFileName = "$folder/${downloadData.cosPath}"
+        downloadData.savedFileName = "$folder/${downloadData.savedFileName}"
         downloadData.mCOSXMLDownloadTask = task
         // file_md5 must be non-null or this throws.
         downloadTasks[downloadData.file_md5!!] = downloadData

@@ -122,7 +122,7 @@ class HomeMoreTest {
         var got: DataBaseBean? = null
         lists.viewModelScope.launch { got = MaterialDownload(lists, "2")().data }
         assertTrue(Backend.waitFor { got != null })
-        assertTrue(got!!.url!!.endsWith("/static/materials/customs.docx"))
+        assertEquals("material/customs.docx", got!!.url)
         lists.loadData("HOME_LIST_DATABASE_LOG", 1, null, null)
         assertTrue(Backend.waitFor { logs.isNotEmpty() })
         assertEquals(listOf("报关单填写说明.docx"), logs.first().list!!.map { it.name })

@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.LinearLayoutCompat;
@@ -15,8 +16,8 @@ import com.norsavel.home.model.DemandBean;
 import comment.BR;
 
 /**
- * Binds home_item_demand. Views with an id are found through sViewsWithIds; no expression is bound, so
- * executeBindings only clears the dirty flags. A variable setter stores the value, marks it dirty, notifies the change and requests a rebind.
+ * Binds home_item_demand. Views with an id are found through sViewsWithIds; the demand's content, author
+ * and time are bound to the views tagged binding_3 to binding_5. A variable setter stores the value, marks it dirty, notifies the change and requests a rebind.
  */
 public class HomeItemDemandBindingImpl extends HomeItemDemandBinding {
 
@@ -35,9 +36,15 @@ public class HomeItemDemandBindingImpl extends HomeItemDemandBinding {
     // views
     @NonNull
     private final LinearLayout mboundView0;
+    @NonNull
+    private final TextView mboundView3;
+    @NonNull
+    private final TextView mboundView4;
+    @NonNull
+    private final TextView mboundView5;
 
     public HomeItemDemandBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
     private HomeItemDemandBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -47,6 +54,12 @@ public class HomeItemDemandBindingImpl extends HomeItemDemandBinding {
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView3 = (TextView) bindings[3];
+        this.mboundView3.setTag(null);
+        this.mboundView4 = (TextView) bindings[4];
+        this.mboundView4.setTag(null);
+        this.mboundView5 = (TextView) bindings[5];
+        this.mboundView5.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -98,8 +111,25 @@ public class HomeItemDemandBindingImpl extends HomeItemDemandBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        DemandBean demand = mDemand;
+        String demandContent = null;
+        String demandUserNickname = null;
+        String demandCreatedAt = null;
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (demand != null) {
+                // read demand.content, demand.user_nickname, demand.created_at
+                demandContent = demand.getContent();
+                demandUserNickname = demand.getUser_nickname();
+                demandCreatedAt = demand.getCreated_at();
+            }
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, demandContent);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, demandUserNickname);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, demandCreatedAt);
         }
     }
 

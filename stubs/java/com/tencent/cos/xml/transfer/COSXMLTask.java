@@ -1,6 +1,6 @@
 /*
- * Stand-in for the Tencent COS SDK (com.tencent.cos.xml.transfer): a transfer running on a
- * background thread; a result listener set after the end still hears of it, and so does a state listener
+ * Stand-in for the Tencent COS SDK (com.tencent.cos.xml.transfer): a transfer to or from
+ * stubs/server's bucket (an HTTP PUT or GET with the session token) running on a background thread; a result listener set after the end still hears of it, and so does a state listener
  * (the last state).
  */
 package com.tencent.cos.xml.transfer;
@@ -12,8 +12,14 @@ import com.tencent.cos.xml.listener.CosXmlResultListener;
 import com.tencent.cos.xml.model.CosXmlRequest;
 import com.tencent.cos.xml.model.CosXmlResult;
 
+import com.tencent.cos.xml.CosXmlService;
+
 import java.io.File;
 import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
 import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
 
@@ -26,22 +32,36 @@ public abstract class COSXMLTask {
     private transient Exception failure;
     final CosXmlRequest request;
 
-    COSXMLTask(CosXmlRequest request, File from, File to) {
+    COSXMLTask(CosXmlRequest request, CosXmlService service, File file, boolean upload) {
         this.request = request;
+        String url = service.objectUrl(request.bucket, request.cosPath);
+        String token = service.securityToken();
         Thread t = new Thread(() -> {
             Exception f = null;
             try {
-                if (!from.isFile()) throw new CosXmlServiceException("NoSuchKey: " + request);
-                to.getAbsoluteFile().getParentFile().mkdirs();
-                Files.copy(from.toPath(), to.toPath(), StandardCopyOption.REPLACE_EXISTING);
+                HttpURLConnection http = (HttpURLConnection) new URL(url).openConnection();
+                if (token != null) http.setRequestProperty("x-cos-security-token", token);
+                if (upload) {
+                    http.setRequestMethod("PUT");
+                    http.setDoOutput(true);
+                    http.setRequestProperty("Content-Type", "application/octet-stream");
+                    try (OutputStream out = http.getOutputStream()) { Files.copy(file.toPath(), out); }
+                }
+                int code = http.getResponseCode();
+                if (code == 404) throw new CosXmlServiceException("NoSuchKey: " + request);
+                if (code != 200) throw new CosXmlServiceException("HTTP " + code + ": " + request);
+                if (!upload) {
+                    file.getAbsoluteFile().getParentFile().mkdirs();
+                    try (InputStream in = http.getInputStream()) { Files.copy(in, file.toPath(), StandardCopyOption.REPLACE_EXISTING); }
+                }
                 CosXmlProgressListener p = progressListener;
-                if (p != null) p.onProgress(to.length(), to.length());
+                if (p != null) p.onProgress(file.length(), file.length());
             } catch (IOException e) {
                 f = new CosXmlClientException(e.getMessage());
             } catch (CosXmlServiceException e) {
                 f = e;
             }
-            finish(f, to);
+            finish(f, url);
         }, "cos-transfer");
         t.setDaemon(true);
         t.start();
@@ -70,19 +90,19 @@ public abstract class COSXMLTask {
     }
 
     /** The result of a finished transfer; an upload names where its object is kept. */
-    CosXmlResult result(File to) {
+    CosXmlResult result(String url) {
         return new CosXmlResult();
     }
 
     private CosXmlResult result;
 
-    private void finish(Exception f, File to) {
+    private void finish(Exception f, String url) {
         CosXmlResultListener l;
         TransferStateListener s;
         synchronized (this) {
             done = true;
             failure = f;
-            if (f == null) result = result(to);
+            if (f == null) result = result(url);
             state = f == null ? TransferState.COMPLETED : TransferState.FAILED;
             l = listener;
             s = stateListener;

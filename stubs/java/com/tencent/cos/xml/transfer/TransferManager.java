@@ -1,6 +1,6 @@
 /*
  * Stand-in for the Tencent COS SDK (com.tencent.cos.xml.transfer): uploads and downloads objects
- * of the CosXmlService's local buckets.
+ * of the CosXmlService's buckets (kept by stubs/server).
  */
 package com.tencent.cos.xml.transfer;
 
@@ -17,10 +17,10 @@ public class TransferManager {
     public TransferManager(CosXmlService service, TransferConfig config) { this.service = service; }
 
     public COSXMLDownloadTask download(Context context, String bucket, String cosPath, String savePathDir, String savedFileName) {
-        return new COSXMLDownloadTask(new CosXmlRequest(bucket, cosPath), service.objectFile(bucket, cosPath), new File(savePathDir, savedFileName));
+        return new COSXMLDownloadTask(new CosXmlRequest(bucket, cosPath), service, new File(savePathDir, savedFileName));
     }
 
     public COSXMLUploadTask upload(String bucket, String cosPath, String srcPath, String uploadId) {
-        return new COSXMLUploadTask(new CosXmlRequest(bucket, cosPath), new File(srcPath), service.objectFile(bucket, cosPath));
+        return new COSXMLUploadTask(new CosXmlRequest(bucket, cosPath), service, new File(srcPath));
     }
 }

@@ -16,4 +16,7 @@ public class SessionQCloudCredentials implements QCloudLifecycleCredentials {
     }
 
     @Override public String getSecretId() { return secretId; }
+
+    /** The session token the COS service sends with each request. */
+    public String getToken() { return token; }
 }

@@ -118,8 +118,8 @@ class VideoRulesTest {
         me.withText("物流").first().performClick()
         me.v<View>(R.id.btn_release).performClick()
         // the cover goes up, the video cannot: the release is never sent and the screen stays
-        val bucket = File(System.getProperty("java.io.tmpdir"), "cos-standin/ap-guangzhou/YOUR_BUCKET-YOUR_APPID")
-        assertTrue(Backend.waitFor { bucket.listFiles { f -> f.name.endsWith(".jpg") }?.isNotEmpty() == true })
+        val bucket = { Backend.server.store().section("cos").getAsJsonObject("objects").keySet().toList() }
+        assertTrue(Backend.waitFor { bucket().any { it.startsWith("YOUR_BUCKET-YOUR_APPID/") && it.endsWith(".jpg") } })
         repeat(10) { shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100)) }
         assertFalse(me.isFinishing)
         assertEquals(0, run(ApiRequest.showList<VideoModel.ListDTO>("", 1)).value!!.list.size)
