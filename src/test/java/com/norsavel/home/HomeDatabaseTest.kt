@@ -86,7 +86,7 @@ class HomeDatabaseTest {
         db.insertIfAbsent(record("a", userId))
         db.insertIfAbsent(record("b", userId))
         db.insertIfAbsent(record("a", "other"))
-        assertEquals(listOf("a", "b"), db.queryByUserId(userId).map { it.file_md5 }.sorted())
+        assertEquals(listOf("a", "b"), db.queryByUserId(userId).mapNotNull { it.file_md5 }.sorted())
         db.deleteByFileMd5List(listOf("a"))
         assertEquals(listOf("b"), db.queryByUserId(userId).map { it.file_md5 })
         assertEquals(emptyList<String>(), db.queryByUserId("other").map { it.file_md5 })
