@@ -4,8 +4,8 @@
 //   GET  activity/activity_list q keyword,page -> ListModel<ActivityBean>
 //   POST activity/activity_apply form query (the H5 url, id=<n> in it) -> [] ("已报名" the second time)
 //   GET  group/material/index q page,im_group_id,keyword -> ListModel<DataBaseBean>; DELETE group/material/destroy q ids
-//   GET  group/material/download/{id} -> DataBaseBean; POST group/material/upload form im_group_id,url,file_size,name,...
-//   GET  member/member_list -> [VipTypeBean]; POST order/create_order form id,type -> PayOrderBean (unpaid)
+//   GET  group/material/download/{id} -> DataBaseBean (url: the file's cloud object key); POST group/material/upload form im_group_id,url,file_size,name,...
+//   GET  member/member_list -> [VipTypeBean] (day_type 1 month, 2 quarter, 3 year; days: the membership's length); POST order/create_order form id,type -> PayOrderBean (unpaid)
 //   POST order/get_order_status form order_sn -> PayOrderBean; GET order/order_list q page -> paid orders
 //   GET  user/user_index q user_id; user/article_list q user_id,page; user/video_list q user_id; user/user_list q page,keyword (the users the caller follows);
 //        user/follow_list q page; user/{article,video}_{like,collect,history}_list q page; user/v2/task_info q type,target_id
@@ -123,7 +123,7 @@ public final class HomeMineRoutes {
             kept.addProperty("user_id", u.id);
             kept.addProperty("plan_id", str(plan, "id"));
             kept.addProperty("title", str(plan, "title"));
-            kept.addProperty("days", plan.get("day_type").getAsInt());
+            kept.addProperty("days", plan.get("days").getAsInt());
             kept.addProperty("pay_type", c.param("type", "2"));
             obj(home5(c), "orders").add(sn, kept);
             c.ok(o);

@@ -2,7 +2,9 @@ package com.norsavel.home
 
 import android.view.View
 import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
 import androidx.recyclerview.widget.RecyclerView
+import app.download2.CallbackRegistry
 import app.webbridge.WebBridge
 import com.alibaba.android.arouter.launcher.ARouter
 import com.norsavel.common.base.NiukeWebActivity
@@ -26,7 +28,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** F7 my exhibition tickets and their sign-in filters; against stubs/server. */
+/** F6 exhibitions (list, H5 page, enrolment, poster), F7 my exhibition tickets and their sign-in filters, G4 IM group files; against stubs/server. */
 @RunWith(RobolectricTestRunner::class)
 class HomeExhibitionsTest {
 
@@ -49,4 +51,73 @@ class HomeExhibitionsTest {
         assertFalse(texts(notSigned.view!!).contains("出海品牌大会"))
     }
 
+    @Test
+    fun anExhibitionOpensItsPageEnrolsOnceAndSharesItsPoster() {
+        val home = HomeHost.homeTab()
+        HomeHost.channel(home, com.norsavel.home.fragment.RecommendFragment::class.java)
+        home.viewBinding.tabLayout.getTabAt(3)!!.select()
+        val exhibitions = HomeHost.channel(home, HomeBaseListFragment::class.java, "HOME_LIST_EXHIBITION")
+        val list = exhibitions.viewBinding.refreshView.mRecyclerView
+        assertTrue(Backend.waitFor { (list.adapter?.itemCount ?: 0) >= 2 })
+        HomeHost.layOut(list)
+        assertTrue(texts(list).contains("跨境电商交易博览会"))
+        UserHost.tap(list.findViewHolderForAdapterPosition(0)!!.itemView)
+
+        val web = UserHost.opened(NiukeWebActivity::class.java)
+        val store = Backend.server.store()
+        assertEquals(store.origin() + "/h5/exhibition?id=41", shadowOf(HomeHost.webView(web.binding.frame)).lastLoadedUrl)
+        val bridge = shadowOf(HomeHost.webView(web.binding.frame)).getJavascriptInterface("android") as WebBridge
+        bridge.showActivityEnrollBtn("1")
+        Backend.waitFor { true }
+        assertEquals("立即报名", web.binding.tvComment.text.toString())
+        UserHost.tap(web.binding.tvComment)
+        assertTrue(Backend.waitFor { ShadowToast.getTextOfLatestToast() == "报名成功" })
+        UserHost.tap(web.binding.tvComment)
+        assertTrue(Backend.waitFor { ShadowToast.getTextOfLatestToast() == "已报名" })
+
+        // Once the page has handed over its poster page, sharing shows the poster.
+        bridge.loadDataToExhibition(store.origin() + "/h5/exhibition/bill?id=41")
+        UserHost.tap(web.toolbarRight)
+        val poster = web.supportFragmentManager.findFragmentByTag("ExhibitionBillDialogFragment") as ExhibitionBillDialogFragment
+        assertEquals(store.origin() + "/h5/exhibition?id=41&share=1", poster.arguments!!.getString("share"))
+    }
+
+    @Test
+    fun groupFilesAreSearchedDeletedAndDownloaded() {
+        ARouter.getInstance().build("/kjthome/activity/HomeAbsNavActivity").withString("type", "NAV_TOPIC").withString("action", "NAV_DATABASE_GROUP")
+            .withString("id", "group_course_1").withBoolean("is_edit", true).navigation()
+        val screen = UserHost.opened(HomeAbsNavActivity::class.java)
+        val group = top(screen) as DatabaseGroupFragment
+        assertEquals("群资料", group.tvTitle.text.toString())
+        val files = group.childFragmentManager.fragments.filterIsInstance<HomeBaseListFragment<*>>().single()
+        val list = files.viewBinding.refreshView.mRecyclerView
+        assertTrue(Backend.waitFor { texts(list).containsAll(listOf("课程讲义.pdf", "物流报价表.xlsx")) })
+
+        UserHost.tap(group.viewBinding.tvHint)
+        group.viewBinding.etSearch.setText("报价")
+        group.viewBinding.etSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        assertTrue(Backend.waitFor { texts(list).contains("物流报价表.xlsx") && !texts(list).contains("课程讲义.pdf") })
+
+        // An admin selects the file in edit mode and deletes it; the list comes back without it.
+        UserHost.tap(group.toolbarRight)
+        HomeHost.layOut(list)
+        UserHost.tap(list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.frame)!!)
+        UserHost.tap(files.viewBinding.commentView)
+        UserHost.tap(group.viewBinding.tvCancel)
+        assertTrue(Backend.waitFor { texts(list) .contains("课程讲义.pdf") })
+        assertFalse(texts(list).contains("物流报价表.xlsx"))
+
+        // Out of edit mode a tap on a file not yet downloaded hands it to the message tab's group download (event 24).
+        val asked = mutableListOf<com.norsavel.common.model.DataBaseBean>()
+        val observer = androidx.lifecycle.Observer<com.norsavel.common.model.DataBaseBean> { asked.add(it) }
+        CallbackRegistry.observe(24, observer)
+        try {
+            UserHost.tap(group.toolbarRight)
+            HomeHost.layOut(list)
+            UserHost.tap(list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.frame)!!)
+            assertEquals(listOf("61"), asked.map { it.id })
+        } finally {
+            CallbackRegistry.removeObserver(24, observer)
+        }
+    }
 }

@@ -25,7 +25,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import stubserver.HomeMineRoutes
 
-/** L9 another user's home page and my follows, the read-news task; against stubs/server. */
+/** L5 VIP plans and orders, L8 my likes, L9 another user's home page and my follows, the read-news task; against stubs/server. */
 @RunWith(RobolectricTestRunner::class)
 class HomeMembersTest {
     private val store get() = Backend.server.store()
@@ -65,5 +65,45 @@ class HomeMembersTest {
         assertTrue(Backend.waitFor { got.isNotEmpty() })
         assertEquals("阅读资讯", got.single().name)
         assertEquals(0, got.single().is_finish)
+    }
+
+    @Test
+    fun aVipPlanIsOrderedUnpaidUntilThePaymentIsConfirmed() {
+        val me = store.userForToken("Bearer " + app.config.AppConfig.getUserToken())!!
+        ARouter.getInstance().build("/kjthome/activity/HomeNavActivity").withString("action", "NAV_HOME_VIP_CENTER").navigation()
+        val screen = UserHost.opened(HomeNavActivity::class.java)
+        val vip = top(screen) as HomeVipCenterFragment
+        val plans = vip.viewBinding.recyclerView
+        assertTrue(Backend.waitFor { plans.adapter?.itemCount == 2 })
+        HomeHost.layOut(plans)
+        assertTrue(texts(plans).containsAll(listOf("年度特惠", "298.00", "季度特惠", "98.00")))
+
+        // The first plan is chosen; Alipay (the stand-in) does not complete the payment.
+        UserHost.tap(vip.viewBinding.pay)
+        assertTrue(Backend.waitFor { org.robolectric.shadows.ShadowToast.getTextOfLatestToast() == "用户中途取消" })
+        val orders = store.section("home5").getAsJsonObject("orders").entrySet().map { it.value.asJsonObject }.filter { it["user_id"].asInt == me.id }
+        assertEquals(listOf(0), orders.map { it["status"].asInt })
+        assertEquals("", vip.viewBinding.tvMemberEnd.text.toString())
+
+        // Once the order is paid, the payment result brings the membership's end date.
+        HomeMineRoutes.setPaid(store, orders.single()["order_sn"].asString)
+        CallbackRegistry.post(13)
+        val end = java.time.LocalDate.now().plusDays(365).toString()
+        assertTrue(Backend.waitFor { vip.viewBinding.tvMemberEnd.text.toString() == end + "到期" })
+    }
+
+    @Test
+    fun aLikedArticleIsListedUnderMyLikes() {
+        val vm = BaseHomeViewModel()
+        var liked = false
+        vm.viewModelScope.launch { vm.mDataState.receiveAsFlow().collect {} }
+        vm.viewModelScope.launch { vm.mLiveData.collect { liked = true } }
+        vm.articleLike("101")
+        assertTrue(Backend.waitFor { liked })
+
+        val likes = openTabs(1)
+        assertEquals(listOf("资讯", "视频"), (0 until likes.viewBinding.tabLayout.tabCount).map { (likes.viewBinding.tabLayout.getTabAt(it)!!.customView as android.widget.TextView).text.toString() })
+        // A recommended article's title follows the recommend mark.
+        assertTrue(Backend.waitFor { texts(likes.viewBinding.viewPager).any { it.endsWith("跨境电商新规解读") } })
     }
 }

@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
@@ -14,8 +15,8 @@ import com.norsavel.home.model.ActivityBean;
 import comment.BR;
 
 /**
- * Binds home_item_exhibition. Views with an id are found through sViewsWithIds; no expression is bound, so
- * executeBindings only clears the dirty flags. A variable setter stores the value, marks it dirty, notifies the change and requests a rebind.
+ * Binds home_item_exhibition. Views with an id are found through sViewsWithIds; executeBindings writes
+ * activity.title into the title view (binding_2). A variable setter stores the value, marks it dirty, notifies the change and requests a rebind.
  */
 public class HomeItemExhibitionBindingImpl extends HomeItemExhibitionBinding {
 
@@ -33,9 +34,11 @@ public class HomeItemExhibitionBindingImpl extends HomeItemExhibitionBinding {
     // views
     @NonNull
     private final LinearLayout mboundView0;
+    @NonNull
+    private final TextView mboundView2;
 
     public HomeItemExhibitionBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     private HomeItemExhibitionBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -44,6 +47,8 @@ public class HomeItemExhibitionBindingImpl extends HomeItemExhibitionBinding {
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView2 = (TextView) bindings[2];
+        this.mboundView2.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -95,8 +100,21 @@ public class HomeItemExhibitionBindingImpl extends HomeItemExhibitionBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        ActivityBean activity = mActivity;
+        // activity.title
+        java.lang.String activityTitle = null;
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (activity != null) {
+                activityTitle = activity.getTitle();
+            }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, activityTitle);
         }
     }
 
