@@ -59,8 +59,6 @@ public final class StubServer {
         LiveRoutes.register(router);
         // old1
         OldRoutes.register(router);
-        // user
-        UserRoutes.register(router);
         // old2
         OldRecruitRoutes.register(router);
         // /old2

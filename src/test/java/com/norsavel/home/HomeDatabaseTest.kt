@@ -76,6 +76,10 @@ class HomeDatabaseTest {
         val again = database("NAV_HOME_DATABASE_DOWNLOAD_DIALOG", "1")
         val open = top(again) as DatabaseDownloadDialogFragment
         assertTrue(Backend.waitFor { open.binding.downloadButton.text.toString() == "点击查看" })
+        open.binding.downloadButton.performClick()
+        val viewer = shadowOf(app).nextStartedActivity
+        assertEquals(android.content.Intent.ACTION_VIEW, viewer.action)
+        assertEquals(file.path, viewer.data!!.path)
     }
 
     @Test

@@ -29,8 +29,15 @@ public class TUILogin {
 
     public static String getLoginUser() { return V2TIMManager.getInstance().getLoginUser(); }
 
-    /** The application context given at login, or null before it. */
-    public static Context getAppContext() { return appContext; }
+    /** The application context given at login, else the running application (the kit takes it at start-up). */
+    public static Context getAppContext() {
+        if (appContext != null) return appContext;
+        try {
+            return (Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null);
+        } catch (ReflectiveOperationException e) {
+            return null;
+        }
+    }
 
     private static V2TIMCallback wrap(TUICallback callback) {
         return new V2TIMCallback() {

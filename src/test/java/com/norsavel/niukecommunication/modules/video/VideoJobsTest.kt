@@ -159,7 +159,8 @@ class VideoJobsTest {
         val mine = run(ApiRequest.showList<VideoModel.ListDTO>(me.id, 1)).value!!.list
         assertEquals(listOf("仓库实拍"), mine.map { it.title })
         // the uploaded object holds the recorded bytes
-        assertTrue(File(java.net.URI(mine[0].url)).readBytes().contentEquals(video.readBytes()))
+        val stored = Backend.server.store().section("cos").getAsJsonObject("objects").get(java.net.URI(mine[0].url).path.removePrefix("/cos/")).asString
+        assertTrue(java.util.Base64.getDecoder().decode(stored).contentEquals(video.readBytes()))
     }
 
     @Test
