@@ -137,7 +137,7 @@ class StartApp {
             "search" -> (roots(activity).reversed().firstNotNullOfOrNull { find(it, rest) } as? EditText)
                 ?.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH) ?: println("! no input $rest")
             // /old-r
-            // i5a: the user allows permissions in the system's dialog (android.permission.X or X)
+            // the user allows permissions in the system's dialog (android.permission.X or X)
             "allow" -> shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 *rest.split(Regex("\\s+")).map { if ('.' in it) it else "android.permission.$it" }.toTypedArray())
             // /i5a
