@@ -99,7 +99,9 @@ class StartApp {
                             "int" -> intent.putExtra(key.substringBefore(':'), value.toInt())
                             "boolean" -> intent.putExtra(key.substringBefore(':'), value.toBoolean())
                             "layout" -> intent.putExtra(key.substringBefore(':'), activity.resources.getIdentifier(value, "layout", activity.packageName))
-                            else -> intent.putExtra(key, value)
+                            "" -> intent.putExtra(key, value)
+                            // old10: `name:<class>={json}`, a Serializable object the screen reads
+                            else -> intent.putExtra(key.substringBefore(':'), com.google.gson.Gson().fromJson(value, Class.forName(key.substringAfter(':'))) as java.io.Serializable)
                         }
                     }
                 })
@@ -149,10 +151,18 @@ class StartApp {
         var started = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         while (started != null) {
             // old9: an intent for another app (no screen of this one) is printed
-            if (started.component == null) println("   intent for another app: $started") else launch(started)
+            if (started.component == null) println("   intent for another app: $started")
+            // old10: the launcher's intent brings the app's task, already open, to the front: no new screen
+            else if (started.hasCategory(Intent.CATEGORY_LAUNCHER) && current() != null) println("   the app comes to the front")
+            else launch(started)
             started = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         }
-        controllers.filter { it.get().isFinishing }.forEach { it.pause().stop().destroy(); controllers.remove(it) }
+        controllers.filter { it.get().isFinishing }.forEach {
+            // old10: a screen started for a result hands it back to the screen under it that asked
+            controllers.getOrNull(controllers.indexOf(it) - 1)?.get()?.let { caller -> runCatching {
+                shadowOf(caller).receiveResult(it.get().intent, shadowOf(it.get()).resultCode, shadowOf(it.get()).resultIntent) } }
+            it.pause().stop().destroy(); controllers.remove(it)
+        }
         controllers.lastOrNull()?.takeIf { (it.get() as? FragmentActivity)?.lifecycle?.currentState == Lifecycle.State.STARTED }?.resume()
         current()?.let { print(it) }
         // a toast is a text the user sees too
@@ -213,6 +223,9 @@ class StartApp {
     private fun dump(view: View, indent: String) {
         if (!view.isShown) return
         val id = if (view.id != View.NO_ID) runCatching { view.resources.getResourceEntryName(view.id) }.getOrNull() else null
+        // old10: a web view shows the page it loads; the runner, as its engine, fetches a page of stubs/server and prints its title
+        if (view is android.webkit.WebView) shadowOf(view).lastLoadedUrl?.let { url -> println("${indent}web: $url " + if (!url.startsWith(origin)) "" else
+            runCatching { java.net.URL(url).readText().substringAfter("<title>", "").substringBefore("</title>") }.getOrElse { "! $it" }) }
         if (view is TextView && view.text.isNotEmpty()) println("$indent${id ?: "-"}: ${view.text}")
         else if (id != null && view.isClickable) println("$indent$id [${view.javaClass.simpleName}]")
         if (view is ViewGroup) for (i in 0 until view.childCount) dump(view.getChildAt(i), indent)

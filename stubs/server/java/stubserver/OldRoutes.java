@@ -26,6 +26,7 @@ import com.google.gson.JsonObject;
 
 import java.io.IOException;
 import java.time.LocalDate;
+import java.util.List;
 import java.util.Random;
 
 final class OldRoutes {
@@ -124,7 +125,10 @@ final class OldRoutes {
             if (u == null) return;
             JsonObject acc = account(c.store(), u);
             for (String k : c.allParams().keySet()) {
-                if (!k.equals("password")) acc.addProperty(k, c.param(k));
+                // the picked platforms and positions are lists of {id, name}, as user_info gives them
+                if (k.equals("platform_tag")) acc.add(k, idNames(home(c.store(), "tags"), c.params(k)));
+                else if (k.equals("work_position_id")) acc.add(k, idNames(c.store().section("old2_config").get("work_positions"), c.params(k)));
+                else if (!k.equals("password")) acc.addProperty(k, c.param(k));
             }
             acc.addProperty("basic_information", "1");
             c.ok(new JsonArray());
@@ -247,6 +251,7 @@ final class OldRoutes {
             a.addProperty("is_approve", "4");
             a.addProperty("is_show_author", 4);
             a.addProperty("company_id", "0");
+            a.addProperty("company_account_level", "0");
             a.addProperty("company_invite", "0");
             all.add(key, a);
         }
@@ -321,6 +326,23 @@ final class OldRoutes {
     }
 
     // ---- home data (section old_home of data/old1.json) ----
+
+    /** Each id as {id, name}, the name found among the children of the list's groups. */
+    private static JsonArray idNames(JsonElement groups, List<String> ids) {
+        JsonArray out = new JsonArray();
+        for (String id : ids) {
+            JsonObject o = new JsonObject();
+            o.addProperty("id", id);
+            o.addProperty("name", "");
+            if (groups != null) for (JsonElement g : groups.getAsJsonArray()) {
+                for (JsonElement e : g.getAsJsonObject().getAsJsonArray("children")) {
+                    if (e.getAsJsonObject().get("id").getAsString().equals(id)) o.add("name", e.getAsJsonObject().get("name"));
+                }
+            }
+            out.add(o);
+        }
+        return out;
+    }
 
     private static JsonElement home(Store store, String key) {
         JsonElement e = store.section("old_home").get(key);

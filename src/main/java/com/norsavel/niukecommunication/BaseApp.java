@@ -17,6 +17,7 @@ import com.norsavel.niukecommunication.modules.user.model.UserInfoModel;
 import com.norsavel.niukecommunication.utils.RxBus.LiveDataBus;
 import com.norsavel.niukecommunication.utils.SpUtils;
 import com.norsavel.niukecommunication.push.PushHelper;
+import com.tencent.qcloud.tim.uikit.TUIKit;
 
 import java.lang.ref.WeakReference;
 
@@ -43,6 +44,8 @@ public class BaseApp extends ContextWrapper {
 
     private BaseApp(Application application) {
         super(application);
+        // the chat kit draws the older screens' custom messages with its application context
+        TUIKit.init(application, 0);
         db = new SQLiteOpenHelper(application, "niuke_old.db", null, 1) {
             @Override
             public void onCreate(SQLiteDatabase database) {

@@ -13,7 +13,8 @@ public class TUIKit {
 
     public static void init(Context context, int sdkAppID) { appContext = context.getApplicationContext(); }
 
-    public static void unInit() { appContext = null; }
+    /** Ends the kit's session; the application context init gave stays. */
+    public static void unInit() { }
 
     public static Context getAppContext() { return appContext != null ? appContext : TUILogin.getAppContext(); }
 }
