@@ -46,7 +46,7 @@ class StartApp {
     private val controllers = mutableListOf<ActivityController<out Activity>>()
     private var shot = 0
     private var toast: android.widget.Toast? = null
-    private var origin = "" // old9: stubs/server's address, for `{server}` in a pushed message
+    private var origin = "" // stubs/server's address, for `{server}` in a pushed message
 
     @Test
     fun start() {
@@ -78,7 +78,7 @@ class StartApp {
                 ?: println("! no view $rest")
             "type" -> {
                 val (id, text) = rest.split(Regex("\\s+"), 2).let { it[0] to it.getOrElse(1) { "" } }
-                // old9: a labelled field (a layout around its input) takes the text in its input
+                // a labelled field (a layout around its input) takes the text in its input
                 roots(activity).reversed().firstNotNullOfOrNull { find(it, id) }?.let { input(it) }?.setText(text) ?: println("! no input $id")
             }
             "swipe" -> when (val v = roots(activity).reversed().firstNotNullOfOrNull { find(it, rest) }) {
@@ -92,7 +92,7 @@ class StartApp {
             "wait" -> repeat(((rest.toDoubleOrNull() ?: 1.0) * 10).toInt()) {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); Thread.sleep(100)
             }
-            // old9: extras after the class, `name=text`, `name:int=5`, `name:boolean=true` or `name:layout=item_x` (its id)
+            // extras after the class, `name=text`, `name:int=5`, `name:boolean=true` or `name:layout=item_x` (its id)
             "open" -> rest.split(Regex("\\s+")).let { words ->
                 launch(Intent(RuntimeEnvironment.getApplication(), Class.forName(words[0])).also { intent ->
                     words.drop(1).map { it.split("=", limit = 2) }.forEach { (key, value) ->
@@ -101,13 +101,12 @@ class StartApp {
                             "boolean" -> intent.putExtra(key.substringBefore(':'), value.toBoolean())
                             "layout" -> intent.putExtra(key.substringBefore(':'), activity.resources.getIdentifier(value, "layout", activity.packageName))
                             "" -> intent.putExtra(key, value)
-                            // old10: `name:<class>={json}`, a Serializable object the screen reads
+                            // `name:<class>={json}`, a Serializable object the screen reads
                             else -> intent.putExtra(key.substringBefore(':'), com.google.gson.Gson().fromJson(value, Class.forName(key.substringAfter(':'))) as java.io.Serializable)
                         }
                     }
                 })
             }
-            // rest8
             "link" -> Intent(Intent.ACTION_VIEW, android.net.Uri.parse(rest)).let { intent ->
                 activity.packageManager.resolveActivity(intent, 0)?.activityInfo
                     ?.let { launch(intent.setClassName(it.packageName, it.name)) } ?: println("! no screen for $rest")
@@ -118,8 +117,7 @@ class StartApp {
             }
             "wxpay" -> launch(Intent(activity, com.norsavel.niukecommunication.wxapi.WXPayEntryActivity::class.java).putExtras(
                 android.os.Bundle().also { com.tencent.mm.opensdk.modelpay.PayResp().apply { errCode = rest.toIntOrNull() ?: 0 }.toBundle(it) }))
-            // /rest8
-            // old9: Umeng push delivers a message to the older version's push service; the user taps its notification
+            // Umeng push delivers a message to the older version's push service; the user taps its notification
             "upush" -> RuntimeEnvironment.getApplication().let { app ->
                 com.umeng.message.PushAgent.getInstance(app).deliver(org.json.JSONObject(rest.replace("{server}/", origin)))
                 // the services the message starts, one after another, as the system runs them
@@ -130,19 +128,13 @@ class StartApp {
                     ?.also { println("   notification: ${shadowOf(it).contentTitle}: ${shadowOf(it).contentText}") }?.contentIntent?.send()
                     ?: println("! no notification")
             }
-            // /old9
-            // live
             "send" -> (roots(activity).reversed().firstNotNullOfOrNull { find(it, rest) } as? EditText)
                 ?.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEND) ?: println("! no input $rest")
-            // /live
-            // old-r
             "search" -> (roots(activity).reversed().firstNotNullOfOrNull { find(it, rest) } as? EditText)
                 ?.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH) ?: println("! no input $rest")
-            // /old-r
             // the user allows permissions in the system's dialog (android.permission.X or X)
             "allow" -> shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 *rest.split(Regex("\\s+")).map { if ('.' in it) it else "android.permission.$it" }.toTypedArray())
-            // /i5a
             else -> println("! unknown step $line")
         }
     }
@@ -155,15 +147,15 @@ class StartApp {
         }
         var started = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         while (started != null) {
-            // old9: an intent for another app (no screen of this one) is printed
+            // an intent for another app (no screen of this one) is printed
             if (started.component == null) println("   intent for another app: $started")
-            // old10: the launcher's intent brings the app's task, already open, to the front: no new screen
+            // the launcher's intent brings the app's task, already open, to the front: no new screen
             else if (started.hasCategory(Intent.CATEGORY_LAUNCHER) && current() != null) println("   the app comes to the front")
             else launch(started)
             started = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         }
         controllers.filter { it.get().isFinishing }.forEach {
-            // old10: a screen started for a result hands it back to the screen under it that asked
+            // a screen started for a result hands it back to the screen under it that asked
             controllers.getOrNull(controllers.indexOf(it) - 1)?.get()?.let { caller -> runCatching {
                 shadowOf(caller).receiveResult(it.get().intent, shadowOf(it.get()).resultCode, shadowOf(it.get()).resultIntent) } }
             it.pause().stop().destroy(); controllers.remove(it)
@@ -228,7 +220,7 @@ class StartApp {
     private fun dump(view: View, indent: String) {
         if (!view.isShown) return
         val id = if (view.id != View.NO_ID) runCatching { view.resources.getResourceEntryName(view.id) }.getOrNull() else null
-        // old10: a web view shows the page it loads; the runner, as its engine, fetches a page of stubs/server and prints its title
+        // a web view shows the page it loads; the runner, as its engine, fetches a page of stubs/server and prints its title
         if (view is android.webkit.WebView) shadowOf(view).lastLoadedUrl?.let { url -> println("${indent}web: $url " + if (!url.startsWith(origin)) "" else
             runCatching { java.net.URL(url).readText().substringAfter("<title>", "").substringBefore("</title>") }.getOrElse { "! $it" }) }
         if (view is TextView && view.text.isNotEmpty()) println("$indent${id ?: "-"}: ${view.text}")
