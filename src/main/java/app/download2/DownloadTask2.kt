@@ -25,6 +25,7 @@ class DownloadTask2(context: Context, downloadData: DownloadData, handler: Handl
     private var cancelled = false
     private var stopped = false
     private var calls: MutableList<Call>? = null
+    @Volatile
     private var finishedCount = 0
     /**
      * Each long is 8 bytes, so record i covers bytes 16 * i to 16 * i + 15.

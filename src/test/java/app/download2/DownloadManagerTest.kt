@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowToast
 import java.io.File
 import java.net.URL
 
-/** M3 the HTTP download manager: an H5 page saves an image into DCIM; a suspended download resumes; against stubs/server. */
+/** M3 the HTTP download manager: an H5 page saves an image into DCIM; a suspended download resumes; a failed one reports and retries; against stubs/server. */
 @RunWith(RobolectricTestRunner::class)
 class DownloadManagerTest {
     private val app get() = RuntimeEnvironment.getApplication()
@@ -85,5 +85,29 @@ class DownloadManagerTest {
         assertArrayEquals(URL(url).readBytes(), done!!.readBytes())
         assertFalse(File(dir, "big.bintemp").exists())
         assertEquals(null, DownloadCache.getInstance(app)!!.getDownloadData(url))
+    }
+
+    @Test
+    fun aFailedDownloadReportsItsErrorAndRetryStartsItAgain() {
+        val manager = DownloadManager.getOrCreate(app)!!
+        val port = java.net.ServerSocket(0).use { it.localPort }
+        val url = "http://127.0.0.1:$port/gone-" + System.nanoTime() + ".png"
+        val events = mutableListOf<String>()
+        manager.prepare(url, File(app.filesDir, "m3").path, "gone.png", 1)
+        manager.start(object : DownloadListener {
+            override fun onStart() {}
+            override fun onProgress(currentSize: Long, totalSize: Long, progress: Float) {}
+            override fun onPause() {}
+            override fun onCancel() { events += "cancel" }
+            override fun onComplete(file: File?) { events += "complete" }
+            override fun onError(error: String?) { events += "error " + error!!.substringBefore(':') }
+            override fun onProgressChanged(currentSize: Long, totalSize: Long, progress: Float) {}
+        })
+        assertTrue(Backend.waitFor { events.isNotEmpty() })
+        assertEquals(listOf("error java.net.ConnectException"), events)
+
+        manager.retry(url)
+        assertTrue(Backend.waitFor { events.size == 3 })
+        assertEquals(listOf("error java.net.ConnectException", "cancel", "error java.net.ConnectException"), events)
     }
 }
