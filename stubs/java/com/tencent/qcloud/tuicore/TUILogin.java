@@ -29,14 +29,15 @@ public class TUILogin {
 
     public static String getLoginUser() { return V2TIMManager.getInstance().getLoginUser(); }
 
-    /** The application context given at login, else the running application (the kit takes it at start-up). */
+    /** The running application (the kit takes it at start-up), else the context given at login. */
     public static Context getAppContext() {
-        if (appContext != null) return appContext;
         try {
-            return (Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null);
-        } catch (ReflectiveOperationException e) {
-            return null;
+            Object app = Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null);
+            if (app != null) return (Context) app;
+        } catch (ReflectiveOperationException ignored) {
+            // not on a device: the login's context
         }
+        return appContext;
     }
 
     private static V2TIMCallback wrap(TUICallback callback) {
