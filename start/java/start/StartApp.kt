@@ -32,13 +32,14 @@ import java.time.Duration
  * when the graphics mode can draw (-Drobolectric.graphicsMode=NATIVE).
  *
  * Steps, one a line: `tap <view id or text>`, `type <view id> <text>`, `swipe <pager id>` (to the
- * next page), `back`, `wait <seconds>`,
+ * next page; a list's id: on by a screen), `back`, `wait <seconds>`,
  * `open <activity class>` (an intent to the activity, as the host starts it),
  * `link <uri>` (a link the system hands to the activity whose intent filter matches it),
  * `push <custom content json>` (the push service delivers a tapped notification),
  * `wxpay <errCode>` (WeChat returns a payment answer to the app),
  * `send <view id>` (the keyboard's send key on an input), `search <view id>` (its search key),
- * `allow <permission ...>` (the user allows them in the system's dialog, e.g. WRITE_EXTERNAL_STORAGE).
+ * `allow <permission ...>` (the user allows them in the system's dialog, e.g. WRITE_EXTERNAL_STORAGE),
+ * `file <path> <text>` (the user copies a small file onto the device's shared storage, e.g. Download/resume.pdf).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -55,6 +56,9 @@ class StartApp {
         origin = server.baseUrl().removeSuffix("api/")
         try {
             val app = RuntimeEnvironment.getApplication()
+            // the device's shared storage, and its package manager knows the app by its uid (all-files access is looked up so)
+            org.robolectric.shadows.ShadowEnvironment.setExternalStorageDirectory(org.robolectric.shadows.ShadowEnvironment.addExternalDir("storage").toPath())
+            shadowOf(app.packageManager).setPackagesForUid(android.os.Process.myUid(), app.packageName)
             launch(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
             settle()
             val steps = System.getProperty("steps")?.takeIf { it.isNotEmpty() }?.let { File(it).readLines() } ?: emptyList()
@@ -74,7 +78,9 @@ class StartApp {
         val (cmd, rest) = line.split(Regex("\\s+"), 2).let { it[0] to it.getOrElse(1) { "" } }
         val activity = current() ?: return
         when (cmd) {
-            "tap" -> roots(activity).reversed().firstNotNullOfOrNull { find(it, rest) }?.let { v -> if (v.isClickable) v.performClick() else touch(v) }
+            "tap" -> roots(activity).reversed().firstNotNullOfOrNull { find(it, rest) }?.let { v -> if (v.isClickable) v.performClick()
+                // a list's row is picked by the list
+                else (v.parent as? android.widget.AdapterView<*>)?.run { performItemClick(v, getPositionForView(v), 0) } ?: touch(v) }
                 ?: println("! no view $rest")
             "type" -> {
                 val (id, text) = rest.split(Regex("\\s+"), 2).let { it[0] to it.getOrElse(1) { "" } }
@@ -84,6 +90,7 @@ class StartApp {
             "swipe" -> when (val v = roots(activity).reversed().firstNotNullOfOrNull { find(it, rest) }) {
                 is androidx.viewpager.widget.ViewPager -> v.currentItem = v.currentItem + 1
                 is androidx.viewpager2.widget.ViewPager2 -> v.currentItem = v.currentItem + 1
+                is androidx.recyclerview.widget.RecyclerView -> v.scrollBy(0, v.height)
                 else -> println("! no pager $rest")
             }
             // the back key goes to the window on top: a dialog over the screen first
@@ -135,6 +142,9 @@ class StartApp {
             // the user allows permissions in the system's dialog (android.permission.X or X)
             "allow" -> shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 *rest.split(Regex("\\s+")).map { if ('.' in it) it else "android.permission.$it" }.toTypedArray())
+            // the user copies a small file onto the device's shared storage (a path under it, then its text)
+            "file" -> rest.split(Regex("\\s+"), 2).let { words ->
+                File(android.os.Environment.getExternalStorageDirectory(), words[0]).apply { parentFile!!.mkdirs() }.writeText(words.getOrElse(1) { "" }) }
             else -> println("! unknown step $line")
         }
     }
@@ -250,7 +260,7 @@ class StartApp {
         // a text as it reads (the tabs before an inline icon aside); an empty text box is known by its hint
         if (view is TextView && (view.text.toString().trim() == text || view is EditText && view.text.isEmpty() && view.hint?.toString() == text)) {
             var v: View? = view
-            while (v != null && !v.isClickable) v = v.parent as? View
+            while (v != null && !v.isClickable && v.parent !is android.widget.AdapterView<*>) v = v.parent as? View
             return v ?: view
         }
         if (view is ViewGroup) for (i in 0 until view.childCount) findText(view.getChildAt(i), text)?.let { return it }
