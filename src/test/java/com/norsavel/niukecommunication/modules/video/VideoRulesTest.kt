@@ -25,9 +25,7 @@ import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
@@ -42,16 +40,12 @@ class VideoRulesTest {
         Backend.server
     }
 
-    private val screens = mutableListOf<ActivityController<*>>()
+    private val screens = host.Screens()
 
-    /** Starts a screen as the app does (by intent); it is closed after the test, so its observers go with it. */
-    private fun <A : android.app.Activity> open(cls: Class<A>, intent: Intent? = null): ActivityController<A> =
-        Robolectric.buildActivity(cls, intent).setup().also { screens += it }
+    private fun <A : android.app.Activity> open(cls: Class<A>, intent: Intent? = null) = screens.open(cls, intent)
 
     @After
-    fun tearDown() {
-        screens.reversed().forEach { runCatching { it.pause().stop().destroy() } }
-    }
+    fun tearDown() = screens.closeAll()
 
     private fun <T : View> android.app.Activity.v(id: Int): T = findViewById<T>(id)!!
 
