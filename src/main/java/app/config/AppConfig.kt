@@ -187,6 +187,7 @@ object AppConfig {
     fun logout(context: Context) {
         MmkvStore.getInstance().put(SP_USER_TOKEN, "")
         MmkvStore.getInstance().put(SP_USER_INFO, "")
+        setGuestMode(false)
         TUILogin.logout(null)
         ARouter.getInstance().build("/kjtapp/MainActivity")
             .withFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK).navigation(context)

@@ -17,6 +17,7 @@ import com.norsavel.home.fragment.HomeVideoPlayFragment
 import com.norsavel.home.fragment.RecommendFragment
 import com.norsavel.home.model.RecommendBean
 import com.norsavel.home.model.VideoBean
+import com.norsavel.niukecommunication.activity.MainActivity
 import host.Backend
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -96,8 +97,8 @@ class HomeTabJobsTest {
         val home = HomeHost.homeTab()
         val feed = HomeHost.channel(home, RecommendFragment::class.java)
         val adapter = feed.getOrCreateHomeAdapter()
-        assertTrue(Backend.waitFor { adapter.data!!.size == 5 })
-        assertEquals(listOf(1, 13, 1, 6, 1), adapter.data!!.map { (it as RecommendBean).type })
+        assertTrue(Backend.waitFor { adapter.data!!.size == 6 })
+        assertEquals(listOf(1, 13, 1, 6, 1, 3), adapter.data!!.map { (it as RecommendBean).type })
         assertTrue(Backend.waitFor { feed.mRecommendHeaderViewHolder.getBanners().size == 2 })
         val list = feed.viewBinding.refreshView.mRecyclerView
         val headers = adapter.headerLayoutCount
@@ -118,9 +119,12 @@ class HomeTabJobsTest {
             store.section("home").getAsJsonObject("follows").entrySet().any { e -> e.value.asJsonArray.any { it.asInt == 7 } }
         })
 
-        // "更多" on the video row switches the home tab to its video channel.
+        // "更多" on the services row switches the main screen to 服务; on the video row, back to 首页 on its video channel.
+        val tabs = (home.requireActivity() as MainActivity).viewBinding.tabLayout
+        UserHost.tap(row(list, headers, 5).findViewById<View>(R.id.tv_more)!!)
+        assertTrue(Backend.waitFor { tabs.selectedTabPosition == 1 })
         UserHost.tap(row(list, headers, 1).findViewById<View>(R.id.tv_more)!!)
-        assertTrue(Backend.waitFor { home.viewBinding.viewPager.currentItem == 2 })
+        assertTrue(Backend.waitFor { home.viewBinding.viewPager.currentItem == 2 && tabs.selectedTabPosition == 0 })
     }
 
     @Test

@@ -3,13 +3,18 @@ package com.norsavel.message
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.appcompat.app.AppCompatActivity
 import app.config.AppConfig
+import app.download2.CallbackRegistry
+import com.norsavel.niukecommunication.activity.MainActivity
+import com.norsavel.user.MineFragment
+import com.norsavel.user.UserHost
+import com.norsavel.user.activity.LoginActivity
 import com.tencent.qcloud.tuikit.tuichat.classicui.page.TUIC2CChatActivity
 import com.tencent.qcloud.tuikit.tuiconversation.classicui.widget.ConversationLayout
 import host.Backend
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -19,22 +24,27 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 
-/** J1: the message tab lists the conversations below the system and marketing headers. */
+/** J1: the message tab lists the conversations below the system and marketing headers; J4: 我的's 联系客服. */
 @RunWith(RobolectricTestRunner::class)
 class MessageTabTest {
-    private lateinit var host: ActivityController<AppCompatActivity>
+    private lateinit var host: ActivityController<MainActivity>
     private lateinit var fragment: MessageFragment
 
     @Before
-    fun backend() {
-        Backend.server
+    fun start() {
+        UserHost.start()
+        AppConfig.setGuestMode(false)
     }
 
-    /** The tab in a host screen (the main screen's 消息 page). */
+    @After
+    fun close() = UserHost.finishAll()
+
+    /** The main screen with its 消息 tab shown. */
     private fun openTab() {
-        host = Robolectric.buildActivity(AppCompatActivity::class.java).setup()
-        fragment = MessageFragment()
-        host.get().supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        host = Robolectric.buildActivity(MainActivity::class.java).setup().also { UserHost.controllers.add(it) }
+        assertTrue(Backend.waitFor { host.get().supportFragmentManager.fragments.filterIsInstance<MessageFragment>().firstOrNull()?.view != null })
+        fragment = host.get().supportFragmentManager.fragments.filterIsInstance<MessageFragment>().first()
+        host.get().viewBinding.tabLayout.getTabAt(3)!!.select()
     }
 
     private fun texts(): List<String> = views(fragment.requireView()).filterIsInstance<TextView>().map { it.text.toString() }
@@ -42,13 +52,11 @@ class MessageTabTest {
     @Test
     fun conversationsUnderSystemAndMarketingHeaders() {
         val me = ImPeer.appLogin()
-        AppConfig.setGuestMode(false)
         val friend = ImPeer("user_friend_" + me.id)
         friend.send(me.im_user_id, "明天的课几点开始？")
 
+        // Signed in, the main screen has the tab log the IM in.
         openTab()
-        // IM login through the tab (loginIm, which a tap on a conversation starts while logged out).
-        fragment.loginIm()
         assertTrue(Backend.waitFor { texts().contains("明天的课几点开始？") })
         assertTrue(AppConfig.isGuestMode())
         val layout = fragment.requireView().findViewById<ConversationLayout>(R.id.conversation_layout)!!
@@ -65,6 +73,26 @@ class MessageTabTest {
         val started = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         assertEquals(TUIC2CChatActivity::class.java.name, started.component!!.className)
         assertEquals(friend.userId, started.getStringExtra("chatId"))
+    }
+
+    @Test
+    fun customerServiceAsksForLoginThenOpensItsChat() {
+        openTab()
+        val mine = host.get().supportFragmentManager.fragments.filterIsInstance<MineFragment>().first()
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        mine.contactCustomerService()
+        assertEquals(LoginActivity::class.java.name, app.nextStartedActivity.component!!.className)
+
+        // The login screen keeps the user and posts the login event.
+        ImPeer.appLogin()
+        CallbackRegistry.dispatch(1)
+        assertTrue(Backend.waitFor { AppConfig.isGuestMode() })
+        Thread.sleep(700)
+        mine.contactCustomerService()
+        var chat: android.content.Intent? = null
+        assertTrue(Backend.waitFor { app.nextStartedActivity?.also { chat = it } != null })
+        assertEquals(TUIC2CChatActivity::class.java.name, chat!!.component!!.className)
+        assertEquals("service1", chat!!.getStringExtra("chatId"))
     }
 
     private fun views(v: View): List<View> = if (v is ViewGroup) listOf(v) + (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else listOf(v)

@@ -2,6 +2,7 @@ package com.norsavel.moduleservice
 
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
+import app.config.AppConfig
 import com.alibaba.android.arouter.launcher.ARouter
 import com.norsavel.moduleservice.activity.ServiceContainerActivity
 import host.Backend
@@ -30,6 +31,8 @@ class ServiceDetailJobTest {
         assertTrue(Backend.waitFor { "5 天妥投，含清关" in SvcHost.texts(root) })
         assertTrue(SvcHost.texts(root).containsAll(listOf("美国空运专线", "美国海运整柜", "日本空运小包")))
 
+        // With the IM logged in (as the main screen does for a signed-in user) the adviser still answers.
+        AppConfig.setGuestMode(true)
         SvcHost.views(root).filterIsInstance<TextView>().first { it.text == "联系顾问" }.performClick()
         var chat: android.content.Intent? = null
         assertTrue(Backend.waitFor { app.nextStartedActivity?.also { chat = it } != null })

@@ -7,6 +7,9 @@ import com.norsavel.user.fragment.InviteFragment
 import com.norsavel.user.fragment.UserAboutFragment
 import com.norsavel.user.fragment.UserWhaleBeanFragment
 import com.google.gson.JsonObject
+import com.norsavel.home.HomeHost
+import com.norsavel.home.HomeMainFragment
+import com.norsavel.niukecommunication.activity.MainActivity
 import host.Backend
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -41,6 +44,13 @@ class TasksInviteFeedbackTest {
         assertTrue(Backend.waitFor { tasks.viewBinding.whaleNum.text.toString() == "5" })
         val ledger = Backend.server.store().section("coin_log")
         assertTrue(ledger.entrySet().any { it.value.asJsonArray.size() == 1 })
+
+        // 去完成 on the video task opens the main screen on its 视频 channel.
+        HomeHost.layOut(tasks.viewBinding.recyclerView)
+        UserHost.tap(tasks.viewBinding.recyclerView.findViewHolderForAdapterPosition(2)!!.itemView.findViewById(R.id.tv_state)!!)
+        val main = UserHost.opened(MainActivity::class.java)
+        var home: HomeMainFragment? = null
+        assertTrue(Backend.waitFor { home = main.supportFragmentManager.fragments.filterIsInstance<HomeMainFragment>().firstOrNull(); home?.view != null && home!!.viewBinding.viewPager.currentItem == 2 })
     }
 
     @Test

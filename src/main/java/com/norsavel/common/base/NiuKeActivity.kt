@@ -43,6 +43,9 @@ abstract class NiuKeActivity<VB : ViewDataBinding, VM : CommonViewModel> : BaseM
 
     open fun observeEditState() {}
 
+    /** A visitor without an account session. */
+    fun isGuestMode(): Boolean = !AppConfig.isLoggedIn()
+
     fun setTitleText(title: String) {
         tvTitle.text = title
     }

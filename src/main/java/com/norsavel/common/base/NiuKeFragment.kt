@@ -35,6 +35,9 @@ abstract class NiuKeFragment<VB : ViewDataBinding, VM : CommonViewModel> :BaseMv
             .get(EventViewModel::class.java)
     }
 
+    /** A visitor without an account session. */
+    fun isGuest(): Boolean = !AppConfig.isLoggedIn()
+
     open fun onLazyLoad() {
     }
 

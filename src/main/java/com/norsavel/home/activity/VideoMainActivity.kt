@@ -409,7 +409,7 @@ class VideoMainActivity : NiuKeActivity<HomeActivityVideoMainBinding, BaseHomeVi
         viewBinding.customTaskProgress.setOnTouchListener(::onFloatViewTouch)
         viewModel.mTaskFinishFlow.collectWithLifecycle(lifecycle) {
             // Guests get no reward dialog.
-            if (AppConfig.isGuestMode()){
+            if (isGuestMode()){
                 return@collectWithLifecycle
             }
             val whaleGiftDialogFragment = WhaleGiftDialogFragment()

@@ -257,7 +257,7 @@ class ServiceDetailFragment : NiuKeFragment<ServiceFragmentDetailBinding,Service
      */
     fun contactAdviser() {
         // The guest check runs first, so guests never reach the login redirect.
-        if (AppConfig.isGuestMode()) {
+        if (isGuest()) {
             return
         }
         if (!AppConfig.isLoggedIn()) {
@@ -279,7 +279,7 @@ class ServiceDetailFragment : NiuKeFragment<ServiceFragmentDetailBinding,Service
      * 开启课程
      */
     fun openLiveCourse(){
-        if (AppConfig.isGuestMode()) {
+        if (isGuest()) {
             return
         }
         if (!AppConfig.isLoggedIn()) {

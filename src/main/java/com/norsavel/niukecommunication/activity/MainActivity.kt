@@ -1,22 +1,33 @@
 package com.norsavel.niukecommunication.activity
 
+import android.os.Bundle
+import android.view.View
 import androidx.appcompat.widget.PopupMenu
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.google.android.material.tabs.TabLayout
 import com.norsavel.home.HomeMainFragment
 import com.norsavel.home.ToSeaFragment
+import com.norsavel.home.fragment.RecommendFragment
 import com.norsavel.message.MessageFragment
 import com.norsavel.common.base.NiuKeActivity
+import com.norsavel.common.model.OpenAdvert
 import com.norsavel.niukecommunication.R
 import com.norsavel.niukecommunication.databinding.ActivityMainBinding
 import com.norsavel.niukecommunication.databinding.ViewItemMainTabBinding
 import com.norsavel.niukecommunication.viewmodel.MainViewModel
 import com.norsavel.moduleservice.fragment.ServiceFragment
 import com.norsavel.user.MineFragment
+import com.ralroren.base.model.FlowJump
+import app.config.AppConfig
+import app.download2.CallbackRegistry
+import util.collectWithLifecycle
 import com.tencent.imsdk.v2.V2TIMConversationListener
 import com.tencent.imsdk.v2.V2TIMManager
 import com.tencent.imsdk.v2.V2TIMValueCallback
@@ -33,7 +44,8 @@ class MainActivity : NiuKeActivity<ActivityMainBinding, MainViewModel>() {
      * yet shows an empty page.
      */
     private val pages: Map<Int, () -> Fragment> = mapOf(
-        R.id.menu_home to { HomeMainFragment() },
+        // The task centre's type (10 推荐, 8 视频) picks the home channel.
+        R.id.menu_home to { HomeMainFragment().apply { arguments = Bundle().apply { putInt("tab", intent.getIntExtra("type", 10)) } } },
         R.id.menu_to_sea to { ToSeaFragment() },
         R.id.menu_message to { MessageFragment() },
         R.id.menu_service to { ServiceFragment() },
@@ -48,6 +60,28 @@ class MainActivity : NiuKeActivity<ActivityMainBinding, MainViewModel>() {
     }
 
     private val tabs = mutableListOf<ViewItemMainTabBinding>()
+
+    /**
+     * As the pages come up: 推荐 opens the tapped open-screen advert (extra advert) through its jumps
+     * (event 20), and the 消息 tab logs a signed-in user into the IM.
+     */
+    private val pageCallbacks = object : FragmentManager.FragmentLifecycleCallbacks() {
+        override fun onFragmentCreated(fm: FragmentManager, f: Fragment, savedInstanceState: Bundle?) {
+            val advert = intent.getSerializableExtra("advert") as OpenAdvert? ?: return
+            if (f !is RecommendFragment) return
+            intent.removeExtra("advert")
+            CallbackRegistry.post(20, FlowJump(advert.type ?: 0, advert.url ?: ""))
+        }
+
+        override fun onFragmentViewCreated(fm: FragmentManager, f: Fragment, v: View, savedInstanceState: Bundle?) {
+            if (f is MessageFragment && AppConfig.isLoggedIn()) f.loginIm()
+        }
+    }
+
+    /** Other screens ask for 服务 (event 2) or a home channel (event 3); the tabs pick the category or channel. */
+    private val toService = Observer<String> { selectTab(R.id.menu_service) }
+    private val toHome = Observer<String> { selectTab(R.id.menu_home) }
+    private val onLogin = Observer<Any?> { supportFragmentManager.fragments.filterIsInstance<MessageFragment>().forEach { it.loginIm() } }
 
     override fun getLayoutId(): Int = R.layout.activity_main
 
@@ -71,6 +105,13 @@ class MainActivity : NiuKeActivity<ActivityMainBinding, MainViewModel>() {
                 pages[viewBinding.tabLayout.getTabAt(position)!!.id]?.invoke() ?: Fragment()
         }
 
+        supportFragmentManager.registerFragmentLifecycleCallbacks(pageCallbacks, true)
+        CallbackRegistry.observe(1, onLogin)
+        CallbackRegistry.observe(2, toService)
+        CallbackRegistry.observe(3, toHome)
+        eventViewModel.selectCategoryEvent.collectWithLifecycle(lifecycle, Lifecycle.State.CREATED) { selectTab(R.id.menu_service) }
+        // intFlow also carries HomeBaseListFragment's edit states 0 and 1; channel types are above.
+        eventViewModel.intFlow.collectWithLifecycle(lifecycle, Lifecycle.State.CREATED) { if (it > 1) selectTab(R.id.menu_home) }
         V2TIMManager.getConversationManager().addConversationListener(unreadListener)
         viewBinding.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab) {
@@ -92,11 +133,20 @@ class MainActivity : NiuKeActivity<ActivityMainBinding, MainViewModel>() {
 
     override fun onDestroy() {
         V2TIMManager.getConversationManager().removeConversationListener(unreadListener)
+        CallbackRegistry.removeObserver(1, onLogin)
+        CallbackRegistry.removeObserver(2, toService)
+        CallbackRegistry.removeObserver(3, toHome)
         super.onDestroy()
     }
 
+    private fun tabIndex(id: Int): Int? = (0 until viewBinding.tabLayout.tabCount).firstOrNull { viewBinding.tabLayout.getTabAt(it)!!.id == id }
+
+    private fun selectTab(id: Int) {
+        viewBinding.tabLayout.getTabAt(tabIndex(id) ?: return)!!.select()
+    }
+
     private fun showUnread(count: Long) {
-        val index = (0 until viewBinding.tabLayout.tabCount).firstOrNull { viewBinding.tabLayout.getTabAt(it)!!.id == R.id.menu_message } ?: return
+        val index = tabIndex(R.id.menu_message) ?: return
         tabs[index].tvUnread.text = if (count > 99) "99+" else count.toString()
         tabs[index].tvUnread.visibility = if (count > 0) android.view.View.VISIBLE else android.view.View.GONE
     }

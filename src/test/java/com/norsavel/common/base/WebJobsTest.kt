@@ -12,6 +12,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.norsavel.home.HomeHost
 import com.norsavel.home.fragment.RecommendFragment
 import com.norsavel.moduleservice.activity.ServiceContainerActivity
+import com.norsavel.niukecommunication.activity.MainActivity
 import com.ralroren.base.model.FlowPraise
 import host.Backend
 import org.junit.After
@@ -84,6 +85,16 @@ class WebJobsTest {
 
         bridge.toJumpApp("6", "1")
         UserHost.opened(ServiceContainerActivity::class.java)
+    }
+
+    @Test
+    fun aServiceJumpClosesThePageOnTheServiceTab() {
+        val main = HomeHost.homeTab().requireActivity() as MainActivity
+        val (web, webView) = browser("/h5/news")
+        bridge(webView).toJumpApp("5", "2")
+        Backend.waitFor { true }
+        assertTrue(web.isFinishing)
+        assertEquals(1, main.viewBinding.tabLayout.selectedTabPosition)
     }
 
     @Test

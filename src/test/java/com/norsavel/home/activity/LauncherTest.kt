@@ -9,6 +9,7 @@ import androidx.viewpager.widget.ViewPager
 import app.download2.MmkvStore
 import com.alibaba.android.arouter.launcher.ARouter
 import com.google.android.material.tabs.TabLayout
+import com.norsavel.common.base.NiukeWebActivity
 import com.norsavel.home.R
 import com.norsavel.home.dialog.PrivacyDialogFragment
 import com.norsavel.niukecommunication.NiuKeApp
@@ -85,12 +86,17 @@ class LauncherTest {
         assertEquals(listOf("首页", "服务", "出海", "消息", "我的"), mainTabs(main))
     }
 
-    @Test
-    fun laterRunShowsTheAdvertCountdownAndSkips() {
+    /** A later run (privacy agreed, guide seen): the launcher shows the open-screen advert. */
+    private fun laterRun(): LauncherActivity {
         MmkvStore.getInstance().put("SP_PRIVACY", true)
         MmkvStore.getInstance().put("SP_FIRST_OPEN", true)
         app.onCreate()
-        val launcher = launcher()
+        return launcher()
+    }
+
+    @Test
+    fun laterRunShowsTheAdvertCountdownAndSkips() {
+        val launcher = laterRun()
         val number = launcher.viewBinding.number
         assertTrue(Backend.waitFor { number.visibility == View.VISIBLE })
         assertEquals("跳过5s", number.text.toString())
@@ -100,6 +106,18 @@ class LauncherTest {
         number.performClick()
         assertEquals(MainActivity::class.java.name, shadowOf(launcher).nextStartedActivity.component!!.className)
         assertTrue(launcher.isFinishing)
+    }
+
+    @Test
+    fun aTappedAdvertOpensItsPageOverTheMainScreen() {
+        val launcher = laterRun()
+        assertTrue(Backend.waitFor { launcher.viewBinding.ivLogo.visibility == View.VISIBLE })
+        launcher.viewBinding.ivLogo.performClick()
+        start(MainActivity::class.java, shadowOf(launcher).nextStartedActivity)
+        var page: android.content.Intent? = null
+        assertTrue(Backend.waitFor { shadowOf(app).nextStartedActivity?.also { page = it } != null })
+        assertEquals(NiukeWebActivity::class.java.name, page!!.component!!.className)
+        assertEquals(Backend.server.store().origin() + "/h5/advert/1", page!!.getStringExtra("url"))
     }
 
     @Test
