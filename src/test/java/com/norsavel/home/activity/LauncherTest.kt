@@ -86,12 +86,18 @@ class LauncherTest {
         assertEquals(listOf("首页", "服务", "出海", "消息", "我的"), mainTabs(main))
     }
 
-    /** A later run (privacy agreed, guide seen): the launcher shows the open-screen advert. */
+    /** A later run (privacy agreed, guide seen): the launcher shows the open-screen advert (the clock held, so its plain open waits). */
     private fun laterRun(): LauncherActivity {
         MmkvStore.getInstance().put("SP_PRIVACY", true)
         MmkvStore.getInstance().put("SP_FIRST_OPEN", true)
         app.onCreate()
-        return launcher()
+        val launcher = launcher()
+        val end = System.currentTimeMillis() + 30_000
+        while (launcher.viewBinding.ivLogo.visibility != View.VISIBLE && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        return launcher
     }
 
     @Test
@@ -111,7 +117,7 @@ class LauncherTest {
     @Test
     fun aTappedAdvertOpensItsPageOverTheMainScreen() {
         val launcher = laterRun()
-        assertTrue(Backend.waitFor { launcher.viewBinding.ivLogo.visibility == View.VISIBLE })
+        assertEquals(View.VISIBLE, launcher.viewBinding.ivLogo.visibility)
         launcher.viewBinding.ivLogo.performClick()
         start(MainActivity::class.java, shadowOf(launcher).nextStartedActivity)
         var page: android.content.Intent? = null
