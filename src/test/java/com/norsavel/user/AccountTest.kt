@@ -95,12 +95,14 @@ class AccountTest {
         UserHost.loginAs("13900009999")
         TUILogin.login(RuntimeEnvironment.getApplication(), 0, AppConfig.getImId(), AppConfig.getUserSig(), null)
         assertTrue(Backend.waitFor { TUILogin.isUserLogined() })
+        AppConfig.setGuestMode(true) // as MessageFragment.loginIm leaves it
         ARouter.getInstance().build("/kjtuser/activity/UserNavActivity").navigation()
         var nav = UserHost.opened(UserNavActivity::class.java)
         var settings = UserHost.shown(nav) as SettingFragment
         UserHost.tap(UserHost.find(settings.viewBinding.root, "退出登录")!!)
         assertFalse(AppConfig.isLoggedIn())
         assertFalse(TUILogin.isUserLogined())
+        assertFalse(AppConfig.isGuestMode())
         assertTrue(nav.isFinishing)
 
         UserHost.loginAs("13900009999")
