@@ -5,10 +5,12 @@
 //   GET  basics/get_cloud_token              -> CloudTokenBean {tmpSecretId, tmpSecretKey, sessionToken, startTime, expiredTime}; the token is kept
 //   PUT  /cos/{bucket}/{key}  header x-cos-security-token -> stores the body as the object
 //   GET  /cos/{bucket}/{key}  header x-cos-security-token -> the object's bytes; 404 NoSuchKey
-//   A request without a session token handed out here (or past its expiredTime) is answered 403 AccessDenied.
+//   A request without a session token handed out here (or past its expiredTime) is answered 403 AccessDenied,
+//   except a GET in a public-read bucket (section "cos", "public_read": bucket names), as an image loader fetches it.
 package stubserver;
 
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 
 import java.nio.charset.StandardCharsets;
 import java.util.Base64;
@@ -46,7 +48,9 @@ final class CosRoutes {
         String name = c.path().substring("/cos/".length());
         synchronized (c.store()) {
             JsonObject tokens = tokens(c);
-            if (token == null || !tokens.has(token) || tokens.get(token).getAsLong() < System.currentTimeMillis() / 1000) {
+            boolean open = c.method().equals("GET") && c.store().section("cos").has("public_read")
+                    && c.store().section("cos").getAsJsonArray("public_read").contains(new JsonPrimitive(name.split("/")[0]));
+            if (!open && (token == null || !tokens.has(token) || tokens.get(token).getAsLong() < System.currentTimeMillis() / 1000)) {
                 c.raw(403, "application/xml", "<Error><Code>AccessDenied</Code></Error>".getBytes(StandardCharsets.UTF_8));
                 return;
             }

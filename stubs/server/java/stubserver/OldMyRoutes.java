@@ -122,7 +122,8 @@ final class OldMyRoutes {
             s.addProperty("video_file_id", c.param("video_file_id", ""));
             s.addProperty("image_file_id", c.param("image_file_id", ""));
             JsonArray tags = new JsonArray();
-            for (String t : c.params("tags")) tags.add(t);
+            // the tags are picked by id (mobile/article/tag_list), the player shows their names
+            for (JsonElement t : OldRoutes.idNames(OldRoutes.home(c.store(), "tags"), c.params("tags"))) tags.add(t.getAsJsonObject().get("name"));
             s.add("tags_list", tags);
             s.addProperty("status", 1);
             s.addProperty("browse_num", 0);

@@ -242,6 +242,7 @@ final class OldRoutes {
             JsonObject a = new JsonObject();
             a.addProperty("phone", u.phone);
             a.addProperty("name", "");
+            a.addProperty("sex", "0");
             // a new account's place until onboarding or the profile sets one
             a.addProperty("province", "广东省");
             a.addProperty("city", "深圳市");
@@ -328,7 +329,7 @@ final class OldRoutes {
     // ---- home data (section old_home of data/old1.json) ----
 
     /** Each id as {id, name}, the name found among the children of the list's groups. */
-    private static JsonArray idNames(JsonElement groups, List<String> ids) {
+    static JsonArray idNames(JsonElement groups, List<String> ids) {
         JsonArray out = new JsonArray();
         for (String id : ids) {
             JsonObject o = new JsonObject();
@@ -344,7 +345,7 @@ final class OldRoutes {
         return out;
     }
 
-    private static JsonElement home(Store store, String key) {
+    static JsonElement home(Store store, String key) {
         JsonElement e = store.section("old_home").get(key);
         return e == null ? new JsonArray() : e;
     }
