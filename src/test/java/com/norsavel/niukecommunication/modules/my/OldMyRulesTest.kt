@@ -121,11 +121,12 @@ class OldMyRulesTest {
     fun aReleasedVideoIsListedLikedCommentedAndItsCreatorFollowed() {
         val creator = signIn("13900000321")
         account("13900000321").addProperty("is_show_author", 1)
-        ok(ApiRequest.releaseShow("开箱视频", "内容", listOf("数码", "开箱"), "http://v/1.mp4", "http://v/1.png", "12", "f1", "i1"))
+        // the tags are picked by id and listed by name
+        ok(ApiRequest.releaseShow("开箱视频", "内容", listOf("1", "3"), "http://v/1.mp4", "http://v/1.png", "12", "f1", "i1"))
         val mine = ok(ApiRequest.showList<VideoModel.ListDTO>("", 1)).list
         assertEquals(1, mine.size)
         val show = mine[0]
-        assertEquals(listOf("数码", "开箱"), show.tags_list)
+        assertEquals(listOf("亚马逊", "物流"), show.tags_list)
 
         signIn("13900000322")
         val found = ok(ApiRequest.showRecommendList<VideoModel.ListDTO>(1, "开箱")).list.single()

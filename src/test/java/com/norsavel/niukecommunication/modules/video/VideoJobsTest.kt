@@ -181,5 +181,9 @@ class VideoJobsTest {
         // finding creators: the recommended ones, then a search by name
         val search = open(SearchVideoActivity::class.java).get()
         assertTrue(Backend.waitFor { search.withText(creatorName).isNotEmpty() })
+        search.v<TextView>(R.id.et_search).apply { text = creatorName }.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH)
+        // the results show in the pager, the history and recommendations put aside
+        assertTrue(Backend.waitFor { !search.v<View>(R.id.ll_hint).visible() &&
+            arrayListOf<View>().also { search.v<View>(R.id.view_pager).findViewsWithText(it, creatorName, View.FIND_VIEWS_WITH_TEXT) }.isNotEmpty() })
     }
 }
