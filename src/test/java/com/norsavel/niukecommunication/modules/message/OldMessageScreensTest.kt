@@ -132,6 +132,10 @@ class OldMessageScreensTest {
         more(chat, R.id.ll_send_doc)
         assertTrue(Backend.waitFor { sent(chat).any { "\"resume\"" in it && "我的简历.pdf" in it } })
 
+        // the message tab lists the conversation under the name the IM knows for the recruiter
+        val tab = Robolectric.buildActivity(MainActivity::class.java).setup().get().supportFragmentManager.fragments.filterIsInstance<MessageFragment>().single()
+        assertTrue(Backend.waitFor { "李经理" in SvcHost.texts(tab.requireView()) })
+
         // the resume went to the job: the company sees the delivery
         signIn("13900000503", "2", "is_approve" to "1", "company_id" to "900", "name" to "同事")
         val delivered: ListModel<PersonSendingResumeModel.ListBean> = run(ApiRequest.deliveryList<PersonSendingResumeModel.ListBean>(1, "1")).value!!

@@ -31,6 +31,7 @@ import com.norsavel.niukecommunication.modules.my.activity.AboutActivity
 import com.norsavel.niukecommunication.modules.my.activity.CertificationStatusActivity
 import com.norsavel.niukecommunication.modules.my.activity.CompanyInformationActivity
 import com.norsavel.niukecommunication.modules.my.activity.PersonCertificationActivity
+import com.norsavel.niukecommunication.modules.my.activity.EditUserInfoActivity
 import com.norsavel.niukecommunication.modules.my.activity.SettingActivity
 import com.norsavel.niukecommunication.modules.my.activity.SubAccountManageActivity
 import com.norsavel.niukecommunication.modules.user.activity.LoginActivity
@@ -87,8 +88,8 @@ class OldMyScreensTest {
     /** The message of the error the app's subscriber gets. */
     private fun failure(call: rx.Observable<*>): String? = (run(call).error as? ExceptionHandle.ResponseThrowable)?.message
 
-    /** A job seeker who has filled in the basic details (name, sex, place), as onboarding leaves them. */
-    private fun seeker(phone: String) = oldSignIn(phone, "1", "name" to "求职者$phone", "sex" to "1", "province" to "广东省", "city" to "深圳市")
+    /** A job seeker who has filled in the basic details (name, place), as onboarding leaves them. */
+    private fun seeker(phone: String) = oldSignIn(phone, "1", "name" to "求职者$phone", "province" to "广东省", "city" to "深圳市")
 
     @Test
     fun myResumeGetsAnEducationAndAnAttachedFile() {
@@ -178,6 +179,10 @@ class OldMyScreensTest {
             listOf(R.id.tv_button_1, R.id.tv_button_2, R.id.tv_button_3, R.id.tv_company_auth).map { view.findViewById<TextView>(it)!!.text.toString() })
         assertEquals(listOf(View.VISIBLE, View.VISIBLE), listOf(R.id.tv_my_wallet, R.id.iv_sign_task).map { view.findViewById<View>(it)!!.visibility })
 
+        // 个人信息 fills in from the account (no sex chosen yet)
+        view.findViewById<View>(R.id.tv_name)!!.performClick()
+        val profile = start<EditUserInfoActivity>(nextStarted())
+        assertTrue(Backend.waitFor { profile.v<CustomEditTextLayout>(R.id.ce_set_mobile).etContent.text.toString() == "13900000610" })
         view.findViewById<View>(R.id.tv_button_1)!!.performClick()
         val resume = nextStarted()
         assertEquals(PersonalResumesActivity::class.java.name, resume.component!!.className)

@@ -155,6 +155,8 @@ class VideoJobsTest {
         // the uploaded object holds the recorded bytes
         val stored = Backend.server.store().section("cos").getAsJsonObject("objects").get(java.net.URI(mine[0].url).path.removePrefix("/cos/")).asString
         assertTrue(java.util.Base64.getDecoder().decode(stored).contentEquals(video.readBytes()))
+        // its cover loads as an image loader fetches it, with no token
+        assertEquals(200, (java.net.URL(mine[0].thumb_url).openConnection() as java.net.HttpURLConnection).responseCode)
     }
 
     @Test
