@@ -155,6 +155,8 @@ class VideoJobsTest {
         // the uploaded object holds the recorded bytes
         val stored = Backend.server.store().section("cos").getAsJsonObject("objects").get(java.net.URI(mine[0].url).path.removePrefix("/cos/")).asString
         assertTrue(java.util.Base64.getDecoder().decode(stored).contentEquals(video.readBytes()))
+        // its cover loads as an image loader fetches it, with no token
+        assertEquals(200, (java.net.URL(mine[0].thumb_url).openConnection() as java.net.HttpURLConnection).responseCode)
     }
 
     @Test
@@ -181,5 +183,9 @@ class VideoJobsTest {
         // finding creators: the recommended ones, then a search by name
         val search = open(SearchVideoActivity::class.java).get()
         assertTrue(Backend.waitFor { search.withText(creatorName).isNotEmpty() })
+        search.v<TextView>(R.id.et_search).apply { text = creatorName }.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH)
+        // the results show in the pager, the history and recommendations put aside
+        assertTrue(Backend.waitFor { !search.v<View>(R.id.ll_hint).visible() &&
+            arrayListOf<View>().also { search.v<View>(R.id.view_pager).findViewsWithText(it, creatorName, View.FIND_VIEWS_WITH_TEXT) }.isNotEmpty() })
     }
 }
