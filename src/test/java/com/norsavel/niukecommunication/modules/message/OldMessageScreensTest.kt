@@ -135,6 +135,9 @@ class OldMessageScreensTest {
         // the message tab lists the conversation under the name the IM knows for the recruiter
         val tab = Robolectric.buildActivity(MainActivity::class.java).setup().get().supportFragmentManager.fragments.filterIsInstance<MessageFragment>().single()
         assertTrue(Backend.waitFor { "李经理" in SvcHost.texts(tab.requireView()) })
+        // its row, below the kit's search row, opens the chat
+        row(tab.requireView(), "李经理").performClick()
+        assertEquals(ChatActivity::class.java.name, nextStarted().component!!.className)
 
         // the resume went to the job: the company sees the delivery
         signIn("13900000503", "2", "is_approve" to "1", "company_id" to "900", "name" to "同事")

@@ -1,12 +1,14 @@
 /*
  * Stand-in for the classic TUIKit (com.tencent.qcloud.tim.uikit): the conversation list, over
  * TUIConversation's (stubs/java/com/tencent/qcloud/tuikit/tuiconversation), with the classic
- * listeners (item click, long click, list empty or not).
+ * listeners (item click, long click, list empty or not). Row 0 is the kit's search row; the
+ * conversations follow it.
  */
 package com.tencent.qcloud.tim.uikit.modules.conversation;
 
 import android.content.Context;
 import android.view.View;
+import android.widget.TextView;
 
 import com.tencent.qcloud.tim.uikit.modules.conversation.base.ConversationInfo;
 import com.tencent.qcloud.tuikit.tuiconversation.classicui.interfaces.OnConversationAdapterListener;
@@ -52,6 +54,10 @@ public class ConversationListLayout extends com.tencent.qcloud.tuikit.tuiconvers
                 if (onNotDataListener != null) onNotDataListener.OnOotDataListener(!dataSource.isEmpty());
             }
         });
+        TextView search = new TextView(context);
+        search.setText("搜索");
+        search.setOnClickListener(v -> { if (onItemClickListener != null) onItemClickListener.onItemClick(v, 0, null); });
+        addHeaderView(search, 0);
     }
 
     public void setOnItemClickListener(OnItemClickListener listener) { this.onItemClickListener = listener; }
