@@ -71,10 +71,13 @@ class SocketClient {
 
     private var retryCount: Int = 0
     var context: ChannelHandlerContext? = null
+    private var channel: io.netty.channel.Channel? = null
+    private var closed = false
+    private val pending = mutableListOf<ProtoMessage?>() // sent before the join, which goes out at the first idle event
     private var initializer: ChannelInitializer<*>? = null
     private var handler: MessageHandler? = null
 
-    class MessageHandler(val listener: GroupListener?) : Handler() {
+    inner class MessageHandler(val listener: GroupListener?) : Handler() {
 
         fun dispatch(msg: ProtoMessage) {
 
@@ -140,7 +143,11 @@ class SocketClient {
                         channelId = ""
                         l.onConnectionLost()
                     }
-                    MSG_TIMEOUT -> l.onHeartbeatTimeout()
+                    MSG_TIMEOUT -> {
+                        l.onHeartbeatTimeout()
+                        pending.forEach { context?.writeAndFlush(it) }
+                        pending.clear()
+                    }
                     else -> {}
                 }
             } catch (e: Exception) {
@@ -161,7 +168,7 @@ class SocketClient {
 
         override fun channelInactive(ctx: ChannelHandlerContext) {
             val loop = ctx.channel().eventLoop()
-            loop.schedule({ reconnectWithLoop(client, loop) }, 10L, TimeUnit.SECONDS)
+            if (!client.closed) loop.schedule({ reconnectWithLoop(client, loop) }, 10L, TimeUnit.SECONDS)
             super.channelInactive(ctx)
         }
 
@@ -180,14 +187,15 @@ class SocketClient {
 
         override fun userEventTriggered(ctx: ChannelHandlerContext, evt: Any) {
             evt as IdleStateEvent
-            if (client.context == null) {
+            val first = client.context == null
+            client.context = ctx
+            if (first) {
                 val msg = Message.obtain().apply {
                     what = MSG_TIMEOUT
                 }
                 client.handler?.sendMessage(msg)
             }
 
-            client.context = ctx
             if (evt.state() == IdleState.WRITER_IDLE) {
                 val builder = ProtoMessage.newBuilder()
                 val builder1 = Ping.newBuilder()
@@ -200,7 +208,14 @@ class SocketClient {
     }
 
     fun send(value: ProtoMessage?) {
-        context!!.writeAndFlush(value)
+        context?.writeAndFlush(value) ?: pending.add(value)
+    }
+
+    /** Leaves the room: closes the connection with no reconnect and stops its threads. */
+    fun close() {
+        closed = true
+        channel?.close()
+        channel?.eventLoop()?.parent()?.shutdownGracefully()
     }
 
     fun setListener(listener: GroupListener?) {
@@ -242,6 +257,8 @@ class SocketClient {
             bootstrap.remoteAddress(host, port)
             val future = bootstrap.connect().sync()
             future.addListener(ChannelFutureListener { future -> onConnectComplete(this, future) })
+            channel = future.channel()
+            if (closed) close()
             future.channel().closeFuture().sync()
         } catch (e: InterruptedException) {
             Logger.instance.debug(TAG, e.message)

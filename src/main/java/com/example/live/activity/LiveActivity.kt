@@ -65,7 +65,7 @@ abstract class LiveActivity<VB: ViewDataBinding> : NiuKeActivity<VB, BaseLiveVie
 
     override fun onDestroy() {
         super.onDestroy()
-        chatClient?.context?.channel()
+        chatClient?.close()
         // Releasing the reference after super.onDestroy lets this activity and its listener be
         // collected.
         chatClient = null

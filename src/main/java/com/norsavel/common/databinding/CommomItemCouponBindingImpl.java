@@ -31,9 +31,11 @@ public class CommomItemCouponBindingImpl extends CommomItemCouponBinding {
     public long mDirtyFlags = -1L;
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    @NonNull
+    public final android.widget.TextView mboundView5, mboundView6;
 
     public CommomItemCouponBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     public CommomItemCouponBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -44,6 +46,10 @@ public class CommomItemCouponBindingImpl extends CommomItemCouponBinding {
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView5 = (android.widget.TextView) bindings[5];
+        this.mboundView5.setTag(null);
+        this.mboundView6 = (android.widget.TextView) bindings[6];
+        this.mboundView6.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -81,6 +87,10 @@ public class CommomItemCouponBindingImpl extends CommomItemCouponBinding {
     @Override
     public void setBean(@Nullable CouponBean Bean) {
         this.mBean = Bean;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        super.requestRebind();
     }
 
     @Override
@@ -90,8 +100,16 @@ public class CommomItemCouponBindingImpl extends CommomItemCouponBinding {
 
     @Override
     public void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        CouponBean bean = mBean;
+        if ((dirtyFlags & 0x3L) != 0) {
+            // bean.coupon_name and bean.money; a null bean clears both
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, bean == null ? null : bean.getCoupon_name());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, bean == null ? null : "￥" + bean.getMoney());
         }
     }
 }
