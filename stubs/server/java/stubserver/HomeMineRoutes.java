@@ -8,7 +8,7 @@
 //   GET  member/member_list -> [VipTypeBean] (day_type 1 month, 2 quarter, 3 year; days: the membership's length); POST order/create_order form id,type -> PayOrderBean (unpaid)
 //   POST order/get_order_status form order_sn -> PayOrderBean; GET order/order_list q page -> paid orders
 //   GET  user/user_index q user_id; user/article_list q user_id,page; user/video_list q user_id; user/user_list q page,keyword (the users the caller follows);
-//        user/follow_list q page; user/{article,video}_{like,collect,history}_list q page; user/v2/task_info q type,target_id
+//        user/search_chat_user q page,user_nickname (any other user whose nickname has it); user/follow_list q page; user/{article,video}_{like,collect,history}_list q page; user/v2/task_info q type,target_id
 // Orders start unpaid; the payment stand-ins never pay, so only test code marks one paid (setPaid).
 // Starting data: stubs/server/data/home5.json (section "home5"); likes, favourites and follows are those of HomeRoutes.
 package stubserver;
@@ -201,6 +201,14 @@ public final class HomeMineRoutes {
                 Store.User u = c.store().user(id.getAsInt());
                 if (u != null && u.user_nickname.contains(keyword)) out.add(user(c, u));
             }
+            c.ok(HomeRoutes.page(out, c.intParam("page", 1)));
+        });
+        r.api("GET", "user/search_chat_user", c -> {
+            String name = c.param("user_nickname", "");
+            Store.User me = c.requireUser();
+            if (me == null) return;
+            JsonArray out = new JsonArray();
+            for (Store.User u : c.store().users()) if (u.id != me.id && !name.isEmpty() && u.user_nickname.contains(name)) out.add(user(c, u));
             c.ok(HomeRoutes.page(out, c.intParam("page", 1)));
         });
         r.api("GET", "user/follow_list", c -> {

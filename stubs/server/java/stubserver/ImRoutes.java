@@ -12,6 +12,11 @@
 //   POST /im/mark           conversation_ids, mark_type, enable -> sets or clears mark bits (2 unread, 4 fold, 8 hide)
 //   POST /im/pin            conversation_id, pinned 1|0 -> pins or unpins it on the user's list
 //   POST /im/delete         conversation_id          -> drops the conversation from the user's list
+//   GET  /im/group/members  group_id                 -> [{userID, nickName, role}] (role 400 owner, 300 admin, 200 member)
+//   POST /im/group/kick     group_id, user_ids       (owner or admin) takes them out
+//   POST /im/group/role     group_id, user_id, role  (owner) 300 makes an admin, 200 a plain member
+//   POST /im/group/quit     group_id                 the caller leaves (kept under the group's "left")
+//   POST /im/group/dismiss  group_id                 (owner) the group is gone (kept under "dismissed", with its owner)
 // IM calls other than login take "Authorization: Bearer <session token>"; without one: HTTP 401.
 // State: store section "im" {sessions, profiles, groups, messages, convs}; starting groups and profiles
 // come from stubs/server/data/msg.json. MessageRoutes changes groups through the static helpers below.
@@ -177,6 +182,55 @@ public final class ImRoutes {
             }
             c.ok(new JsonArray());
         });
+        r.route("GET", "/im/group/members", c -> groupCall(c, 200, (s, g, me) -> {
+            JsonArray out = new JsonArray();
+            for (String uid : members(g)) {
+                JsonObject m = new JsonObject();
+                m.addProperty("userID", uid);
+                m.addProperty("nickName", nick(s, uid));
+                m.addProperty("role", g.get("owner").getAsString().equals(uid) ? 400 : strings(g.getAsJsonArray("admins")).contains(uid) ? 300 : 200);
+                out.add(m);
+            }
+            return out;
+        }));
+        r.route("POST", "/im/group/kick", c -> groupCall(c, 300, (s, g, me) -> {
+            for (String uid : c.param("user_ids", "").split(",")) if (!uid.equals(g.get("owner").getAsString())) removeMember(s, g.get("group_id").getAsString(), uid);
+            return new JsonArray();
+        }));
+        r.route("POST", "/im/group/role", c -> groupCall(c, 400, (s, g, me) -> {
+            setAdmin(s, g.get("group_id").getAsString(), c.param("user_id", ""), "300".equals(c.param("role", "")));
+            return new JsonArray();
+        }));
+        r.route("POST", "/im/group/quit", c -> groupCall(c, 200, (s, g, me) -> {
+            removeMember(s, g.get("group_id").getAsString(), me);
+            arr(g, "left").add(me);
+            return new JsonArray();
+        }));
+        r.route("POST", "/im/group/dismiss", c -> groupCall(c, 400, (s, g, me) -> {
+            dismiss(s, g.get("group_id").getAsString());
+            obj(im(s), "dismissed").addProperty(g.get("group_id").getAsString(), me);
+            return new JsonArray();
+        }));
+    }
+
+    private interface GroupCall { Object run(Store s, JsonObject g, String me); }
+
+    /** A call on a group by a member whose role (200 member, 300 admin, 400 owner) is at least the one given. */
+    private static void groupCall(Call c, int role, GroupCall call) throws Exception {
+        String me = session(c);
+        if (me == null) return;
+        synchronized (c.store()) {
+            JsonObject g = group(c.store(), c.param("group_id", ""));
+            if (g == null || !members(g).contains(me)) {
+                c.fail("10010", "no such group");
+                return;
+            }
+            if (role > (g.get("owner").getAsString().equals(me) ? 400 : isAdmin(g, me) ? 300 : 200)) {
+                c.fail("10004", "no permission");
+                return;
+            }
+            c.ok(call.run(c.store(), g, me));
+        }
     }
 
     // ---- groups (also used by MessageRoutes) ----
@@ -232,14 +286,14 @@ public final class ImRoutes {
 
     // ---- internals ----
 
-    private static JsonObject im(Store s) { return s.section("im"); }
+    static JsonObject im(Store s) { return s.section("im"); }
 
     static JsonObject obj(JsonObject o, String k) {
         if (!o.has(k) || !o.get(k).isJsonObject()) o.add(k, new JsonObject());
         return o.getAsJsonObject(k);
     }
 
-    private static JsonArray arr(JsonObject o, String k) {
+    static JsonArray arr(JsonObject o, String k) {
         if (!o.has(k) || !o.get(k).isJsonArray()) o.add(k, new JsonArray());
         return o.getAsJsonArray(k);
     }

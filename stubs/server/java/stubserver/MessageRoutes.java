@@ -13,7 +13,8 @@
 //   POST /api/customer_service/get_one                -> Service {service: {im_user_id, user_id, user_nickname}}
 //   POST /api/user/chat_add                chat_user_id -> [] (kept as the user's chat contacts)
 // Group changes act on the IM groups of ImRoutes; only the owner or an admin may approve, remove or set
-// admins ("403" otherwise). All need a logged-in user (HTTP 401 otherwise).
+// admins ("403" otherwise). All need a logged-in user (HTTP 401 otherwise). The app mirrors the IM's own group
+// calls here after they ran, so a member who left in the IM may still leave, and its owner still remove a dismissed group.
 package stubserver;
 
 import com.google.gson.JsonArray;
@@ -107,7 +108,9 @@ public final class MessageRoutes {
             String gid = c.param("im_group_id", "");
             synchronized (c.store()) {
                 JsonObject g = ImRoutes.group(c.store(), gid);
-                if (g == null || !g.get("owner").getAsString().equals(u.im_user_id)) {
+                JsonElement was = ImRoutes.obj(ImRoutes.im(c.store()), "dismissed").get(gid); // dismissed in the IM already
+                String owner = g != null ? g.get("owner").getAsString() : was != null ? was.getAsString() : null;
+                if (owner == null || !owner.equals(u.im_user_id)) {
                     c.fail("403", "只有群主可以解散群");
                     return;
                 }
@@ -143,7 +146,7 @@ public final class MessageRoutes {
         String gid = c.param("im_group_id", "");
         synchronized (c.store()) {
             JsonObject g = ImRoutes.group(c.store(), gid);
-            if (g == null || !ImRoutes.members(g).contains(u.im_user_id)) {
+            if (g == null || !ImRoutes.members(g).contains(u.im_user_id) && !ImRoutes.arr(g, "left").contains(new com.google.gson.JsonPrimitive(u.im_user_id))) {
                 c.fail("404", "群不存在");
                 return;
             }

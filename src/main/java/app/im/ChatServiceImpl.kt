@@ -3,6 +3,12 @@ package app.im
 import android.content.Context
 import android.os.Bundle
 import app.config.AppConfig
+import app.download2.CallbackRegistry
+import com.ralroren.base.model.FlowGroupDelete
+import com.ralroren.base.model.FlowGroupManage
+import com.tencent.imsdk.v2.V2TIMGroupListener
+import com.tencent.imsdk.v2.V2TIMGroupMemberInfo
+import com.tencent.imsdk.v2.V2TIMManager
 import com.norsavel.common.BaseApplication
 import com.tencent.qcloud.tuicore.TUIConstants
 import com.tencent.qcloud.tuicore.TUICore
@@ -11,9 +17,31 @@ import com.tencent.qcloud.tuicore.interfaces.TUICallback
 
 /**
  * IM entry of the app: logs the user into TUIKit and opens one-to-one and group chats. A chat
- * opened before the IM login first logs in with the app user's IM id and signature.
+ * opened before the IM login first logs in with the app user's IM id and signature. The IM's group
+ * changes made by this user are posted to CallbackRegistry (14 removed, 15 admins, 16 left, 17 dismissed).
  */
 class ChatServiceImpl private constructor() {
+    init {
+        // The group chat's changes reach the backend through MessageFragment (CallbackRegistry 14-17).
+        V2TIMManager.getInstance().addGroupListener(object : V2TIMGroupListener() {
+            override fun onMemberKicked(groupID: String, opUser: V2TIMGroupMemberInfo?, memberList: List<V2TIMGroupMemberInfo>) {
+                CallbackRegistry.post(14, FlowGroupDelete(groupID, memberList.joinToString(",") { it.userID }))
+            }
+
+            override fun onGrantAdministrator(groupID: String, opUser: V2TIMGroupMemberInfo?, memberList: List<V2TIMGroupMemberInfo>) {
+                CallbackRegistry.post(15, FlowGroupManage(groupID, memberList.joinToString(",") { it.userID }, "1"))
+            }
+
+            override fun onRevokeAdministrator(groupID: String, opUser: V2TIMGroupMemberInfo?, memberList: List<V2TIMGroupMemberInfo>) {
+                CallbackRegistry.post(15, FlowGroupManage(groupID, memberList.joinToString(",") { it.userID }, "2"))
+            }
+
+            override fun onQuitFromGroup(groupID: String) = CallbackRegistry.post(16, groupID)
+
+            override fun onGroupDismissed(groupID: String, opUser: V2TIMGroupMemberInfo?) = CallbackRegistry.post(17, groupID)
+        })
+    }
+
     companion object {
         const val SDK_APP_ID = 1400000000
 

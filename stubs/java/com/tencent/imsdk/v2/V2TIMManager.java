@@ -1,7 +1,8 @@
 /*
  * Stand-in for the Tencent IM SDK (com.tencent.imsdk.v2), whose native core cannot load under the
- * JVM: login and text messages, one-to-one and in groups, kept by stubs/server's ImRoutes (see
- * ImHttp). The user signature is handed on; stubs/server accepts any for a user id.
+ * JVM: login and text messages, one-to-one and in groups, and the group changes of its owner and
+ * admins, kept by stubs/server's ImRoutes (see ImHttp). The user signature is handed on; stubs/server
+ * accepts any for a user id.
  */
 package com.tencent.imsdk.v2;
 
@@ -17,6 +18,7 @@ public class V2TIMManager {
     private static final V2TIMManager INSTANCE = new V2TIMManager();
     private static final V2TIMConversationManager CONVERSATIONS = new V2TIMConversationManager();
     private static final V2TIMMessageManager MESSAGES = new V2TIMMessageManager();
+    private static final V2TIMGroupManager GROUPS = new V2TIMGroupManager();
 
     String loginUser;
     String token;
@@ -27,6 +29,8 @@ public class V2TIMManager {
     public static V2TIMConversationManager getConversationManager() { return CONVERSATIONS; }
 
     public static V2TIMMessageManager getMessageManager() { return MESSAGES; }
+
+    public static V2TIMGroupManager getGroupManager() { return GROUPS; }
 
     public boolean initSDK(Context context, int sdkAppID, Object config) {
         this.sdkAppID = sdkAppID;
@@ -91,6 +95,53 @@ public class V2TIMManager {
         form.put("group_id", groupID);
         form.put("text", text);
         return send(form, callback);
+    }
+
+    final java.util.List<V2TIMGroupListener> groupListeners = new java.util.concurrent.CopyOnWriteArrayList<>();
+
+    public void addGroupListener(V2TIMGroupListener listener) { if (!groupListeners.contains(listener)) groupListeners.add(listener); }
+
+    public void removeGroupListener(V2TIMGroupListener listener) { groupListeners.remove(listener); }
+
+    public void quitGroup(String groupID, V2TIMCallback callback) {
+        Map<String, String> form = new HashMap<>();
+        form.put("group_id", groupID);
+        groupCall("group/quit", form, callback, l -> l.onQuitFromGroup(groupID));
+    }
+
+    public void dismissGroup(String groupID, V2TIMCallback callback) {
+        Map<String, String> form = new HashMap<>();
+        form.put("group_id", groupID);
+        groupCall("group/dismiss", form, callback, l -> l.onGroupDismissed(groupID, me()));
+    }
+
+    /** A group change; once the server has made it, the group listeners hear of it, then the caller. */
+    void groupCall(String path, Map<String, String> form, V2TIMCallback callback, java.util.function.Consumer<V2TIMGroupListener> event) {
+        if (token == null) {
+            ImHttp.notLoggedIn(ImHttp.plain(callback));
+            return;
+        }
+        ImHttp.call(path, form, null, new V2TIMValueCallback<Object>() {
+            @Override public void onSuccess(Object o) {
+                for (V2TIMGroupListener l : groupListeners) event.accept(l);
+                CONVERSATIONS.refresh();
+                if (callback != null) callback.onSuccess();
+            }
+
+            @Override public void onError(int code, String desc) { if (callback != null) callback.onError(code, desc); }
+        });
+    }
+
+    static V2TIMGroupMemberInfo me() { return members(java.util.Collections.singletonList(INSTANCE.loginUser)).get(0); }
+
+    static java.util.List<V2TIMGroupMemberInfo> members(java.util.List<String> userIDs) {
+        java.util.List<V2TIMGroupMemberInfo> out = new java.util.ArrayList<>();
+        for (String id : userIDs) {
+            V2TIMGroupMemberInfo m = new V2TIMGroupMemberInfo();
+            m.userID = id;
+            out.add(m);
+        }
+        return out;
     }
 
     private String send(Map<String, String> form, V2TIMValueCallback<V2TIMMessage> callback) {
