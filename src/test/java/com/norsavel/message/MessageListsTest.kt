@@ -14,6 +14,12 @@ import com.norsavel.message.activity.MessageAbsActivity
 import com.ralroren.base.model.FlowGroupDelete
 import com.ralroren.base.model.FlowGroupManage
 import com.norsavel.niukecommunication.rest8.AppStateReset
+import com.tencent.qcloud.tuikit.tuichat.classicui.page.TUIGroupChatActivity
+import android.widget.Button
+import app.im.ChatServiceImpl
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import com.norsavel.message.ImPeer.Companion.group
 import com.norsavel.message.ImPeer.Companion.members
 import host.Backend
@@ -80,15 +86,32 @@ class MessageListsTest {
         assertTrue(Backend.waitFor { members(store, gid).contains("applicant_$gid") })
         assertEquals("1", apply(store, gid)["status"].asString)
 
-        // The group chat's settings post the admin actions; the message tab sends them to the backend.
+        // The group chat (opened as the course page opens it) makes the changes through the IM's group calls;
+        // ChatServiceImpl hears them and the message tab sends them to the backend.
         val host = Robolectric.buildActivity(androidx.appcompat.app.AppCompatActivity::class.java).setup()
-        host.get().supportFragmentManager.beginTransaction().add(android.R.id.content, MessageFragment()).commitNow()
-        CallbackRegistry.post(15, FlowGroupManage(gid, "member_$gid", "1"))
-        assertTrue(Backend.waitFor { group(store, gid)?.getAsJsonArray("admins")?.any { it.asString == "member_$gid" } == true })
-        CallbackRegistry.post(14, FlowGroupDelete(gid, "second_$gid"))
-        assertTrue(Backend.waitFor { !members(store, gid).contains("second_$gid") })
-        CallbackRegistry.post(17, gid)
-        assertTrue(Backend.waitFor { group(store, gid) == null })
+        val tab = MessageFragment()
+        host.get().supportFragmentManager.beginTransaction().add(android.R.id.content, tab).commitNow()
+        val replies = mutableListOf<String?>()
+        CoroutineScope(Dispatchers.Main).launch { tab.viewModel!!.mBaseResponseFlow.collect { replies.add(it.status_code) } }
+        val mirrored = mutableListOf<Any?>()
+        for (code in 14..17) CallbackRegistry.observe<Any?>(code) { mirrored.add(it) }
+        ChatServiceImpl.getInstance().startPublicChat(gid, "课程群$gid")
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        var started: android.content.Intent? = null
+        assertTrue(Backend.waitFor { app.nextStartedActivity?.also { started = it } != null })
+        val chat = Robolectric.buildActivity(TUIGroupChatActivity::class.java, started).setup().get()
+        // each change, once the IM has made it, is mirrored and the backend takes it
+        fun tap(text: String, event: Any) {
+            assertTrue(text, Backend.waitFor { views(chat.window.decorView).filterIsInstance<Button>().firstOrNull { it.text == text }?.performClick() != null })
+            assertTrue(text, Backend.waitFor { mirrored.lastOrNull() == event && replies.size == mirrored.size && replies.all { it == "200" } })
+        }
+        tap("设为管理员", FlowGroupManage(gid, "member_$gid", "1"))
+        assertTrue(group(store, gid)!!.getAsJsonArray("admins").any { it.asString == "member_$gid" })
+        assertTrue(Backend.waitFor { texts(chat).contains("取消管理员") })
+        tap("移除", FlowGroupDelete(gid, "member_$gid"))
+        assertFalse(members(store, gid).contains("member_$gid"))
+        tap("解散群聊", gid)
+        assertTrue(group(store, gid) == null && chat.isFinishing)
     }
 
     private fun api(path: String, form: String? = null): JsonObject {
