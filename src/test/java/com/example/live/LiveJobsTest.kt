@@ -66,13 +66,14 @@ class LiveJobsTest {
         val home = shown(UserHost.opened(LiveNavActivity::class.java)) as LiveCurriculumMainFragment
         // the header row and the two sections of stubs/server's course home
         assertEquals(3, rows(home.viewBinding.refreshView.mRecyclerView))
+        assertTrue("the platform grid is drawn", Backend.waitFor { UserHost.find(home.requireView(), "Amazon") != null })
 
-        ARouter.getInstance().build("/kjtlive/activity/LiveNavActivity").withString("type", "NAV_LIVE_COURSE_LIST")
-            .withString("title", "直播课").withString("platform_id", "").withString("keyword", "").navigation()
+        // 更多 of the first section, 直播课, lists its courses by the section's keyword (直播)
+        UserHost.tap(home.viewBinding.refreshView.mRecyclerView.findViewById<View>(com.example.live.R.id.tv_more)!!)
         val nav = UserHost.opened(LiveNavActivity::class.java)
         assertEquals("直播课", nav.tvTitle.text.toString())
         val list = shown(nav) as LiveListFragment<*>
-        assertEquals(3, rows(list.viewBinding.refreshView.mRecyclerView))
+        assertEquals(2, rows(list.viewBinding.refreshView.mRecyclerView))
     }
 
     @Test
@@ -93,6 +94,10 @@ class LiveJobsTest {
         UserHost.controllers.last().pause().resume()
         assertTrue(Backend.waitFor { catalogue.adapter.data!!.isNotEmpty() })
         assertEquals(listOf(0, 1, 1), catalogue.adapter.data!!.map { (it as Chapter).is_lock })
+        assertTrue("the chapter rows show under the player", Backend.waitFor { UserHost.find(detail.window.decorView, "第2课：上架商品") != null })
+        // the free lesson plays in the course's player
+        catalogue.adapter.onItemClickListener!!.onItemClick(catalogue.adapter, catalogue.adapter.data!![0], null, 0)
+        assertTrue(Backend.waitFor { detail.tvTitle.text.toString() == "第1课：选择平台" && detail.viewBinding.jzVideo.isShown })
         // a locked lesson asks the user to buy the course
         catalogue.adapter.onItemClickListener!!.onItemClick(catalogue.adapter, catalogue.adapter.data!![1], null, 1)
         Backend.waitFor { true }
@@ -101,6 +106,13 @@ class LiveJobsTest {
         detail.showQrDialog()
         Backend.waitFor { true }
         assertNotNull(detail.supportFragmentManager.findFragmentByTag("CourseQrDialogFragment"))
+
+        // a live class not yet started is reserved from its page
+        val live = course("102", 2)
+        assertTrue(Backend.waitFor { live.viewBinding.tvMiddle.text.toString() == "预约" })
+        assertTrue(live.viewBinding.ivLeftAction.isShown && live.viewBinding.ivLeftAction.width > 0)
+        UserHost.tap(live.viewBinding.ivLeftAction)
+        assertTrue(Backend.waitFor { live.viewBinding.tvMiddle.text.toString() == "已预约" })
     }
 
     @Test
@@ -111,6 +123,11 @@ class LiveJobsTest {
         val buy = shown(nav) as CourseBuyMainFragment
         assertTrue(Backend.waitFor { buy.viewBinding.tvOriginalPrice.text.toString() == "199" })
         assertTrue(Backend.waitFor { buy.viewBinding.tvPrice.hint?.toString() == "可用2张" })
+        // the coupon dialog lists the coupons by name and amount
+        UserHost.tap(buy.viewBinding.rootLayout)
+        val coupons = buy.childFragmentManager.findFragmentByTag("CouponSelDialogFragment") as androidx.fragment.app.DialogFragment
+        assertTrue(Backend.waitFor { UserHost.find(coupons.dialog!!.window!!.decorView, "满100减20课程券") != null && UserHost.find(coupons.dialog!!.window!!.decorView, "￥20.00") != null })
+        coupons.dismiss()
 
         UserHost.tap(buy.viewBinding.tvTitle)
         val pay = buy.childFragmentManager.findFragmentByTag("BasePayDialogFragment") as BasePayDialogFragment
@@ -133,12 +150,16 @@ class LiveJobsTest {
         val chat = live.supportFragmentManager.fragments.filterIsInstance<CourseRoomChatFragment>().first()
         assertTrue("the chat room's page shows under the player", chat.viewBinding.etComment.isShown)
         val list = chat.viewBinding.recyclerView
-        // the client joins the room at its first idle event (10 s after connecting)
-        assertTrue(Backend.waitFor { live.chatClient?.context != null } || Backend.waitFor { live.chatClient?.context != null })
-        Backend.waitFor { false }
+        // a line sent at once goes out after the join, which the client sends at its first idle event (10 s after connecting)
         chat.commentListener!!.onCommentSubmitted("hello room")
         assertTrue("the socket server sends the message back to the room",
-            Backend.waitFor { (list.adapter?.itemCount ?: 0) > 0 })
+            Backend.waitFor { (list.adapter?.itemCount ?: 0) > 0 } || Backend.waitFor { (list.adapter?.itemCount ?: 0) > 0 })
+        // leaving the class closes its socket, and it does not dial again
+        val open = stubserver.LiveRoutes.Socket.connections()
+        UserHost.controllers.last().pause().stop().destroy()
+        assertTrue(Backend.waitFor { stubserver.LiveRoutes.Socket.connections() == open - 1 })
+        Thread.sleep(11_000)
+        assertEquals(open - 1, stubserver.LiveRoutes.Socket.connections())
     }
 
     @Test
