@@ -74,6 +74,26 @@ class SearchJobTest {
     }
 
     @Test
+    fun messageSearchFindsAUserAndOpensAChat() {
+        val store = Backend.server.store()
+        val other = store.createUser("139" + System.nanoTime().toString().takeLast(8))
+        synchronized(store) { other.user_nickname = "学员阿林${other.id}" }
+        // as the message tab's search bar opens it (MessageFragment.navigateSearch)
+        com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/kjtsearch/activity/SearchMainActivity").withInt("type", 2).navigation()
+        val activity = Robolectric.buildActivity(SearchMainActivity::class.java, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity).setup().get()
+        search(activity, "阿林${other.id}")
+        activity.viewBinding.tabLayout.getTabAt(1)!!.select()
+        val root = activity.window.decorView
+        assertTrue("用户 lists the user", Backend.waitFor { "学员阿林${other.id}" in SvcHost.texts(root) })
+        var row: View = SvcHost.views(root).filterIsInstance<TextView>().first { it.text == "学员阿林${other.id}" && it.isShown }
+        while (!row.hasOnClickListeners()) row = row.parent as View
+        row.performClick()
+        var chat: android.content.Intent? = null
+        assertTrue(Backend.waitFor { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.also { chat = it } != null })
+        assertEquals(other.im_user_id, chat!!.getStringExtra("chatId"))
+    }
+
+    @Test
     fun theHomeSearchBarOpensTheGlobalSearchOverArticlesAndServices() {
         val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         val home = com.norsavel.home.HomeMainFragment()
