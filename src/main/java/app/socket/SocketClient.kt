@@ -71,8 +71,8 @@ class SocketClient {
 
     private var retryCount: Int = 0
     var context: ChannelHandlerContext? = null
-    private var channel: io.netty.channel.Channel? = null
-    private var closed = false
+    @Volatile private var channel: io.netty.channel.Channel? = null
+    @Volatile private var closed = false
     private val pending = mutableListOf<ProtoMessage?>() // sent before the join, which goes out at the first idle event
     private var initializer: ChannelInitializer<*>? = null
     private var handler: MessageHandler? = null
