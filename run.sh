@@ -1,5 +1,5 @@
 #!/usr/bin/env bash
-# The start command: bash run.sh [steps file]
+# The start command: bash run.sh [steps file] [settings, e.g. -Dumverify.phone=13900000000]
 # Starts stubs/server on localhost, launches the app in Robolectric from NiuKeApp and
 # LauncherActivity, prints each screen and follows the steps (start/java/start/StartApp.kt).
 set -euo pipefail
@@ -8,4 +8,4 @@ STEPS=$(realpath "${1:-start/steps/first-run.txt}")   # no steps file: the first
 GRAPHICS=LEGACY; [ "$(uname -m)" = x86_64 ] && GRAPHICS=NATIVE   # NATIVE drawing has no Linux Arm library here
 mvn -B test -Dtest=StartApp -Dsurefire.failIfNoSpecifiedTests=false \
   -Drobolectric.graphicsMode=$GRAPHICS -Dsteps="$STEPS" \
-  -Dsurefire.useFile=false -DtrimStackTrace=false
+  -Dsurefire.useFile=false -DtrimStackTrace=false "${@:2}"

@@ -31,7 +31,8 @@ import java.time.Duration
  * asks for, prints each screen, follows the steps file (-Dsteps) and saves a PNG of each screen
  * when the graphics mode can draw (-Drobolectric.graphicsMode=NATIVE).
  *
- * Steps, one a line: `tap <view id or text>`, `type <view id> <text>`, `swipe <pager id>` (to the
+ * Steps, one a line: `tap <view id or text>` (a clickable view before a label; a disabled one is left as it is),
+ * `type <view id> <text>`, `sms <view id> <phone>` (types the code stubs/server last sent to it), `swipe <pager id>` (to the
  * next page; a list's id: on by a screen), `back`, `wait <seconds>`,
  * `open <activity class>` (an intent to the activity, as the host starts it),
  * `link <uri>` (a link the system hands to the activity whose intent filter matches it),
@@ -48,10 +49,11 @@ class StartApp {
     private var shot = 0
     private var toast: android.widget.Toast? = null
     private var origin = "" // stubs/server's address, for `{server}` in a pushed message
+    private lateinit var server: StubServer
 
     @Test
     fun start() {
-        val server = StubServer.start(0)
+        server = StubServer.start(0)
         System.setProperty("niuke.api.base", server.baseUrl())
         origin = server.baseUrl().removeSuffix("api/")
         try {
@@ -59,6 +61,15 @@ class StartApp {
             // the device's shared storage, and its package manager knows the app by its uid (all-files access is looked up so)
             org.robolectric.shadows.ShadowEnvironment.setExternalStorageDirectory(org.robolectric.shadows.ShadowEnvironment.addExternalDir("storage").toPath())
             shadowOf(app.packageManager).setPackagesForUid(android.os.Process.myUid(), app.packageName)
+            // the device's package installer, for an APK the app hands on (its intent prints, as another app's)
+            android.content.ComponentName("installer", "installer.Install").let { shadowOf(app.packageManager).addActivityIfNotPresent(it)
+                shadowOf(app.packageManager).addIntentFilterForActivity(it, android.content.IntentFilter(Intent.ACTION_VIEW).apply { addDataType("application/vnd.android.package-archive") }) }
+            // the system binds the app's own services (e.g. a download) to whoever asks
+            app.packageManager.getPackageInfo(app.packageName, android.content.pm.PackageManager.GET_SERVICES).services?.forEach { s ->
+                val intent = Intent().setClassName(app, s.name)
+                Robolectric.buildService(Class.forName(s.name).asSubclass(android.app.Service::class.java), intent).create().get().onBind(intent)
+                    ?.let { shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(intent, intent.component, it) }
+            }
             launch(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
             settle()
             val steps = System.getProperty("steps")?.takeIf { it.isNotEmpty() }?.let { File(it).readLines() } ?: emptyList()
@@ -78,7 +89,7 @@ class StartApp {
         val (cmd, rest) = line.split(Regex("\\s+"), 2).let { it[0] to it.getOrElse(1) { "" } }
         val activity = current() ?: return
         when (cmd) {
-            "tap" -> roots(activity).reversed().firstNotNullOfOrNull { find(it, rest) }?.let { v -> if (v.isClickable) v.performClick()
+            "tap" -> roots(activity).reversed().firstNotNullOfOrNull { find(it, rest) }?.let { v -> if (!v.isEnabled) println("! disabled $rest") else if (v.isClickable) v.performClick()
                 // a list's row is picked by the list
                 else (v.parent as? android.widget.AdapterView<*>)?.run { performItemClick(v, getPositionForView(v), 0) } ?: touch(v) }
                 ?: println("! no view $rest")
@@ -87,6 +98,7 @@ class StartApp {
                 // a labelled field (a layout around its input) takes the text in its input
                 roots(activity).reversed().firstNotNullOfOrNull { find(it, id) }?.let { input(it) }?.setText(text) ?: println("! no input $id")
             }
+            "sms" -> rest.split(Regex("\\s+")).let { (id, phone) -> step("type $id ${server.store().smsCode(phone) ?: return println("! no SMS to $phone")}") }
             "swipe" -> when (val v = roots(activity).reversed().firstNotNullOfOrNull { find(it, rest) }) {
                 is androidx.viewpager.widget.ViewPager -> v.currentItem = v.currentItem + 1
                 is androidx.viewpager2.widget.ViewPager2 -> v.currentItem = v.currentItem + 1
@@ -149,21 +161,27 @@ class StartApp {
         }
     }
 
-    /** Runs what is due, starts the activities the app asked for and prints the top screen. */
+    /**
+     * Runs what is due, starts the activities the app asked for and prints the top screen. The app's
+     * clock and real time move a second a screen, as long as a user's step takes (answers and
+     * animations are done by then; a 5 s advert is still there).
+     */
     private fun settle() {
-        repeat(20) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
-            Thread.sleep(50)
-        }
-        var started = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
-        while (started != null) {
-            // an intent for another app (no screen of this one) is printed
-            if (started.component == null) println("   intent for another app: $started")
-            // the launcher's intent brings the app's task, already open, to the front: no new screen
-            else if (started.hasCategory(Intent.CATEGORY_LAUNCHER) && current() != null) println("   the app comes to the front")
-            else launch(started)
-            started = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
-        }
+        do {
+            repeat(20) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+                current()?.let { a -> roots(a).forEach(::scroll) }
+                Thread.sleep(50)
+            }
+            val started = generateSequence { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }.toList()
+            started.forEach {
+                // an intent for another app (no screen of this one) is printed
+                if (it.component == null) println("   intent for another app: $it")
+                // the launcher's intent brings the app's task, already open, to the front: no new screen
+                else if (it.hasCategory(Intent.CATEGORY_LAUNCHER) && current() != null) println("   the app comes to the front")
+                else launch(it)
+            }
+        } while (started.any { it.component != null })
         controllers.filter { it.get().isFinishing }.forEach {
             // a screen started for a result hands it back to the screen under it that asked
             controllers.getOrNull(controllers.indexOf(it) - 1)?.get()?.let { caller -> runCatching {
@@ -181,7 +199,13 @@ class StartApp {
         val cls = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
         controllers.lastOrNull()?.takeIf { !it.get().isFinishing }?.pause()
         controllers.add(Robolectric.buildActivity(cls, intent).setup())
-        repeat(5) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200)); Thread.sleep(50) }
+    }
+
+    /** Scrolls move on as the window draws (a pager's page slides into place); the host draws nothing. */
+    private fun scroll(view: View) {
+        if (!view.isShown) return
+        view.computeScroll()
+        if (view is ViewGroup) for (i in 0 until view.childCount) scroll(view.getChildAt(i))
     }
 
     /** A tap on a view that takes no clicks lands, as a finger's would, on what lies under its centre. */
@@ -197,12 +221,27 @@ class StartApp {
 
     private fun print(activity: Activity) {
         println("== screen: ${activity.javaClass.name}")
-        (activity as? FragmentActivity)?.supportFragmentManager?.fragments?.filter { it.isVisible }?.forEach {
-            println("   fragment: ${it.javaClass.name}")
-        }
-        roots(activity, log = true).forEach { dump(it, "   ") }
+        // the fragments that show, a pager's selected page and the pages within it
+        fragments(activity).filter { it !is androidx.fragment.app.DialogFragment && it.isVisible && shows(it.requireView()) }
+            .forEach { println("   fragment: ${it.javaClass.name}") }
+        val names = bound(activity)
+        roots(activity, log = true).forEach { dump(it, "   ", names) }
         save(activity)
     }
+
+    /** The activity's fragments and theirs, each before its own. */
+    private fun fragments(activity: Activity): List<androidx.fragment.app.Fragment> {
+        fun all(fm: androidx.fragment.app.FragmentManager): List<androidx.fragment.app.Fragment> =
+            fm.fragments.filter { it.isAdded }.flatMap { listOf(it) + all(it.childFragmentManager) }
+        return (activity as? FragmentActivity)?.supportFragmentManager?.let { all(it) } ?: emptyList()
+    }
+
+    /** The views of the screen's layout bindings by their names there (a bound view may have no id, e.g. clearPasswordIcon). */
+    private fun bound(activity: Activity): Map<View, String> = (listOf(activity) + fragments(activity)).flatMap { owner ->
+        generateSequence<Class<*>>(owner.javaClass) { it.superclass }.flatMap { it.declaredFields.asSequence() }
+            .mapNotNull { f -> runCatching { f.isAccessible = true; f.get(owner) as? androidx.viewbinding.ViewBinding }.getOrNull() }
+            .flatMap { b -> b.javaClass.fields.filter { !it.name.startsWith("mbound") }.mapNotNull { f -> (f.get(b) as? View)?.to(f.name) } }.toList()
+    }.toMap()
 
     /** The activity's window, then the windows of the dialogs over it (topmost last). */
     private fun roots(activity: Activity, log: Boolean = false): List<View> =
@@ -227,44 +266,54 @@ class StartApp {
         return dialogs
     }
 
-    private fun dump(view: View, indent: String) {
-        if (!view.isShown) return
-        val id = if (view.id != View.NO_ID) runCatching { view.resources.getResourceEntryName(view.id) }.getOrNull() else null
+    /** A view that shows in the window: not hidden, nor out of its parents' bounds (a pager's other pages). */
+    private fun shows(view: View) = view.isShown && view.getGlobalVisibleRect(android.graphics.Rect())
+
+    private fun dump(view: View, indent: String, names: Map<View, String>) {
+        if (!shows(view)) return
+        // a view's id, else its name in the layout's binding
+        val id = (if (view.id ushr 24 in 1..0x7f) runCatching { view.resources.getResourceEntryName(view.id) }.getOrNull() else null) ?: names[view]
+        // the selected tab, a ticked box, a button that takes no taps yet
+        val state = (if (view.isSelected) " (selected)" else "") + (if (!view.isEnabled) " (disabled)" else "")
         // a web view shows the page it loads; the runner, as its engine, fetches a page of stubs/server and prints its title
         if (view is android.webkit.WebView) shadowOf(view).lastLoadedUrl?.let { url -> println("${indent}web: $url " + if (!url.startsWith(origin)) "" else
             runCatching { java.net.URL(url).readText().substringAfter("<title>", "").substringBefore("</title>") }.getOrElse { "! $it" }) }
-        if (view is TextView && view.text.isNotEmpty()) println("$indent${id ?: "-"}: ${view.text}")
-        else if (id != null && view.isClickable) println("$indent$id [${view.javaClass.simpleName}]")
-        if (view is ViewGroup) for (i in 0 until view.childCount) dump(view.getChildAt(i), indent)
+        if (view is TextView && view.text.isNotEmpty()) println("$indent${id ?: "-"}: ${view.text}$state")
+        else if (id != null && view.isClickable) println("$indent$id [${view.javaClass.simpleName}]$state")
+        if (view is ViewGroup) for (i in 0 until view.childCount) dump(view.getChildAt(i), indent, names)
     }
 
+    /** A view by its id or its name in the layout's binding, else by its text: a clickable one before a label. */
     private fun find(root: View, key: String): View? {
         val id = runCatching { root.resources.getIdentifier(key, "id", root.context.packageName) }.getOrDefault(0)
-        if (id != 0) (findOnScreen(root, id) ?: root.findViewById<View>(id)?.takeIf { it.isShown })?.let { return it }
-        return findText(root, key)
+        if (id != 0) (findOnScreen(root) { it.id == id } ?: root.findViewById<View>(id)?.takeIf { it.isShown })?.let { return it }
+        current()?.let { a -> bound(a).filterValues { it == key }.keys.let { views -> findOnScreen(root) { it in views } } }?.let { return it }
+        // on screen, else below the fold (the user scrolls to it)
+        for (visible in listOf(::shows, View::isShown)) mutableListOf<View>().also { findText(root, key, it, visible) }
+            .let { hits -> hits.firstOrNull { it.isClickable } ?: hits.firstOrNull() }?.let { return it }
+        return null
     }
 
-    /** The view with this id that shows on screen (a pager holds its neighbour pages' copies too). */
-    private fun findOnScreen(view: View, id: Int): View? {
-        if (!view.isShown) return null
-        if (view.id == id && view.getGlobalVisibleRect(android.graphics.Rect())) return view
-        if (view is ViewGroup) for (i in 0 until view.childCount) findOnScreen(view.getChildAt(i), id)?.let { return it }
+    /** The view that shows on screen and matches (a pager holds its neighbour pages' copies too). */
+    private fun findOnScreen(view: View, match: (View) -> Boolean): View? {
+        if (!shows(view)) return null
+        if (match(view)) return view
+        if (view is ViewGroup) for (i in 0 until view.childCount) findOnScreen(view.getChildAt(i), match)?.let { return it }
         return null
     }
 
     private fun input(view: View): EditText? = view as? EditText
         ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { input(g.getChildAt(it)) } }
 
-    private fun findText(view: View, text: String): View? {
-        if (!view.isShown) return null
+    private fun findText(view: View, text: String, hits: MutableList<View>, visible: (View) -> Boolean) {
+        if (!visible(view)) return
         // a text as it reads (the tabs before an inline icon aside); an empty text box is known by its hint
         if (view is TextView && (view.text.toString().trim() == text || view is EditText && view.text.isEmpty() && view.hint?.toString() == text)) {
             var v: View? = view
             while (v != null && !v.isClickable && v.parent !is android.widget.AdapterView<*>) v = v.parent as? View
-            return v ?: view
+            hits.add(v ?: view)
         }
-        if (view is ViewGroup) for (i in 0 until view.childCount) findText(view.getChildAt(i), text)?.let { return it }
-        return null
+        if (view is ViewGroup) for (i in 0 until view.childCount) findText(view.getChildAt(i), text, hits, visible)
     }
 
     private fun save(activity: Activity) {

@@ -43,6 +43,7 @@ final class OldRoutes {
             if (!phone.matches("1\\d{10}")) { c.fail("422", "请输入正确的手机号"); return; }
             String code = String.format("%06d", RANDOM.nextInt(1_000_000));
             c.store().section("old_sms").addProperty(phone, code);
+            c.store().sentSms(phone, code);
             System.out.println("stubserver: sms code for " + phone + " is " + code);
             c.ok("发送成功", new JsonArray());
         });

@@ -55,6 +55,7 @@ public final class Store {
     private final Map<String, User> tokens = new HashMap<>();
     private final List<Record> records = new ArrayList<>();
     private final Map<String, Integer> ids = new HashMap<>();
+    private final Map<String, String> sms = new HashMap<>();
 
     /**
      * Reads the data file. String values starting with "/static/" or "/h5/" are made absolute
@@ -161,6 +162,11 @@ public final class Store {
         if (t.regionMatches(true, 0, "Bearer", 0, 6)) t = t.substring(6).trim();
         return t.isEmpty() ? null : tokens.get(t);
     }
+
+    /** Keeps the SMS code sent to a phone; smsCode(phone) answers the last one (the start command's `sms` step). */
+    public synchronized void sentSms(String phone, String code) { sms.put(phone, code); }
+
+    public synchronized String smsCode(String phone) { return sms.get(phone); }
 
     // ---- config (section "config" of the data file) ----
 

@@ -54,6 +54,7 @@ final class UserRoutes {
             sms.addProperty("expires_at", System.currentTimeMillis() + SMS_TTL_MS);
             synchronized (c.store()) {
                 c.store().section("sms_codes").add(phone, sms);
+                c.store().sentSms(phone, code);
             }
             System.out.println("stubserver: SMS to " + phone + ": 您的验证码是 " + code + "，5分钟内有效");
             c.ok("发送成功", new JsonArray());
