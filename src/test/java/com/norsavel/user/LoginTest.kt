@@ -67,6 +67,7 @@ class LoginTest {
         val code = sendCode(login, "13900001111")
         assertEquals("发送成功", ShadowToast.getTextOfLatestToast())
         assertFalse(login.viewBinding.loginButton.isEnabled) // counting down
+        assertTrue(login.viewBinding.passwordInput.width > 0) // the code box shows beside 点击发送
         login.viewBinding.passwordInput.setText(code)
         UserHost.tap(login.viewBinding.clearPasswordIcon)
         UserHost.tap(login.viewBinding.registerButton)

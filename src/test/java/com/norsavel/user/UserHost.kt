@@ -8,7 +8,6 @@ import android.widget.TextView
 import app.config.AppConfig
 import app.download2.MmkvStore
 import com.alibaba.android.arouter.launcher.ARouter
-import com.google.gson.JsonObject
 import host.Backend
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -88,9 +87,7 @@ object UserHost {
     }
 
     /** The last SMS code stubs/server sent to phone, read as the phone shows it. */
-    fun smsCode(phone: String): String? = synchronized(Backend.server.store()) {
-        (Backend.server.store().section("sms_codes").get(phone) as? JsonObject)?.get("code")?.asString
-    }
+    fun smsCode(phone: String): String? = Backend.server.store().smsCode(phone)
 
     /** Logs in phone through stubs/server's SMS-code login, as the login screen does, and keeps the session. */
     fun loginAs(phone: String): String {
