@@ -24,10 +24,10 @@ import de.hdodenhof.circleimageview.CircleImageView;
  */
 public abstract class HomeFragmentVideoPalyBinding extends ViewDataBinding {
   /**
-   * Public field; updates are meant to go through setVideoDetail rather than direct assignment.
+   * Written through setVideoDetail, so the texts rebind.
    */
   @Bindable
-  public VideoDetailBean videoDetail;
+  public VideoDetailBean mVideoDetail;
 
   /**
    * Public field; updates are meant to go through setFragment rather than direct assignment.
@@ -112,7 +112,7 @@ public abstract class HomeFragmentVideoPalyBinding extends ViewDataBinding {
   @Nullable
   public VideoDetailBean getVideoDetail() {
     // Returns null until setVideoDetail is called.
-    return videoDetail;
+    return mVideoDetail;
   }
 
   public abstract void setFragment(@Nullable HomeVideoPlayFragment fragment);

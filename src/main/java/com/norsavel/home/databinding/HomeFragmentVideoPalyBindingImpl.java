@@ -140,7 +140,7 @@ public class HomeFragmentVideoPalyBindingImpl extends HomeFragmentVideoPalyBindi
 
     @Override
     public void setVideoDetail(@Nullable com.norsavel.home.model.VideoDetailBean VideoDetail) {
-        this.videoDetail = VideoDetail;
+        this.mVideoDetail = VideoDetail;
         synchronized(this) {
             // Bit 0 drives the text updates in executeBindings.
             mDirtyFlags |= 0x1L;
@@ -175,7 +175,7 @@ public class HomeFragmentVideoPalyBindingImpl extends HomeFragmentVideoPalyBindi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.norsavel.home.model.VideoDetailBean videoDetail = this.videoDetail;
+        com.norsavel.home.model.VideoDetailBean videoDetail = this.mVideoDetail;
         java.lang.String videoDetailCollectionNum = null;
         java.lang.String videoDetailCommentNum = null;
         java.lang.String videoDetailIntroduce = null;

@@ -57,6 +57,7 @@ class VideoBigViewHolder(val view: HomeItemVideoBigBinding) : RecyclerHolder(vie
                     .navigation(itemView.context)
             }
         }
+        addClickIds(com.norsavel.home.R.id.iv_praise)
     }
 
 }
