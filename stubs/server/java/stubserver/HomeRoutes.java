@@ -72,7 +72,8 @@ final class HomeRoutes {
             JsonObject news = row(c, a);
             news.addProperty("content", str(a, "content"));
             news.addProperty("comment_num", comments(c, str(a, "id")).size() + "");
-            news.addProperty("is_follow", 0);
+            Store.User u = c.user();
+            news.addProperty("is_follow", u != null && has(home(c).getAsJsonObject("follows"), u.id + "", parseInt(str(a, "user_id"))) ? 1 : 0);
             JsonObject author = new JsonObject();
             author.addProperty("id", str(a, "user_id"));
             author.addProperty("user_nickname", str(a, "user_nickname"));

@@ -17,7 +17,8 @@
 //   POST basics/upload            multipart files[] -> [{path,dir}] (kept, served under /static/uploads/)
 //   GET  feedback/feedback_type   -> [{id,name}];  POST feedback/feedback form type_id,content,image -> []
 //   GET  user/v2/task_list        -> TaskEntity;   POST user/v2/receive_coin form id -> CoinBean
-//   GET  user/task_log            q page -> {data:[TaskBean],meta}
+//   POST user/v2/task_finish      form type,target_id -> CoinBean (the task's coin, once per task)
+//   GET  user/task_log            q page -> {data:[TaskBean],meta} (note, created_at, coin)
 //   GET  invite/activity_info     -> InviteBean;   GET invite/poster -> PosterBean
 //   GET  invite/invite_log        q page -> {data:[{id,phone,created_at}],meta}
 //   POST write_off                form id -> []; closes the account (the user and its tokens go)
@@ -264,16 +265,7 @@ final class UserRoutes {
                     JsonObject b = bubbles.get(i).getAsJsonObject();
                     if (!id.equals(b.get("id").getAsString())) continue;
                     bubbles.remove(i);
-                    int coin = Integer.parseInt(b.get("coin").getAsString());
-                    u.coin += coin;
-                    JsonObject log = new JsonObject();
-                    log.addProperty("coin", coin);
-                    log.addProperty("name", b.has("text") ? b.get("text").getAsString() : "领取鲸豆");
-                    log.addProperty("desc", "+" + coin);
-                    log.addProperty("is_finish", 1);
-                    log.addProperty("type", "receive");
-                    log.addProperty("itemType", 0);
-                    list(c.store().section("coin_log"), String.valueOf(u.id)).add(log);
+                    credit(c.store(), u, Integer.parseInt(b.get("coin").getAsString()), b.has("text") ? b.get("text").getAsString() : "领取鲸豆", "receive");
                     JsonObject coinBean = new JsonObject();
                     coinBean.addProperty("coin", u.coin);
                     c.ok("领取成功", coinBean);
@@ -281,6 +273,28 @@ final class UserRoutes {
                 }
             }
             c.fail("422", "鲸豆已领取");
+        });
+
+        r.api("POST", "user/v2/task_finish", c -> {
+            Store.User u = c.requireUser();
+            if (u == null) return;
+            String type = c.param("type", "");
+            synchronized (c.store()) {
+                JsonArray done = list(c.store().section("task_done"), String.valueOf(u.id));
+                for (JsonElement e : list(c.store().section("tasks"), "list")) {
+                    JsonObject t = e.getAsJsonObject();
+                    if (!type.equals(t.get("type").getAsString())) continue;
+                    if (done.contains(t.get("type"))) { c.fail("422", "任务已完成"); return; }
+                    done.add(t.get("type"));
+                    int coin = Integer.parseInt(t.get("coin").getAsString());
+                    credit(c.store(), u, coin, t.get("name").getAsString(), type);
+                    JsonObject coinBean = new JsonObject();
+                    coinBean.addProperty("coin", coin);
+                    c.ok("任务完成", coinBean);
+                    return;
+                }
+            }
+            c.fail("404", "任务不存在");
         });
 
         r.api("GET", "user/task_log", c -> {
@@ -390,6 +404,21 @@ final class UserRoutes {
         } catch (RuntimeException e) {
             return null;
         }
+    }
+
+    /** Adds coin to the user's 鲸豆 and a row to their ledger (section coin_log). */
+    private static void credit(Store store, Store.User u, int coin, String note, String type) {
+        u.coin += coin;
+        JsonObject log = new JsonObject();
+        log.addProperty("coin", coin);
+        log.addProperty("name", note);
+        log.addProperty("note", note);
+        log.addProperty("created_at", java.time.LocalDate.now().toString());
+        log.addProperty("desc", "+" + coin);
+        log.addProperty("is_finish", 1);
+        log.addProperty("type", type);
+        log.addProperty("itemType", 0);
+        list(store.section("coin_log"), String.valueOf(u.id)).add(log);
     }
 
     /** The user's coin bubbles waiting to be collected; a new user starts with those of section coin_bubbles. */
