@@ -145,7 +145,7 @@ object AppConfig {
 
     fun getFileDownloadDir(): String {
         val app = BaseApplication.getInstance()
-        val dir = File(app.getExternalFilesDir(null) ?: app.filesDir, "download")
+        val dir = File(app.filesDir, "file/download")
         dir.mkdirs()
         return dir.absolutePath + File.separator
     }

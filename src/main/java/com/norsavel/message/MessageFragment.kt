@@ -32,6 +32,7 @@ import com.tencent.qcloud.tuikit.tuiconversation.classicui.util.TUIConversationU
 import com.tencent.qcloud.tuikit.tuiconversation.classicui.widget.ConversationLayout
 import com.tencent.qcloud.tuikit.tuiconversation.commonutil.ConversationUtils
 import com.tencent.qcloud.tuikit.tuiconversation.presenter.ConversationPresenter
+import com.ralroren.base.model.FlowFile
 import com.ralroren.base.model.FlowFileUpload
 import com.ralroren.base.model.FlowGroupDelete
 import com.ralroren.base.model.FlowGroupManage
@@ -39,6 +40,7 @@ import com.ralroren.base.model.ListModel
 
 import app.config.AppConfig
 import app.download.CloudDownloader
+import app.download.openDocument
 import app.download2.CallbackRegistry
 import app.download2.Logger
 import util.collectWithLifecycle
@@ -212,6 +214,10 @@ class MessageFragment : NiuKeFragment<FragmentMessageBinding, MessageViewModel>(
             mFlowFileUpload = upload
             viewModel!!.getCloudToken()
             materialMode = 0
+        }
+        // 打开已下载的群资料
+        CallbackRegistry.observeValue(21) { file: FlowFile ->
+            activity?.let { openDocument(it, file.path) }
         }
         // 获取下载文件id
         CallbackRegistry.observeValue(24) { bean: DataBaseBean ->
