@@ -292,7 +292,7 @@ class VideoMainActivity : NiuKeActivity<HomeActivityVideoMainBinding, BaseHomeVi
 
     fun share() {
 
-        ShareHelper.shareVideo(this, "title", "url", "thumb", "des", object : UMShareListener {
+        ShareHelper.shareVideo(this, videoDetail?.title, videoDetail?.url, videoDetail?.thumb_url, videoDetail?.introduce, object : UMShareListener {
             override fun onStart(p0: SHARE_MEDIA?) {
 
             }
