@@ -257,8 +257,8 @@ class StartApp {
 
     private fun findText(view: View, text: String): View? {
         if (!view.isShown) return null
-        // a text as it reads (the tabs before an inline icon aside); an empty text box is known by its hint
-        if (view is TextView && (view.text.toString().trim() == text || view is EditText && view.text.isEmpty() && view.hint?.toString() == text)) {
+        // a text as it reads (the tabs before an inline icon aside); an empty text or text box is known by its hint
+        if (view is TextView && (view.text.toString().trim() == text || view.text.isEmpty() && view.hint?.toString() == text)) {
             var v: View? = view
             while (v != null && !v.isClickable && v.parent !is android.widget.AdapterView<*>) v = v.parent as? View
             return v ?: view
