@@ -119,5 +119,20 @@ class HomeExhibitionsTest {
         } finally {
             CallbackRegistry.removeObserver(24, observer)
         }
+
+        // With the main screen up, its 消息 tab downloads the file from the cloud store (event 24); once there, a tap opens it (event 21).
+        val app = org.robolectric.RuntimeEnvironment.getApplication()
+        HomeHost.homeTab()
+        UserHost.tap(list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.frame)!!)
+        val file = java.io.File(app.filesDir, "file/download/课程讲义.pdf")
+        assertTrue(Backend.waitFor { file.exists() && file.readText() == "%PDF-1.4\n课程讲义\n" })
+        files.viewBinding.refreshView.pullData.refresh(true)
+        assertTrue(Backend.waitFor { (files.viewBinding.refreshView.mRecyclerView.adapter as com.ralroren.base.adapter.BaseRecyclerAdapter<*>).data!!.any { (it as com.norsavel.common.model.DataBaseBean).hase_download } })
+        HomeHost.layOut(list)
+        while (shadowOf(app).nextStartedActivity != null) Unit
+        UserHost.tap(list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.frame)!!)
+        val viewer = shadowOf(app).nextStartedActivity
+        assertEquals(android.content.Intent.ACTION_VIEW, viewer.action)
+        assertEquals(file.path, viewer.data!!.path)
     }
 }

@@ -9,10 +9,14 @@ import androidx.recyclerview.widget.RecyclerView
 import com.norsavel.common.base.NiukeWebActivity
 import com.norsavel.common.dialog.VersionUpdateFragment
 import com.norsavel.common.service.DownloadService
+import com.norsavel.home.activity.HomeNewsDetailActivity
 import com.norsavel.home.activity.HomeVideoPlayActivity
+import com.norsavel.home.activity.VideoMainActivity
+import com.norsavel.home.dialog.CommentInputDialogFragment
 import com.norsavel.home.dialog.HomeAdDialogFragment
 import com.norsavel.home.fragment.HomeBaseListFragment
 import com.norsavel.home.fragment.HomeTabArticleFragment
+import com.norsavel.home.fragment.HomeVideoCommentFragment
 import com.norsavel.home.fragment.HomeVideoPlayFragment
 import com.norsavel.home.fragment.RecommendFragment
 import com.norsavel.home.model.RecommendBean
@@ -99,6 +103,8 @@ class HomeTabJobsTest {
         assertTrue(Backend.waitFor { adapter.data!!.size == 5 })
         assertEquals(listOf(1, 13, 1, 6, 1), adapter.data!!.map { (it as RecommendBean).type })
         assertTrue(Backend.waitFor { feed.mRecommendHeaderViewHolder.getBanners().size == 2 })
+        // The header's icon grid: the children of the nav entry of type 10.
+        assertTrue(Backend.waitFor { HomeHost.texts(feed.mRecommendHeaderViewHolder.rootView).containsAll(listOf("资讯", "话题", "平台")) })
         val list = feed.viewBinding.refreshView.mRecyclerView
         val headers = adapter.headerLayoutCount
         assertTrue(HomeHost.texts(row(list, headers, 3)).containsAll(listOf("热门侦察兵", "牛客编辑", "出海小白")))
@@ -124,6 +130,16 @@ class HomeTabJobsTest {
     }
 
     @Test
+    fun readingAnArticleToTheEndOfItsTaskPopsUpTheReward() {
+        com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/kjthome/activity/HomeNewsDetailActivity").withString("id", "101").navigation()
+        val news = UserHost.opened(HomeNewsDetailActivity::class.java)
+        // The reading task (type 2) runs its countdown, then is reported finished and its 鲸豆 shown.
+        assertTrue(Backend.waitFor { news.supportFragmentManager.findFragmentByTag("WhaleGiftDialogActivity") != null })
+        assertEquals(10, news.supportFragmentManager.findFragmentByTag("WhaleGiftDialogActivity")!!.arguments!!.getInt("coin"))
+        assertTrue(store.section("coin_log").entrySet().any { e -> e.value.asJsonArray.any { it.asJsonObject.get("note").asString == "阅读资讯" } })
+    }
+
+    @Test
     fun theArticleChannelListsArticlesUnderItsAdvert() {
         val home = HomeHost.homeTab()
         val articles = HomeHost.channel(home, HomeTabArticleFragment::class.java)
@@ -141,13 +157,36 @@ class HomeTabJobsTest {
         val list = videos.viewBinding.refreshView.mRecyclerView
         assertTrue(Backend.waitFor { (list.adapter?.itemCount ?: 0) >= 3 })
         HomeHost.layOut(list)
+        // A like on a row's icon moves its count and opens nothing.
+        val first = (list.adapter as com.ralroren.base.adapter.BaseRecyclerAdapter<*>).data!![0] as VideoBean
+        val likes = first.like_num!!.toInt()
+        UserHost.tap(list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.iv_praise)!!)
+        assertEquals("${likes + 1}", first.like_num)
+        assertTrue(Backend.waitFor { store.section("home").getAsJsonObject("video_likes").has("201") })
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity())
         // The third video is a short one (type 2): it opens in the swipe player.
+        HomeHost.layOut(list)
         UserHost.tap(list.findViewHolderForAdapterPosition(2)!!.itemView)
 
         val player = UserHost.opened(HomeVideoPlayActivity::class.java)
         assertEquals("203", player.intent.getStringExtra("id"))
         // The pager holds the tapped video, then the other videos as they come.
         assertTrue(Backend.waitFor { (player.viewBinding.viewPager.adapter?.itemCount ?: 0) == 3 })
+    }
+
+    @Test
+    fun theLongVideoShowsItsDetailAndTakesAComment() {
+        com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/kjthome/activity/VideoMainActivity").withString("id", "201").navigation()
+        val video = UserHost.opened(VideoMainActivity::class.java)
+        assertTrue(Backend.waitFor { video.viewBinding.video != null && video.viewBinding.tvStarNum.text.toString() == video.viewBinding.video!!.like_num })
+        assertEquals(listOf("介绍", "评论"), (0 until video.viewBinding.tabLayout.tabCount).map { video.viewBinding.tabLayout.getTabAt(it)!!.text.toString() })
+        var comments: HomeVideoCommentFragment? = null
+        assertTrue(Backend.waitFor { comments = video.supportFragmentManager.fragments.filterIsInstance<HomeVideoCommentFragment>().firstOrNull(); comments?.view != null })
+        UserHost.tap(comments!!.viewBinding.statusText)
+        val input = comments!!.parentFragmentManager.findFragmentByTag("CommentInputDialogFragment") as CommentInputDialogFragment
+        input.viewBinding.etInput.setText("讲得清楚")
+        input.submitComment()
+        assertTrue(Backend.waitFor { HomeHost.texts(comments!!.view!!).contains("讲得清楚") })
     }
 
     @Test
@@ -160,6 +199,12 @@ class HomeTabJobsTest {
         // The pager's pages, by position (ViewPager2 tags them "f<position>").
         fun playing(i: Int) = (player.supportFragmentManager.findFragmentByTag("f$i") as HomeVideoPlayFragment?)?.mVideoPlayViewHolder?.player?.isPlaying == true
         assertTrue(Backend.waitFor { playing(0) })
+        // The page shows the video's introduction and counts; its comment icon opens the comment sheet.
+        val page = player.supportFragmentManager.findFragmentByTag("f0") as HomeVideoPlayFragment
+        assertTrue(Backend.waitFor { page.viewBinding.tvText3.text.toString() == "直播带货入门的介绍" })
+        assertEquals("2", page.viewBinding.tvText6.text.toString())
+        UserHost.tap(page.viewBinding.ivIcon2)
+        assertTrue(Backend.waitFor { page.childFragmentManager.findFragmentByTag("CommentVideoDialogFragment") != null })
 
         player.viewBinding.viewPager.currentItem = 1
         assertTrue(Backend.waitFor { playing(1) && !playing(0) })

@@ -15,6 +15,7 @@ import com.norsavel.home.dialog.CommentInputDialogFragment
 import com.norsavel.home.fragment.topic.HomeTopicDynamicFragment
 import com.norsavel.home.fragment.topic.HomeTopicFragment
 import com.norsavel.home.fragment.topic.HomeTopicListFragment
+import com.norsavel.home.fragment.topic.HomeTopicReleaseFragment
 import host.Backend
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -24,6 +25,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import java.io.File
 
 /** E1 the ranking from the topic square, E2/E3 a topic's page: follow it, post to it with a picture, E4 a post's thread: replies, a reply, a like, its pictures full screen; against stubs/server. */
@@ -50,6 +52,23 @@ class HomeTopicsTest {
         val shown = texts(ranking.view!!)
         assertEquals(listOf(titles[0], titles[1], titles[0]), shown.filter { it in titles }.take(3))
         assertEquals(listOf("510", "320"), shown.filter { it.toIntOrNull() != null }.take(2))
+    }
+
+    @Test
+    fun theSquaresPlusProposesATopic() {
+        ARouter.getInstance().build("/kjthome/activity/HomeAbsNavActivity").withString("type", "NAV_TOPIC").navigation()
+        val nav = opened(HomeAbsNavActivity::class.java)
+        assertTrue(Backend.waitFor { top(nav) is HomeTopicFragment })
+        (top(nav) as HomeTopicFragment).binding.ivAdd.performClick()
+        assertTrue(Backend.waitFor { top(nav) is HomeTopicReleaseFragment })
+        val release = top(nav) as HomeTopicReleaseFragment
+        assertEquals("发布黑话", release.tvTitle.text.toString())
+        release.viewBinding.etTitle.setText("跨境支付怎么选")
+        release.viewBinding.etContent.setText("聊聊收款工具和费率")
+        assertEquals("7/30", release.viewBinding.tvIndex.text.toString())
+        release.viewBinding.llRelease.performClick()
+        assertTrue(Backend.waitFor { top(nav) is HomeTopicFragment && ShadowToast.getTextOfLatestToast() == "提交成功" })
+        assertTrue(Backend.server.store().section("home2").getAsJsonArray("topics").any { it.asJsonObject.get("topic_title").asString == "跨境支付怎么选" })
     }
 
     @Test
@@ -100,7 +119,8 @@ class HomeTopicsTest {
         ARouter.getInstance().build("/kjthome/activity/HomeAbsNavActivity").withString("type", "NAV_TOPIC")
             .withString("action", "NAV_HOME_TOPIC_DETAIL").withString("id", "1").navigation()
         val nav = opened(HomeAbsNavActivity::class.java)
-        assertTrue(Backend.waitFor { (top(nav) as? HomeTopicDetailFragment)?.view?.let { texts(it).contains("先看类目评论数和季节性") } == true })
+        // The posts laid out in full: a newer post with pictures may lead the list.
+        assertTrue(Backend.waitFor { (top(nav) as? HomeTopicDetailFragment)?.let { HomeHost.layOut(it.binding.refreshView.mRecyclerView); texts(it.view!!).contains("先看类目评论数和季节性") } == true })
         val posts = (top(nav) as HomeTopicDetailFragment).binding.refreshView.mRecyclerView
         (0 until posts.childCount).map { posts.getChildAt(it) }.first { texts(it).contains("先看类目评论数和季节性") }.performClick()
         assertTrue(Backend.waitFor { top(nav) is HomeTopicCommentDetailFragment })
