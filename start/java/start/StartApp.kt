@@ -262,12 +262,15 @@ class StartApp {
         (activity as? FragmentActivity)?.let { collect(it.supportFragmentManager.fragments) }
         // live: a plain Dialog a stand-in shows (the one-tap sign-in page) is a screen the user taps too
         org.robolectric.shadows.ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
-            ?.takeIf { it !in dialogs && it.window?.decorView != activity.window.decorView }?.let { dialogs.add(it) }
+            ?.takeIf { it !in dialogs && it.window?.decorView != activity.window.decorView }
+            // not a dialog of a screen under this one
+            ?.takeIf { d -> generateSequence(d.context) { (it as? android.content.ContextWrapper)?.baseContext }.firstOrNull { it is Activity }.let { it == null || it == activity } }
+            ?.let { dialogs.add(it) }
         return dialogs
     }
 
     /** A view that shows in the window: not hidden, nor out of its parents' bounds (a pager's other pages). */
-    private fun shows(view: View) = view.isShown && view.getGlobalVisibleRect(android.graphics.Rect())
+    private fun shows(view: View) = view.isShown && (view.getGlobalVisibleRect(android.graphics.Rect()) || view is android.webkit.WebView)
 
     private fun dump(view: View, indent: String, names: Map<View, String>) {
         if (!shows(view)) return
