@@ -182,7 +182,7 @@ class HomeTabJobsTest {
     fun theLongVideoShowsItsDetailAndTakesAComment() {
         com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/kjthome/activity/VideoMainActivity").withString("id", "201").navigation()
         val video = UserHost.opened(VideoMainActivity::class.java)
-        assertTrue(Backend.waitFor { video.viewBinding.video != null && video.viewBinding.tvStarNum.text.toString() == video.viewBinding.video!!.like_num })
+        assertTrue(Backend.waitFor { video.viewBinding.video != null && video.viewBinding.tvStarNum.text.toString() == video.viewBinding.video!!.collection_num })
         assertEquals(listOf("介绍", "评论"), (0 until video.viewBinding.tabLayout.tabCount).map { video.viewBinding.tabLayout.getTabAt(it)!!.text.toString() })
         var comments: HomeVideoCommentFragment? = null
         assertTrue(Backend.waitFor { comments = video.supportFragmentManager.fragments.filterIsInstance<HomeVideoCommentFragment>().firstOrNull(); comments?.view != null })

@@ -227,9 +227,9 @@ public class HomeActivityVideoMainBindingImpl extends HomeActivityVideoMainBindi
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCommentNum, javaLangStringVideoCollectionNum);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvContentNum, javaLangStringVideoCommentNum);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvStarNum, javaLangStringVideoLikeNum);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCommentNum, javaLangStringVideoCommentNum);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvContentNum, javaLangStringVideoLikeNum);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvStarNum, javaLangStringVideoCollectionNum);
         }
     }
 
