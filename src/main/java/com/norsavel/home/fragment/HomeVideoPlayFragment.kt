@@ -50,6 +50,7 @@ class HomeVideoPlayFragment : NiuKeFragment<HomeFragmentVideoPalyBinding, BaseHo
             bundle.putString("num", videoDetail?.comment_num)
             it.arguments = bundle
         }
+        commentDialog = dialog
         dialog.show(childFragmentManager, "CommentVideoDialogFragment")
     }
 
