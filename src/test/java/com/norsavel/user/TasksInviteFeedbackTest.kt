@@ -36,7 +36,7 @@ class TasksInviteFeedbackTest {
         UserHost.tap(mine.viewBinding.tvUserTasks)
         val nav = UserHost.opened(UserNavActivity::class.java)
         val tasks = UserHost.shown(nav) as UserWhaleBeanFragment
-        assertTrue(Backend.waitFor { tasks.viewBinding.recyclerView.adapter!!.itemCount == 4 })
+        assertTrue(Backend.waitFor { tasks.viewBinding.recyclerView.adapter!!.itemCount == 6 })
         assertEquals("0", tasks.viewBinding.whaleNum.text.toString())
         assertEquals(2, tasks.viewBinding.whaleLayout.childCount)
 
