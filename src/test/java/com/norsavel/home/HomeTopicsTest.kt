@@ -126,8 +126,8 @@ class HomeTopicsTest {
         assertTrue(Backend.waitFor { top(nav) is HomeTopicCommentDetailFragment })
         val post = top(nav) as HomeTopicCommentDetailFragment
 
-        // The reply with its first two answers, then all three on 查看更多.
-        assertTrue(Backend.waitFor { texts(post.view!!).containsAll(listOf("季节性怎么判断？", "看近三年的搜索趋势", "再对照节日日历")) })
+        // The reply with its first two answers (laid out in full under the post's header), then all three on 查看更多.
+        assertTrue(Backend.waitFor { HomeHost.layOut(post.viewBinding.refreshView.mRecyclerView); texts(post.view!!).containsAll(listOf("季节性怎么判断？", "看近三年的搜索趋势", "再对照节日日历")) })
         assertTrue("旺季提前两个月备货" !in texts(post.view!!))
         val replies = post.viewBinding.refreshView.mRecyclerView
         val thread = all<RecyclerView>(replies).first { it !== replies && it.adapter is com.norsavel.home.adapter.CommentAdapter }
@@ -143,7 +143,7 @@ class HomeTopicsTest {
         val input = nav.supportFragmentManager.fragments.first().childFragmentManager.fragments.first { it is CommentInputDialogFragment } as CommentInputDialogFragment
         input.viewBinding.etInput.setText("按季节做日历")
         input.submitComment()
-        assertTrue(Backend.waitFor { texts(post.view!!).contains("按季节做日历") })
+        assertTrue(Backend.waitFor { HomeHost.layOut(replies); texts(post.view!!).contains("按季节做日历") })
         assertEquals("1", Backend.server.store().section("home2").getAsJsonArray("topic_comments").last().asJsonObject.get("comment_id").asString)
         post.viewBinding.imageView.performClick()
         assertEquals("4", post.viewBinding.textViewThird.text.toString())

@@ -17,8 +17,8 @@ import com.norsavel.home.model.TopicCommentBean;
 import comment.BR;
 
 /**
- * Binds home_view_topic_detail_header. Views with an id are found through sViewsWithIds; no expression is bound, so
- * executeBindings only clears the dirty flags. A variable setter stores the value, marks it dirty, notifies the change and requests a rebind.
+ * Binds home_view_topic_detail_header. Views with an id are found through sViewsWithIds; the post's author name, time,
+ * content and topic title are bound to the views tagged binding_5 to binding_8. A variable setter stores the value, marks it dirty, notifies the change and requests a rebind.
  */
 public class HomeViewTopicDetailHeaderBindingImpl extends HomeViewTopicDetailHeaderBinding {
 
@@ -39,9 +39,17 @@ public class HomeViewTopicDetailHeaderBindingImpl extends HomeViewTopicDetailHea
     // views
     @NonNull
     private final LinearLayout mboundView0;
+    @NonNull
+    private final TextView mboundView5;
+    @NonNull
+    private final TextView mboundView6;
+    @NonNull
+    private final TextView mboundView7;
+    @NonNull
+    private final TextView mboundView8;
 
     public HomeViewTopicDetailHeaderBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
 
     private HomeViewTopicDetailHeaderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -53,6 +61,14 @@ public class HomeViewTopicDetailHeaderBindingImpl extends HomeViewTopicDetailHea
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView5 = (TextView) bindings[5];
+        this.mboundView5.setTag(null);
+        this.mboundView6 = (TextView) bindings[6];
+        this.mboundView6.setTag(null);
+        this.mboundView7 = (TextView) bindings[7];
+        this.mboundView7.setTag(null);
+        this.mboundView8 = (TextView) bindings[8];
+        this.mboundView8.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -104,8 +120,28 @@ public class HomeViewTopicDetailHeaderBindingImpl extends HomeViewTopicDetailHea
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        TopicCommentBean topicComment = mTopicComment;
+        String topicCommentUserName = null;
+        String topicCommentCreatedAt = null;
+        String topicCommentContent = null;
+        String topicCommentTopicTitle = null;
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (topicComment != null) {
+                // read topicComment.user.name, topicComment.created_at, topicComment.content, topicComment.topic_title
+                if (topicComment.getUser() != null) topicCommentUserName = topicComment.getUser().getName();
+                topicCommentCreatedAt = topicComment.getCreated_at();
+                topicCommentContent = topicComment.getContent();
+                topicCommentTopicTitle = topicComment.getTopic_title();
+            }
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, topicCommentUserName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, topicCommentCreatedAt);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, topicCommentContent);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView8, topicCommentTopicTitle);
         }
     }
 
