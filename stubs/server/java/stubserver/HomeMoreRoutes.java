@@ -143,7 +143,7 @@ final class HomeMoreRoutes {
             o.add("images", images);
             JsonObject user = new JsonObject();
             user.addProperty("id", u.id + "");
-            user.addProperty("user_nickname", u.user_nickname);
+            user.addProperty("name", u.user_nickname);
             user.addProperty("avatar", u.avatar);
             o.add("user_info", user);
             synchronized (c.store()) { list(c, "topic_comments").add(o); }

@@ -129,7 +129,7 @@ final class HomeRoutes {
             if (article(c, articleId) == null) { c.fail("404", "文章不存在"); return; }
             if (content.isEmpty()) { c.fail("422", "请输入评论内容"); return; }
             JsonObject o = new JsonObject();
-            o.addProperty("id", c.store().nextId("article_comment") + "");
+            o.addProperty("id", c.store().nextId("article_comment") + 100 + "");
             o.addProperty("article_id", Integer.parseInt(articleId));
             o.addProperty("content", content);
             o.addProperty("created_at", "刚刚");
@@ -219,10 +219,10 @@ final class HomeRoutes {
             if (content.isEmpty()) { c.fail("422", "请输入评论内容"); return; }
             JsonObject who = new JsonObject();
             who.addProperty("id", u.id);
-            who.addProperty("user_nickname", u.user_nickname);
+            who.addProperty("name", u.user_nickname);
             who.addProperty("avatar", u.avatar);
             JsonObject o = new JsonObject();
-            o.addProperty("comment_id", "v" + c.store().nextId("video_comment"));
+            o.addProperty("comment_id", c.store().nextId("video_comment") + "");
             o.addProperty("id", str(o, "comment_id"));
             o.addProperty("content", content);
             o.addProperty("created_at", "刚刚");

@@ -207,7 +207,7 @@ final class UserRoutes {
                 String name = c.store().nextId("upload") + "-" + (f.filename == null ? "file" : f.filename.replaceAll("[^A-Za-z0-9._-]", "_"));
                 UPLOADS.put(name, f.data);
                 JsonObject m = new JsonObject();
-                m.addProperty("dir", "uploads/" + name);
+                m.addProperty("dir", c.store().url("/static/uploads/" + name));
                 m.addProperty("path", c.store().url("/static/uploads/" + name));
                 out.add(m);
             }

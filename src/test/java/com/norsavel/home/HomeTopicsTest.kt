@@ -105,7 +105,7 @@ class HomeTopicsTest {
         assertTrue(Backend.waitFor { texts(detail.view!!).contains("旺季前先测款") })
         val posted = Backend.server.store().section("home2").getAsJsonArray("topic_comments").last().asJsonObject
         assertEquals("旺季前先测款", posted.get("content").asString)
-        assertTrue(posted.getAsJsonArray("images")[0].asString.startsWith("uploads/"))
+        assertTrue(posted.getAsJsonArray("images")[0].asString.startsWith(Backend.server.store().url("/static/uploads/")))
     }
 
     /** The views under v (v included) that are of type T. */
