@@ -16,7 +16,7 @@ public class LiveItemCurriculumListRecordedBindingImpl extends LiveItemCurriculu
     @Nullable
     public static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
-        // Slot 1 has no id here. timeText carries an expression and is found through its layout
+        // Slot 1 has no id here. nameText carries an expression and is found through its layout
         // tag, which the constructor then clears.
         sViewsWithIds.put(R.id.iv_icon, 2);
         sViewsWithIds.put(R.id.iv_live, 3);
@@ -29,7 +29,7 @@ public class LiveItemCurriculumListRecordedBindingImpl extends LiveItemCurriculu
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
     public LiveItemCurriculumListRecordedBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // 7 slots: the root at 0, timeText at 1, and the five ids above at 2 to 6.
+        // 7 slots: the root at 0, nameText at 1, and the five ids above at 2 to 6.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     public LiveItemCurriculumListRecordedBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -39,13 +39,13 @@ public class LiveItemCurriculumListRecordedBindingImpl extends LiveItemCurriculu
             , (android.widget.ImageView) bindings[2]
             , (com.airbnb.lottie.LottieAnimationView) bindings[3]
             , (android.widget.ImageView) bindings[6]
+            , (android.widget.TextView) bindings[1]
             , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[4]
-            , (android.widget.TextView) bindings[1]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.timeText.setTag(null);
+        this.nameText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -124,8 +124,8 @@ public class LiveItemCurriculumListRecordedBindingImpl extends LiveItemCurriculu
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            // The chapter name goes to timeText, the view in slot 1.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeText, chapterName);
+            // The chapter name goes to nameText, the view in slot 1.
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, chapterName);
         }
     }
     // dirty flag
