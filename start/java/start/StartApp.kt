@@ -40,7 +40,8 @@ import java.time.Duration
  * `wxpay <errCode>` (WeChat returns a payment answer to the app),
  * `send <view id>` (the keyboard's send key on an input), `search <view id>` (its search key),
  * `allow <permission ...>` (the user allows them in the system's dialog, e.g. WRITE_EXTERNAL_STORAGE),
- * `file <path> <text>` (the user copies a small file onto the device's shared storage, e.g. Download/resume.pdf).
+ * `file <path> <text>` (the user copies a small file onto the device's shared storage, e.g. Download/resume.pdf),
+ * `notifications off|on` (the user turns the app's notifications off or on in the system settings).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -154,6 +155,8 @@ class StartApp {
             // the user allows permissions in the system's dialog (android.permission.X or X)
             "allow" -> shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 *rest.split(Regex("\\s+")).map { if ('.' in it) it else "android.permission.$it" }.toTypedArray())
+            // the user turns the app's notifications off or on in the system settings
+            "notifications" -> shadowOf(RuntimeEnvironment.getApplication().getSystemService(android.app.NotificationManager::class.java)).setNotificationsEnabled(rest != "off")
             // the user copies a small file onto the device's shared storage (a path under it, then its text)
             "file" -> rest.split(Regex("\\s+"), 2).let { words ->
                 File(android.os.Environment.getExternalStorageDirectory(), words[0]).apply { parentFile!!.mkdirs() }.writeText(words.getOrElse(1) { "" }) }
@@ -324,7 +327,17 @@ class StartApp {
         val root = activity.window.decorView
         if (root.width == 0 || root.height == 0) return
         val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
-        root.draw(Canvas(bitmap))
+        val canvas = Canvas(bitmap)
+        root.draw(canvas)
+        // the dialogs' windows over it, each where its gravity puts it, the screen dimmed under one that dims
+        dialogs(activity).map { it.window!! }.filter { it.decorView.width > 0 && it.decorView.height > 0 }.forEach { w ->
+            val at = android.graphics.Rect()
+            android.view.Gravity.apply(w.attributes.gravity.takeIf { it != 0 } ?: android.view.Gravity.CENTER, w.decorView.width, w.decorView.height,
+                android.graphics.Rect(0, 0, root.width, root.height), w.attributes.x, w.attributes.y, at)
+            if (w.attributes.flags and android.view.WindowManager.LayoutParams.FLAG_DIM_BEHIND != 0)
+                canvas.drawColor(android.graphics.Color.argb((w.attributes.dimAmount * 255).toInt(), 0, 0, 0))
+            canvas.save(); canvas.translate(at.left.toFloat(), at.top.toFloat()); w.decorView.draw(canvas); canvas.restore()
+        }
         val file = File("target/screens/%02d-%s.png".format(++shot, activity.javaClass.simpleName))
         file.parentFile!!.mkdirs()
         file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
