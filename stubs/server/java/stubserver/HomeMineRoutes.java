@@ -223,7 +223,7 @@ public final class HomeMineRoutes {
         });
     }
 
-    /** A user as the app's UserBean, with the caller's follow state (1 followed, 2 not). */
+    /** A user as the app's UserBean, with the caller's follow state (1 followed, 2 not) and the count of their articles and videos. */
     private static JsonObject user(Call c, Store.User u) {
         JsonObject o = new JsonObject();
         o.addProperty("id", u.id + "");
@@ -238,6 +238,11 @@ public final class HomeMineRoutes {
             if (e.getValue().getAsJsonArray().contains(new com.google.gson.JsonPrimitive(u.id))) fans++;
         }
         o.addProperty("fans_num", fans + "");
+        int contents = 0;
+        for (String rows : new String[] {"articles", "videos"}) {
+            for (JsonElement e : homeList(c, rows)) if ((u.id + "").equals(str(e.getAsJsonObject(), "user_id"))) contents++;
+        }
+        o.addProperty("content_num", contents + "");
         membership(c.store(), u, o);
         return o;
     }

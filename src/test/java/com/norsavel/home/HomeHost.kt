@@ -20,10 +20,7 @@ object HomeHost {
     fun start(phone: String = "1380000" + (1000..9999).random()) {
         UserHost.start()
         val store = Backend.server.store()
-        // new users count from 1 as the data's authors do (7 牛客编辑): sign in as none of them
-        var user = store.createUser(phone)
-        while (user.id <= 10) user = store.createUser("1380000" + (1000..9999).random())
-        AppConfig.saveUserToken(store.issueToken(user))
+        AppConfig.saveUserToken(store.issueToken(store.createUser(phone)))
     }
 
     /** A screen started as the host starts it (closed by UserHost.finishAll). */

@@ -18,7 +18,7 @@ import com.norsavel.home.R;
 import com.norsavel.home.fragment.HomeVipCenterFragment;
 
 /**
- * Base for home_fragment_vip_center. planFirst/planFirstBackground are the Alipay row (ids ll_zfb, iv_zfb), planSecond/planSecondBackground the WeChat row (ll_wx, iv_wx); pay is tv_comment, history tv_history, agreement tv_xy, tvNickname tv_name, tvMemberEnd tv_time. Variables: fragment.
+ * Base for home_fragment_vip_center. planFirst/planFirstBackground are the WeChat row (ids ll_wx, iv_wx), planSecond/planSecondBackground the Alipay row (ll_zfb, iv_zfb); pay is tv_comment, history tv_history, agreement tv_xy, tvNickname tv_name, tvMemberEnd tv_time. Variables: fragment.
  */
 public abstract class HomeFragmentVipCenterBinding extends ViewDataBinding {
 

@@ -676,6 +676,7 @@ class HomeBaseListFragment<T : CommentItem> :
                     mBinding.commentView.visibility = if (it != 0) View.VISIBLE else View.GONE
                     adapter?.notifyDataSetChanged()
                     if (adapter?.data?.size == 0) {
+                        mBinding.refreshView.mLoadingLayout.status = LoadingLayout.STATUS_EMPTY
                         mBinding.refreshView.mDataHelper.onEmpty()
                     }
                 }
@@ -1025,13 +1026,13 @@ class HomeBaseListFragment<T : CommentItem> :
 
     private fun emitOne() {
         lifecycleScope.launch {
-            eventViewModel.intFlow.emit(1)
+            eventViewModel.editStateFlow.emit(1)
         }
     }
 
     private fun emitZero() {
         lifecycleScope.launch {
-            eventViewModel.intFlow.emit(0)
+            eventViewModel.editStateFlow.emit(0)
         }
     }
 
@@ -1084,9 +1085,9 @@ class HomeBaseListFragment<T : CommentItem> :
             // Stored records are removed by the md5 list given to this callback, not by the
             // selection walked above.
             DownloadDatabase.obtainInstance(fragment.attachedContext!!)?.deleteByFileMd5List(list)
-            // Emits 0 on refreshFlow, the same signal emitZero sends.
+            // Emits 0 on editStateFlow, the same signal emitZero sends: edit mode ends and the rows refresh.
             fragment.lifecycleScope.launch {
-                fragment.eventViewModel.intFlow.emit(0)
+                fragment.eventViewModel.editStateFlow.emit(0)
             }
             dialog.dismiss()
         }

@@ -110,8 +110,7 @@ class MainActivity : NiuKeActivity<ActivityMainBinding, MainViewModel>() {
         CallbackRegistry.observe(2, toService)
         CallbackRegistry.observe(3, toHome)
         eventViewModel.selectCategoryEvent.collectWithLifecycle(lifecycle, Lifecycle.State.CREATED) { selectTab(R.id.menu_service) }
-        // intFlow also carries HomeBaseListFragment's edit states 0 and 1; channel types are above.
-        eventViewModel.intFlow.collectWithLifecycle(lifecycle, Lifecycle.State.CREATED) { if (it > 1) selectTab(R.id.menu_home) }
+        eventViewModel.intFlow.collectWithLifecycle(lifecycle, Lifecycle.State.CREATED) { selectTab(R.id.menu_home) }
         V2TIMManager.getConversationManager().addConversationListener(unreadListener)
         viewBinding.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab) {
