@@ -324,7 +324,25 @@ class StartApp {
         val root = activity.window.decorView
         if (root.width == 0 || root.height == 0) return
         val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
-        root.draw(Canvas(bitmap))
+        val canvas = Canvas(bitmap)
+        root.draw(canvas)
+        // the dialogs over the screen, each where its window's gravity puts it
+        for (dialog in dialogs(activity)) {
+            val view = dialog.window!!.decorView
+            val attributes = dialog.window!!.attributes
+            val gravity = attributes.gravity
+            if (attributes.flags and android.view.WindowManager.LayoutParams.FLAG_DIM_BEHIND != 0) {
+                canvas.drawColor(android.graphics.Color.argb((attributes.dimAmount * 255).toInt(), 0, 0, 0))
+            }
+            val x = when (gravity and android.view.Gravity.HORIZONTAL_GRAVITY_MASK) {
+                android.view.Gravity.LEFT -> 0; android.view.Gravity.RIGHT -> root.width - view.width; else -> (root.width - view.width) / 2 }
+            val y = when (gravity and android.view.Gravity.VERTICAL_GRAVITY_MASK) {
+                android.view.Gravity.TOP -> 0; android.view.Gravity.BOTTOM -> root.height - view.height; else -> (root.height - view.height) / 2 }
+            canvas.save()
+            canvas.translate(x.toFloat(), y.toFloat())
+            view.draw(canvas)
+            canvas.restore()
+        }
         val file = File("target/screens/%02d-%s.png".format(++shot, activity.javaClass.simpleName))
         file.parentFile!!.mkdirs()
         file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
