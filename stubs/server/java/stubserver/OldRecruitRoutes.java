@@ -662,6 +662,17 @@ final class OldRecruitRoutes {
         return all.getAsJsonObject(key);
     }
 
+    /** How much of the job seeker's resume is filled, in percent: its basics, an education, a job wish and an attached file, a quarter each. */
+    static int resumePercent(Store store, Store.User u) {
+        JsonElement e = store.section("old2_resumes").get(String.valueOf(u.id));
+        if (e == null) return 0;
+        JsonObject res = e.getAsJsonObject();
+        int parts = 0;
+        if (!s(res, "name").isEmpty() && !s(res, "sex").isEmpty() && !s(res, "birthday").isEmpty() && !s(res, "job_status").isEmpty()) parts++;
+        for (String k : new String[]{"user_education", "user_job_expect", "user_resume_file"}) if (res.getAsJsonArray(k).size() > 0) parts++;
+        return parts * 25;
+    }
+
     private static void resumeSection(Call c, boolean edit) throws IOException {
         Store.User u = c.requireUser();
         if (u == null) return;
@@ -710,7 +721,8 @@ final class OldRecruitRoutes {
         JsonObject o = resume(store, u).deepCopy();
         o.addProperty("id", String.valueOf(u.id));
         o.addProperty("im_user_id", u.im_user_id);
-        o.add("education", idName(s(o, "education"), name(store, "educations", s(o, "education"))));
+        // an education not yet given reads as id 0 (the basic form takes the id as a number)
+        o.add("education", idName(s(o, "education").isEmpty() ? "0" : s(o, "education"), name(store, "educations", s(o, "education"))));
         String status = s(o, "job_status");
         int st = status.matches("[1-9]") ? Integer.parseInt(status) : 0;
         o.add("job_status", idName(status, st >= 1 && st <= JOB_STATUSES.length ? JOB_STATUSES[st - 1] : ""));

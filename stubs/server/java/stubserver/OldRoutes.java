@@ -11,7 +11,7 @@
 //   POST mobile/user/account_choose    {account_category}              1 person, 2 company
 //   POST mobile/user/set_password      {password, password_confirmation}
 //   POST mobile/user/basic_update      {name, sex, ...}                -> basic_information "1"
-//   GET  mobile/article/tag_list, headline_list, activity_list, recommend_list
+//   GET  mobile/article/tag_list, recommend_list; headline_list, activity_list ?page&keyword&tag&time_day&desc
 //   GET  mobile/global_shop/shop_list  ?page&category|name, shop_info/{id}; POST information_record
 //   GET  mobile/task/sign_list; POST mobile/task/sign; POST mobile/company_info/account/invite_operation {status}
 //   POST base/app_upgrade, GET base/get_form_config, base/slide_config; POST mobile/task/daily_task_complete
@@ -23,9 +23,12 @@ package stubserver;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 
 import java.io.IOException;
 import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.List;
 import java.util.Random;
 
@@ -137,9 +140,9 @@ final class OldRoutes {
 
         r.api("GET", "mobile/article/tag_list", c -> c.ok(home(c.store(), "tags")));
 
-        r.api("GET", "mobile/article/headline_list", c -> c.ok(page(c, filter(home(c.store(), "headlines"), c.param("keyword"), "title"))));
+        r.api("GET", "mobile/article/headline_list", c -> c.ok(page(c, news(c, "headlines"))));
 
-        r.api("GET", "mobile/article/activity_list", c -> c.ok(page(c, filter(home(c.store(), "activities"), c.param("keyword"), "title"))));
+        r.api("GET", "mobile/article/activity_list", c -> c.ok(page(c, news(c, "activities"))));
 
         r.api("GET", "mobile/article/recommend_list", c -> {
             JsonObject o = new JsonObject();
@@ -312,6 +315,7 @@ final class OldRoutes {
         // the wallet and the task centre are open to job seekers
         if (!o.has("wallet_status")) o.addProperty("wallet_status", 1);
         if (!o.has("task_status")) o.addProperty("task_status", 1);
+        if (!o.has("resume_percent")) o.addProperty("resume_percent", OldRecruitRoutes.resumePercent(store, u));
         return o;
     }
 
@@ -358,6 +362,32 @@ final class OldRoutes {
             if (keyword == null || keyword.isEmpty() || (v != null && v.getAsString().contains(keyword))) out.add(e);
         }
         return out;
+    }
+
+    /** An article list as the filter asks: the keyword in the title, one of the platform tags (ids, comma-separated), at most
+     *  time_day days old (0: any age), then newest first for desc 1, oldest first for desc 2, else as stored. */
+    private static JsonArray news(Call c, String key) {
+        List<String> tags = c.param("tag", "").isEmpty() ? List.of() : List.of(c.param("tag").split(","));
+        int days = c.intParam("time_day", 0);
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonElement e : filter(home(c.store(), key), c.param("keyword"), "title")) {
+            JsonObject o = e.getAsJsonObject();
+            JsonArray own = o.has("tags") ? o.getAsJsonArray("tags") : new JsonArray();
+            if (!tags.isEmpty() && tags.stream().noneMatch(t -> own.contains(new JsonPrimitive(t)))) continue;
+            if (days > 0 && age(o) > days) continue;
+            out.add(o);
+        }
+        Comparator<JsonObject> byAge = Comparator.comparingInt(OldRoutes::age);
+        if ("1".equals(c.param("desc"))) out.sort(byAge);
+        if ("2".equals(c.param("desc"))) out.sort(byAge.reversed());
+        JsonArray list = new JsonArray();
+        out.forEach(list::add);
+        return list;
+    }
+
+    /** An article's age in days (days_ago in the data, else 0). */
+    private static int age(JsonObject o) {
+        return o.has("days_ago") ? o.get("days_ago").getAsInt() : 0;
     }
 
     static JsonObject page(Call c, JsonArray all) {
