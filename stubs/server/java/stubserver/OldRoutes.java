@@ -138,7 +138,14 @@ final class OldRoutes {
             c.ok(new JsonArray());
         });
 
-        r.api("GET", "mobile/article/tag_list", c -> c.ok(home(c.store(), "tags")));
+        // type 1 (news): the tag groups with their platform tags; type 2 (exhibitions): the platform tags themselves, one list
+        r.api("GET", "mobile/article/tag_list", c -> {
+            JsonArray groups = home(c.store(), "tags").getAsJsonArray();
+            if (!"2".equals(c.param("type"))) { c.ok(groups); return; }
+            JsonArray tags = new JsonArray();
+            groups.forEach(g -> tags.addAll(g.getAsJsonObject().getAsJsonArray("children")));
+            c.ok(tags);
+        });
 
         r.api("GET", "mobile/article/headline_list", c -> c.ok(page(c, news(c, "headlines"))));
 

@@ -91,8 +91,9 @@ class LiveJobsTest {
         val catalogue = detail.supportFragmentManager.fragments.filterIsInstance<CourseCatalogueFragment>().first()
         // the pages of the pager start after the first answer under Robolectric: back on the screen, it reloads
         detail.needRefresh = true
+        catalogue.adapter.setData(null) // filled again by the reload's answer, which rebinds the player too
         UserHost.controllers.last().pause().resume()
-        assertTrue(Backend.waitFor { catalogue.adapter.data!!.isNotEmpty() })
+        assertTrue(Backend.waitFor { catalogue.adapter.data?.isNotEmpty() == true })
         assertEquals(listOf(0, 1, 1), catalogue.adapter.data!!.map { (it as Chapter).is_lock })
         assertTrue("the chapter rows show under the player", Backend.waitFor { UserHost.find(detail.window.decorView, "第2课：上架商品") != null })
         // the free lesson plays in the course's player

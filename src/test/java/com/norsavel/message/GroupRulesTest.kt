@@ -37,9 +37,9 @@ class GroupRulesTest {
         CoroutineScope(Dispatchers.Main).launch { vm.mDataState.receiveAsFlow().collect {} }
         CoroutineScope(Dispatchers.Main).launch { vm.mBaseResponseFlow.collect { codes.add(it.status_code ?: "") } }
 
-        vm.groupApplyNum()
         var waiting = -1
         CoroutineScope(Dispatchers.Main).launch { vm.mGroupApplyNumFlow.collect { waiting = it.num ?: 0 } }
+        vm.groupApplyNum()
         vm.groupUserRemove("other_$gid", gid)
         vm.groupSetMange(me.im_user_id, gid, "1")
         vm.groupRemove(gid)
