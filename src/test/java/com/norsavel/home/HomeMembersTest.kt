@@ -77,6 +77,9 @@ class HomeMembersTest {
         assertTrue(Backend.waitFor { plans.adapter?.itemCount == 2 })
         HomeHost.layOut(plans)
         assertTrue(texts(plans).containsAll(listOf("年度特惠", "298.00", "季度特惠", "98.00")))
+        // A benefit explains itself in a dialog.
+        UserHost.tap(vip.viewBinding.option1)
+        assertTrue(vip.childFragmentManager.findFragmentByTag("VipExplainDialogFragment") != null)
 
         // The first plan is chosen; Alipay (the stand-in) does not complete the payment.
         UserHost.tap(vip.viewBinding.pay)

@@ -109,6 +109,10 @@ class HomeTabJobsTest {
         val list = feed.viewBinding.refreshView.mRecyclerView
         val headers = adapter.headerLayoutCount
         assertTrue(HomeHost.texts(row(list, headers, 3)).containsAll(listOf("热门侦察兵", "牛客编辑", "出海小白")))
+        // The services row names each service.
+        val services = row(list, headers, 5).findViewById<RecyclerView>(R.id.recycler_view)!!
+        HomeHost.layOut(services)
+        assertTrue(Backend.waitFor { HomeHost.texts(services).contains("美国海运整柜") })
 
         // Like the first article: the server's count comes back into the row.
         UserHost.tap(row(list, headers, 0).findViewById<View>(R.id.iv_praise)!!)
@@ -144,6 +148,20 @@ class HomeTabJobsTest {
     }
 
     @Test
+    fun aLikeOnAnArticlesFirstCommentMovesThatCommentsCount() {
+        com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/kjthome/activity/HomeNewsDetailActivity").withString("id", "101").navigation()
+        val news = UserHost.opened(HomeNewsDetailActivity::class.java)
+        val list = news.viewBinding.refreshView.mRecyclerView
+        val adapter = list.adapter as com.ralroren.base.adapter.BaseRecyclerAdapter<*>
+        assertTrue(Backend.waitFor { adapter.data?.isNotEmpty() == true })
+        HomeHost.layOut(list)
+        // The listener gets the comment's index; the row lies below the article header.
+        val row = list.findViewHolderForAdapterPosition(adapter.headerLayoutCount)!!.itemView
+        UserHost.tap(row.findViewById<View>(R.id.iv_praise)!!)
+        assertEquals("2", row.findViewById<android.widget.TextView>(R.id.tv_praise)!!.text.toString())
+    }
+
+    @Test
     fun theArticleChannelListsArticlesUnderItsAdvert() {
         val home = HomeHost.homeTab()
         val articles = HomeHost.channel(home, HomeTabArticleFragment::class.java)
@@ -151,6 +169,12 @@ class HomeTabJobsTest {
         val adapter = articles.getOrCreateAdapter()
         assertTrue(Backend.waitFor { adapter.data!!.size == 3 })
         assertEquals(listOf("跨境电商新规解读", "海外仓怎么选", "独立站引流的五个办法"), adapter.data!!.map { (it as RecommendBean).title })
+        // The header's chips are the channel's sub-categories.
+        val list = articles.viewBinding.refreshView.mRecyclerView
+        HomeHost.layOut(list)
+        val chips = list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<RecyclerView>(R.id.recycler_view)!!
+        HomeHost.layOut(chips)
+        assertTrue(HomeHost.texts(chips).containsAll(listOf("平台资讯", "话题讨论", "海运服务", "行业报告")))
     }
 
     @Test

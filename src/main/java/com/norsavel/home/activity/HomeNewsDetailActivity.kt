@@ -256,7 +256,7 @@ class HomeNewsDetailActivity : NiuKeActivity<HomeActivityNewsDetailBinding,  New
                             }
                             comment.id?.let { viewModel.articleLike(it) }
                             val holder = binding.refreshView.mRecyclerView
-                                .findViewHolderForLayoutPosition(position) as CommentViewHolder
+                                .findViewHolderForLayoutPosition(position + adapter.headerLayoutCount) as CommentViewHolder
                             holder.bindArticle(comment)
                         }
 

@@ -15,8 +15,8 @@ import com.norsavel.home.model.ListBean;
 import comment.BR;
 
 /**
- * Binds home_item_service_child. Views with an id are found through sViewsWithIds, views without one through their binding_N tag; no expression is bound, so
- * executeBindings only clears the dirty flags. A variable setter stores the value, marks it dirty, notifies the change and requests a rebind.
+ * Binds home_item_service_child. Views with an id are found through sViewsWithIds, views without one through their binding_N tag; executeBindings puts
+ * item.title in titleText. A variable setter stores the value, marks it dirty, notifies the change and requests a rebind.
  */
 public class HomeItemServiceChildBindingImpl extends HomeItemServiceChildBinding {
 
@@ -100,8 +100,14 @@ public class HomeItemServiceChildBindingImpl extends HomeItemServiceChildBinding
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        ListBean item = mItem;
+        if ((dirtyFlags & 0x3L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, item != null ? item.getTitle() : null);
         }
     }
 

@@ -98,6 +98,7 @@ class HomeVipCenterFragment : NiuKeFragment<HomeFragmentVipCenterBinding, BaseHo
     override fun initViews() {
         viewBinding.lifecycleOwner=
             this
+        viewBinding.fragment = this
         wxApi.registerApp("YOUR_WECHAT_APP_ID")
         vipTypeAdapter=
             VipTypeAdapter(R.layout.home_item_vip_type, viewBinding.recyclerView, vipTypes)
