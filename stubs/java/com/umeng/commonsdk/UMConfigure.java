@@ -12,6 +12,7 @@ import com.efs.sdk.base.EfsReporter;
 
 public class UMConfigure {
     public static final int DEVICE_TYPE_PHONE = 1;
+    private static boolean apmStarted;
 
     public static void preInit(Context context, String appKey, String channel) {
         Log.i("UMConfigure", "preInit " + channel);
@@ -19,8 +20,10 @@ public class UMConfigure {
 
     public static void init(Context context, String appKey, String channel, int deviceType, String pushSecret) {
         Log.i("UMConfigure", "init " + channel);
+        if (apmStarted) return; // U-APM starts once a process
         EfsReporter.Builder apm = new EfsReporter.Builder(context.getApplicationContext(), appKey, pushSecret).enableSendLog(false);
         apm.build();
         apm.configRefreshAction(() -> null);
+        apmStarted = true;
     }
 }

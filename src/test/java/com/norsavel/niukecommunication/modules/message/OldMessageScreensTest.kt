@@ -180,6 +180,8 @@ class OldMessageScreensTest {
         val confirm = detail.findViewById<Button>(R.id.bt_confirm)!!
         assertTrue(Backend.waitFor { confirm.text.toString() == "接受" && confirm.isEnabled })
         assertTrue("外贸业务员" in texts(detail))
+        // the inviter's name stands as the contact
+        assertTrue("面试官" in texts(detail))
         confirm.performClick()
         detail.shown<TipPopup>().findViewById<View>(R.id.tv_confirm)!!.performClick()
         assertTrue(Backend.waitFor { confirm.text.toString() == "已接受" })

@@ -253,7 +253,7 @@ public class InviteEditActivity extends BaseActivity implements View.OnClickList
         };
         addRequest(subscriber);
         ApiRequest
-                .invitation(im_user_id, job, String.valueOf(recruitment_id), address, mobile, time)
+                .invitation(im_user_id, ceInviteName.getEtContent().getText().toString(), String.valueOf(recruitment_id), address, mobile, time)
                 .subscribe(subscriber);
     }
 
