@@ -32,6 +32,8 @@ import com.google.gson.JsonObject;
 
 import java.io.IOException;
 import java.text.SimpleDateFormat;
+import java.time.LocalDate;
+import java.time.Period;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
@@ -723,9 +725,9 @@ final class OldRecruitRoutes {
         o.addProperty("im_user_id", u.im_user_id);
         // an education not yet given reads as id 0 (the basic form takes the id as a number)
         o.add("education", idName(s(o, "education").isEmpty() ? "0" : s(o, "education"), name(store, "educations", s(o, "education"))));
-        String status = s(o, "job_status");
-        int st = status.matches("[1-9]") ? Integer.parseInt(status) : 0;
-        o.add("job_status", idName(status, st >= 1 && st <= JOB_STATUSES.length ? JOB_STATUSES[st - 1] : ""));
+        o.add("job_status", idName(s(o, "job_status"), statusName(s(o, "job_status"))));
+        o.addProperty("age", years(s(o, "birthday")));
+        o.addProperty("work_year", years(s(o, "work_time")));
         for (JsonElement e : o.getAsJsonArray("user_job_expect")) {
             JsonObject w = e.getAsJsonObject();
             w.add("work_position", idName(s(w, "work_position_id"), positionName(store, s(w, "work_position_id"))));
@@ -744,6 +746,18 @@ final class OldRecruitRoutes {
         JsonArray files = o.getAsJsonArray("user_resume_file");
         o.add("user_resume_file", files.size() == 0 ? new JsonObject() : files.get(files.size() - 1));
         return o;
+    }
+
+    private static String statusName(String status) {
+        int st = status.matches("[1-9]") ? Integer.parseInt(status) : 0;
+        return st >= 1 && st <= JOB_STATUSES.length ? JOB_STATUSES[st - 1] : "";
+    }
+
+    /** Whole years from a stored "yyyy-MM[-dd]" date (the birthday, the work start) to today, "" when none is given. */
+    private static String years(String date) {
+        if (!date.matches("\\d{4}-\\d{2}(-\\d{2})?")) return "";
+        LocalDate from = LocalDate.parse(date.length() == 7 ? date + "-01" : date);
+        return String.valueOf(Period.between(from, LocalDate.now()).getYears());
     }
 
     private static String industryName(Store store, String id) {
@@ -765,8 +779,8 @@ final class OldRecruitRoutes {
         o.addProperty("id", String.valueOf(seeker.id));
         o.addProperty("name", s(res, "name"));
         o.addProperty("image", s(res, "image"));
-        o.addProperty("age", s(res, "age"));
-        o.addProperty("job_status", s(res, "job_status"));
+        o.addProperty("age", years(s(res, "birthday")));
+        o.addProperty("job_status", statusName(s(res, "job_status")));
         o.addProperty("education", name(store, "educations", s(res, "education")));
         o.addProperty("work_experience", name(store, "work_experiences", s(res, "work_experience")));
         o.addProperty("position_name", s(wish, "work_position_name"));
@@ -816,8 +830,8 @@ final class OldRecruitRoutes {
         o.addProperty("user_image", s(res, "image"));
         o.addProperty("user_phone", seeker.phone);
         o.addProperty("name", s(res, "name"));
-        o.addProperty("age", s(res, "age"));
-        o.addProperty("work_year", s(res, "work_year"));
+        o.addProperty("age", years(s(res, "birthday")));
+        o.addProperty("work_year", years(s(res, "work_time")));
         o.addProperty("education", name(store, "educations", s(res, "education")));
         o.addProperty("image", s(res, "image"));
         return o;

@@ -323,6 +323,12 @@ final class OldRoutes {
         if (!o.has("wallet_status")) o.addProperty("wallet_status", 1);
         if (!o.has("task_status")) o.addProperty("task_status", 1);
         if (!o.has("resume_percent")) o.addProperty("resume_percent", OldRecruitRoutes.resumePercent(store, u));
+        // 4: not a column author (1 author, 2 refused, 3 in review)
+        if (!o.has("is_special_author")) o.addProperty("is_special_author", "4");
+        // the picked positions' names, the tags under the name in 我的
+        JsonArray positions = new JsonArray();
+        if (acc.has("work_position_id")) acc.getAsJsonArray("work_position_id").forEach(p -> positions.add(p.getAsJsonObject().get("name")));
+        o.add("work_position", positions);
         return o;
     }
 
