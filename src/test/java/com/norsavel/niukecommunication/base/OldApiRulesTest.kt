@@ -113,9 +113,11 @@ class OldApiRulesTest {
 
         run(ApiRequest.accountChoose("1"))
         run(ApiRequest.setPassword("secret1"))
-        run(ApiRequest.basicUpdate(hashMapOf<String, Any>("name" to "张三")))
+        run(ApiRequest.basicUpdate(hashMapOf<String, Any>("name" to "张三", "work_position_id" to listOf("22"))))
         val done = run(ApiRequest.getUserInfo()).value!!
         assertEquals(listOf("1", "0", "1", "张三"), listOf(done.account_category, done.is_first_login, done.basic_information, done.name))
+        assertEquals(listOf("后端开发"), done.work_position)
+        assertEquals("4", done.is_special_author)
     }
 
     @Test

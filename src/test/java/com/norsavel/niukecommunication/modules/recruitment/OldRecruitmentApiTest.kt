@@ -77,6 +77,7 @@ class OldRecruitmentApiTest {
         val id = oldPostJob("跨境运营主管")
 
         oldSignIn("13900000212", "1")
+        run(ApiRequest.resumeEdit(hashMapOf<String, Any>("type" to 1, "birthday" to "2000-01-01")))
         val noFile = run(ApiRequest.getResume(id))
         assertEquals("请先上传附件简历", message(noFile))
         assertEquals("200", run(ApiRequest.uploadResume("我的简历.pdf", "resume/1.pdf", "/static/resume_1.pdf")).value!!.respCode)
@@ -88,6 +89,7 @@ class OldRecruitmentApiTest {
         val delivered: ListModel<PersonSendingResumeModel.ListBean> = run(ApiRequest.deliveryList<PersonSendingResumeModel.ListBean>(1, id)).value!!
         assertEquals(1, delivered.list.size)
         assertTrue(delivered.list[0].isIs_first)
+        assertEquals(java.time.Period.between(java.time.LocalDate.of(2000, 1, 1), java.time.LocalDate.now()).years.toString(), delivered.list[0].age)
         val mine: ListModel<ResumeDeliveredModel.ListBean> = run(ApiRequest.resumeDelivered2List<ResumeDeliveredModel.ListBean>(1, "跨境运营主管", "0")).value!!
         assertEquals("1", mine.list.single().resume_num)
     }
