@@ -90,7 +90,7 @@ final class HomeRoutes {
             }
             c.ok(out);
         });
-        // HomeRespBean: like or unlike (a toggle per user), answering the new count.
+        // HomeRespBean: like or unlike an article, or an article comment or reply (a toggle per user), answering the new count.
         r.api("POST", "article/article_like", c -> toggle(c, "likes", "like_num"));
         // HomeRespBean: favourite or unfavourite (a toggle per user), answering the new count.
         r.api("POST", "article/article_collect", c -> toggle(c, "collects", "collect_num"));
@@ -100,11 +100,11 @@ final class HomeRoutes {
             JsonArray list = new JsonArray();
             JsonArray all = comments(c, c.param("article_id", ""));
             for (int i = all.size() - 1; i >= 0; i--) {
-                JsonObject o = all.get(i).getAsJsonObject().deepCopy();
+                JsonObject o = liked(c, all.get(i).getAsJsonObject());
                 JsonArray replies = o.getAsJsonArray("reply");
                 o.addProperty("is_more_reply", replies.size() > 2 ? 1 : 0);
                 JsonArray first = new JsonArray();
-                for (int k = 0; k < Math.min(2, replies.size()); k++) first.add(replies.get(k));
+                for (int k = 0; k < Math.min(2, replies.size()); k++) first.add(liked(c, replies.get(k).getAsJsonObject()));
                 o.add("reply", first);
                 list.add(o);
             }
@@ -112,13 +112,10 @@ final class HomeRoutes {
         });
         // ListModel<Reply>: the replies of one comment, one page a call.
         r.api("GET", "article/article_reply_list", c -> {
-            String id = c.param("comment_id", "");
-            for (java.util.Map.Entry<String, JsonElement> art : home(c).getAsJsonObject("comments").entrySet()) {
-                for (JsonElement e : art.getValue().getAsJsonArray()) {
-                    if (id.equals(str(e.getAsJsonObject(), "id"))) { c.ok(page(e.getAsJsonObject().getAsJsonArray("reply"), c.intParam("page", 1))); return; }
-                }
-            }
-            c.ok(page(new JsonArray(), 1));
+            JsonObject comment = comment(c, c.param("comment_id", ""));
+            JsonArray replies = new JsonArray();
+            if (comment != null && comment.has("reply")) for (JsonElement e : comment.getAsJsonArray("reply")) replies.add(liked(c, e.getAsJsonObject()));
+            c.ok(page(replies, c.intParam("page", 1)));
         });
         // Form article_id, type, content, pid ("0" for a comment, else the comment replied to), to_user_id, reply_id.
         r.api("POST", "article/article_comment_add", c -> {
@@ -129,7 +126,10 @@ final class HomeRoutes {
             if (article(c, articleId) == null) { c.fail("404", "文章不存在"); return; }
             if (content.isEmpty()) { c.fail("422", "请输入评论内容"); return; }
             JsonObject o = new JsonObject();
-            o.addProperty("id", c.store().nextId("article_comment") + 100 + "");
+            // Comment ids are kept apart from article ids, as article/article_like takes either.
+            String id;
+            do id = c.store().nextId("article_comment") + 100 + ""; while (article(c, id) != null);
+            o.addProperty("id", id);
             o.addProperty("article_id", Integer.parseInt(articleId));
             o.addProperty("content", content);
             o.addProperty("created_at", "刚刚");
@@ -273,7 +273,7 @@ final class HomeRoutes {
     private static JsonObject home(Call c) {
         JsonObject h = c.store().section("home");
         for (String k : new String[] {"nav", "search_hot", "top_ad", "index", "articles", "videos", "activities"}) if (!h.has(k)) h.add(k, new JsonArray());
-        for (String k : new String[] {"comments", "likes", "collects", "video_comments", "video_likes", "video_collects", "follows"}) if (!h.has(k)) h.add(k, new JsonObject());
+        for (String k : new String[] {"comments", "likes", "comment_likes", "collects", "video_comments", "video_likes", "video_collects", "follows"}) if (!h.has(k)) h.add(k, new JsonObject());
         return h;
     }
 
@@ -337,6 +337,25 @@ final class HomeRoutes {
         return all.getAsJsonArray(articleId);
     }
 
+    /** The article comment or reply with that id, or null. */
+    private static JsonObject comment(Call c, String id) {
+        for (java.util.Map.Entry<String, JsonElement> art : home(c).getAsJsonObject("comments").entrySet()) {
+            for (JsonElement e : art.getValue().getAsJsonArray()) {
+                if (id.equals(str(e.getAsJsonObject(), "id"))) return e.getAsJsonObject();
+                for (JsonElement r : e.getAsJsonObject().getAsJsonArray("reply")) if (id.equals(str(r.getAsJsonObject(), "id"))) return r.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    /** A copy of an article comment or reply with the caller's like state (is_like 1 = liked). */
+    private static JsonObject liked(Call c, JsonObject comment) {
+        JsonObject o = comment.deepCopy();
+        Store.User u = c.user();
+        o.addProperty("is_like", u != null && has(home(c).getAsJsonObject("comment_likes"), str(comment, "id"), u.id) ? 1 : 0);
+        return o;
+    }
+
     /** An article as a feed row, with the caller's like and favourite state. */
     private static JsonObject row(Call c, JsonObject a) {
         JsonObject o = a.deepCopy();
@@ -361,12 +380,13 @@ final class HomeRoutes {
         return out;
     }
 
-    /** Toggles the caller in the per-article user set and adjusts the article's count field. */
+    /** Toggles the caller in the per-article (or, for a like, per-comment) user set and adjusts its count field. */
     private static void toggle(Call c, String set, String countField) throws java.io.IOException {
         Store.User u = c.requireUser();
         if (u == null) return;
         String id = c.param("article_id", "");
         JsonObject a = article(c, id);
+        if (a == null && set.equals("likes") && (a = comment(c, id)) != null) set = "comment_likes";
         if (a == null) { c.fail("404", "文章不存在"); return; }
         JsonObject sets = home(c).getAsJsonObject(set);
         if (!sets.has(id)) sets.add(id, new JsonArray());

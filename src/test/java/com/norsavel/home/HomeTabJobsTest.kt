@@ -159,6 +159,13 @@ class HomeTabJobsTest {
         val row = list.findViewHolderForAdapterPosition(adapter.headerLayoutCount)!!.itemView
         UserHost.tap(row.findViewById<View>(R.id.iv_praise)!!)
         assertEquals("2", row.findViewById<android.widget.TextView>(R.id.tv_praise)!!.text.toString())
+        // The like is kept: the article opened again lists that comment liked, with its new count.
+        assertTrue(Backend.waitFor { store.section("home").getAsJsonObject("comment_likes").has("1") })
+        com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/kjthome/activity/HomeNewsDetailActivity").withString("id", "101").navigation()
+        val again = UserHost.opened(HomeNewsDetailActivity::class.java).viewBinding.refreshView.mRecyclerView.adapter as com.ralroren.base.adapter.BaseRecyclerAdapter<*>
+        assertTrue(Backend.waitFor { again.data?.isNotEmpty() == true })
+        val comment = again.data!![0] as com.norsavel.home.model.ArticleCommentBean
+        assertEquals("2" to 1, comment.like_num to comment.is_like)
     }
 
     @Test

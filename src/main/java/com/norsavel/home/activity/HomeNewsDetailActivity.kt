@@ -233,13 +233,11 @@ class HomeNewsDetailActivity : NiuKeActivity<HomeActivityNewsDetailBinding,  New
                     val comment = adapter!!.data?.get(position) as ArticleCommentBean
                     when (view!!.id) {
                         R.id.tv_reply -> {
-                            if (isFastClick()) return
                             currentComment = comment
                             comment.id?.let { showCommentDialog(it) }
                         }
 
                         R.id.iv_praise -> {
-                            if (isFastClick()) return
                             //服务器  已喜欢 1 取消喜欢 2
                             if (comment.is_like == 1) {
                                 comment.is_like = 2
@@ -261,7 +259,6 @@ class HomeNewsDetailActivity : NiuKeActivity<HomeActivityNewsDetailBinding,  New
                         }
 
                         R.id.tv_comment_more -> {
-                            if (isFastClick()) return
                             commentPosition = position
                             // The page is bumped before the request. The reply collector reads
                             // this value to decide whether to clear or append.
