@@ -114,9 +114,10 @@ class HomeTabJobsTest {
         HomeHost.layOut(services)
         assertTrue(Backend.waitFor { HomeHost.texts(services).contains("美国海运整柜") })
 
-        // Like the first article: the server's count comes back into the row.
+        // Like the first article: the server's count, one up, comes back into the row.
+        val likes = (adapter.data!![0] as RecommendBean).like_num!!.toInt()
         UserHost.tap(row(list, headers, 0).findViewById<View>(R.id.iv_praise)!!)
-        assertTrue(Backend.waitFor { (adapter.data!![0] as RecommendBean).like_num == "4" })
+        assertTrue(Backend.waitFor { (adapter.data!![0] as RecommendBean).like_num == "${likes + 1}" })
 
         // Follow the first scout.
         val scouts = row(list, headers, 3).findViewById<RecyclerView>(R.id.recycler_view)!!
@@ -157,15 +158,17 @@ class HomeTabJobsTest {
         HomeHost.layOut(list)
         // The listener gets the comment's index; the row lies below the article header.
         val row = list.findViewHolderForAdapterPosition(adapter.headerLayoutCount)!!.itemView
+        val first = adapter.data!![0] as com.norsavel.home.model.ArticleCommentBean
+        val likes = first.like_num!!.toInt()
         UserHost.tap(row.findViewById<View>(R.id.iv_praise)!!)
-        assertEquals("2", row.findViewById<android.widget.TextView>(R.id.tv_praise)!!.text.toString())
+        assertEquals("${likes + 1}", row.findViewById<android.widget.TextView>(R.id.tv_praise)!!.text.toString())
         // The like is kept: the article opened again lists that comment liked, with its new count.
-        assertTrue(Backend.waitFor { store.section("home").getAsJsonObject("comment_likes").has("1") })
+        assertTrue(Backend.waitFor { store.section("home").getAsJsonObject("comment_likes").has(first.id) })
         com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/kjthome/activity/HomeNewsDetailActivity").withString("id", "101").navigation()
         val again = UserHost.opened(HomeNewsDetailActivity::class.java).viewBinding.refreshView.mRecyclerView.adapter as com.ralroren.base.adapter.BaseRecyclerAdapter<*>
         assertTrue(Backend.waitFor { again.data?.isNotEmpty() == true })
-        val comment = again.data!![0] as com.norsavel.home.model.ArticleCommentBean
-        assertEquals("2" to 1, comment.like_num to comment.is_like)
+        val comment = again.data!!.map { it as com.norsavel.home.model.ArticleCommentBean }.single { it.id == first.id }
+        assertEquals("${likes + 1}" to 1, comment.like_num to comment.is_like)
     }
 
     @Test
