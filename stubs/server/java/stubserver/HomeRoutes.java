@@ -363,9 +363,9 @@ final class HomeRoutes {
         Store.User u = c.user();
         o.addProperty("is_like", u != null && has(home(c).getAsJsonObject("likes"), str(a, "id"), u.id) ? 1 : 0);
         o.addProperty("is_collect", u != null && has(home(c).getAsJsonObject("collects"), str(a, "id"), u.id) ? 1 : 0);
-        // An article's row (type 1) shows the article's counts as they are now.
+        // An article's row (type 1) shows the article's like count as it is now.
         JsonObject art = "1".equals(str(a, "type")) ? article(c, str(a, "id")) : null;
-        if (art != null) for (String k : new String[] {"like_num", "collect_num", "comment_num"}) if (art.has(k)) o.add(k, art.get(k));
+        if (art != null && art.has("like_num")) o.add("like_num", art.get("like_num"));
         // A scouts row (type 6) lists users, each with the caller's follow state.
         if (o.has("list") && o.get("list").isJsonArray() && "6".equals(str(o, "type"))) {
             for (JsonElement e : o.getAsJsonArray("list")) {
