@@ -43,7 +43,7 @@ class CloudDownloader private constructor(context: Context) {
     }
     /**
      * Keyed by file_md5, so a repeat download of the same file replaces the entry. Entries are
-     * removed only on success.
+     * removed when the download succeeds or fails.
      */
     val downloadTasks = mutableMapOf<String,DataBaseDownloadBean>()
     /**
@@ -83,8 +83,10 @@ class CloudDownloader private constructor(context: Context) {
                 clientException: CosXmlClientException?,
                 serviceException: CosXmlServiceException?
             ) {
-                // Failure only logs; the task stays in downloadTasks.
+                // Failure logs the request and the cause, then drops the task from downloadTasks.
                 Logger.verbose("CosXmlRequest", request.toString())
+                Logger.verbose("CosXmlRequest", "download failed: ${clientException ?: serviceException}")
+                downloadTasks.remove(downloadData.file_md5)
             }
 
             override fun onSuccess(request: CosXmlRequest?, result: CosXmlResult?) {
