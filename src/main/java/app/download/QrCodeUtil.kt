@@ -172,8 +172,9 @@ object QrCodeUtil {
         if (qrWidth == 0 || qrHeight == 0) {
             return picture
         }
-        // Evaluates as (pictureWidth / qrWidth) * 5: a 300 px picture and a 150 px code give 10.
-        val scaleFactor = pictureWidth * 1.0f / qrWidth * 5
+        // Scales the code to one fifth of the picture width: a 300 px picture and a 150 px code
+        // give 0.4.
+        val scaleFactor = pictureWidth * 1.0f / 5 / qrWidth
         val newImage = Bitmap.createBitmap(pictureWidth, pictureHeight, Bitmap.Config.ARGB_8888)
         try {
             val canvas = Canvas(newImage)
