@@ -288,6 +288,7 @@ class DownloadTask2(context: Context, downloadData: DownloadData, handler: Handl
             incrementFinished()
         } catch (e: Exception) {
             sendErrorMessage(e.toString())
+            incrementFinished()
         } finally {
             randomAccessFile.closeQuietly()
             fileChannel.closeQuietly()
@@ -313,6 +314,7 @@ class DownloadTask2(context: Context, downloadData: DownloadData, handler: Handl
             val call = RangeDownloader.getInstance().startRangeCall(downloadData.url,range?.start?.get(i),range?.end?.get(i), object : Callback {
                 override fun onFailure(call: Call, e: IOException) {
                     sendErrorMessage(e.toString())
+                    incrementFinished()
                 }
 
                 override fun onResponse(call: Call, response: Response) {
@@ -344,6 +346,7 @@ class DownloadTask2(context: Context, downloadData: DownloadData, handler: Handl
                         cachedData.totalLength.toLong(), cachedData.currentLength.toLong(), "",
                         true
                     )
+                    response.close()
                 } else {
                     downloadFile(response)
                 }
@@ -360,6 +363,9 @@ class DownloadTask2(context: Context, downloadData: DownloadData, handler: Handl
                         // 服务器不支持Range, 单线程下载
                         downloadSingle(response)
                     }
+                } else {
+                    response.close()
+                    sendErrorMessage(response.toString())
                 }
             }
         } catch (e: IOException) {
