@@ -26,7 +26,11 @@ class ImageSaver {
         }
         val resolver = context.contentResolver
         val uri = resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values) ?: return null
-        resolver.openOutputStream(uri)?.use { bitmap.compress(format, quality, it) } ?: return null
+        val saved = resolver.openOutputStream(uri)?.use { bitmap.compress(format, quality, it) } ?: false
+        if (!saved) {
+            resolver.delete(uri, null, null)
+            return null
+        }
         if (recycle) bitmap.recycle()
         return uri
     }
