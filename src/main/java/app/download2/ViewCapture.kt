@@ -161,7 +161,8 @@ class ViewCapture {
             bitmaps.add(bitmap)
             height += view.measuredHeight
         }
-        // With no items, height stays 0 and createBitmap throws.
+        // With no items, height stays 0 and null is returned.
+        if (height == 0) return null
         val finalBitemap = Bitmap.createBitmap(listview.measuredWidth, height, Bitmap.Config.ARGB_8888)
         val canvas = Canvas(finalBitemap)
         var top = 0f
@@ -215,6 +216,7 @@ class ViewCapture {
                 height += viewHolder.itemView.measuredHeight
             }
             // 创建长截屏图
+            if (height == 0) return@run null
             val bitmap = Bitmap.createBitmap(measuredWidth, height, Bitmap.Config.ARGB_8888)
             val canvas = Canvas(bitmap)
             (this.background as? ColorDrawable)?.let {
@@ -243,6 +245,8 @@ class ViewCapture {
             height += scrollView.getChildAt(i).height
             scrollView.getChildAt(i).setBackgroundColor(Color.parseColor("#ffffff"))
         }
+        // With no laid-out children, height stays 0 and null is returned.
+        if (height == 0) return null
         val bitmap = Bitmap.createBitmap(scrollView.width, height, Bitmap.Config.RGB_565)
         val canvas = Canvas(bitmap)
         scrollView.draw(canvas)
