@@ -28,7 +28,7 @@ import com.google.gson.reflect.TypeToken
 
 
 fun View.expand(listener: Animator.AnimatorListener? = null, h: Float = 0f, duration: Long = 500L) {
-    ValueAnimator.ofInt(0, if (this.height != 0) h.toInt() else this.height)
+    ValueAnimator.ofInt(0, if (this.height == 0) h.toInt() else this.height)
         .apply {
             interpolator = AccelerateInterpolator()
             this.duration = duration
