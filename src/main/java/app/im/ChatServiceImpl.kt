@@ -25,20 +25,26 @@ class ChatServiceImpl private constructor() {
         // The group chat's changes reach the backend through MessageFragment (CallbackRegistry 14-17).
         V2TIMManager.getInstance().addGroupListener(object : V2TIMGroupListener() {
             override fun onMemberKicked(groupID: String, opUser: V2TIMGroupMemberInfo?, memberList: List<V2TIMGroupMemberInfo>) {
+                if (opUser?.userID != V2TIMManager.getInstance().loginUser) return
                 CallbackRegistry.post(14, FlowGroupDelete(groupID, memberList.joinToString(",") { it.userID }))
             }
 
             override fun onGrantAdministrator(groupID: String, opUser: V2TIMGroupMemberInfo?, memberList: List<V2TIMGroupMemberInfo>) {
+                if (opUser?.userID != V2TIMManager.getInstance().loginUser) return
                 CallbackRegistry.post(15, FlowGroupManage(groupID, memberList.joinToString(",") { it.userID }, "1"))
             }
 
             override fun onRevokeAdministrator(groupID: String, opUser: V2TIMGroupMemberInfo?, memberList: List<V2TIMGroupMemberInfo>) {
+                if (opUser?.userID != V2TIMManager.getInstance().loginUser) return
                 CallbackRegistry.post(15, FlowGroupManage(groupID, memberList.joinToString(",") { it.userID }, "2"))
             }
 
             override fun onQuitFromGroup(groupID: String) = CallbackRegistry.post(16, groupID)
 
-            override fun onGroupDismissed(groupID: String, opUser: V2TIMGroupMemberInfo?) = CallbackRegistry.post(17, groupID)
+            override fun onGroupDismissed(groupID: String, opUser: V2TIMGroupMemberInfo?) {
+                if (opUser?.userID != V2TIMManager.getInstance().loginUser) return
+                CallbackRegistry.post(17, groupID)
+            }
         })
     }
 
