@@ -34,8 +34,9 @@ class VideoPlayViewHolder(context: Context?, parent: ViewGroup?) : BaseViewHolde
 
     override fun setUpViews() {
         createPlayer()
+        viewBinding.seekProgress.setOnSeekBarChangeListener(this)
         viewBinding.playButton.setOnClickListener { v: View? ->
-            if (isPlaying)
+            if (isPlaying && !isPaused)
                 play()
             else
                 pause()
@@ -187,13 +188,15 @@ class VideoPlayViewHolder(context: Context?, parent: ViewGroup?) : BaseViewHolde
         // Cancel first so each holder keeps only one repeating timer.
         cancelHideTimer()
         hideTimer = Timer()
-        // Runs immediately and then every 300 ms on the Timer's own thread, until cancelled.
+        // Runs after 300 ms and then every 300 ms, posting the view changes to the main thread, until cancelled.
         hideTimer?.schedule(object : TimerTask() {
             override fun run() {
-                viewBinding.playButton.setVisibility(View.GONE)
-                viewBinding.controlBar.setVisibility(View.GONE)
+                viewBinding.playButton.post {
+                    viewBinding.playButton.setVisibility(View.GONE)
+                    viewBinding.controlBar.setVisibility(View.GONE)
+                }
             }
-        }, 0L, 300L)
+        }, 300L, 300L)
     }
 
     fun updatePlayIcon() {
@@ -263,6 +266,7 @@ class VideoPlayViewHolder(context: Context?, parent: ViewGroup?) : BaseViewHolde
     override fun release() {
         // Detaching the listener stops further events from reaching sendEvent; afterwards the
         // player?. calls do nothing.
+        cancelHideTimer()
         player?.stopPlay(true)
         player?.setVodListener(null)
         player = null
