@@ -220,8 +220,9 @@ class LiveCourseDetailActivity : LiveActivity<LiveActivityCourseBinding>() {
             var price = data.normal_price
             if (price != null) {
                 // The price text is split at its dot. For example, "199.90" shows "199" and ".90".
-                // With no dot, the decimal view keeps whatever text it had. With several dots, the
+                // With no dot, the decimal view is cleared. With several dots, the
                 // last piece wins, so "1.2.3" shows ".3".
+                viewBinding.tvPriceDecimal.text = ""
                 val split = price?.split(".")
                 split?.forEachIndexed { index, s ->
                     if (index == 0) {
