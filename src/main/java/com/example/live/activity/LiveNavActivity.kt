@@ -92,7 +92,7 @@ class LiveNavActivity : NiuKeActivity<LiveActivityNavBinding, BaseLiveViewModel>
         return when (type) {
             "NAV_LIVE_COURSE_MAIN" -> "鲸享课"
             "NAV_LIVE_COURSE_BUY_MAIN" -> "鲸享课-课程购买"
-            "NAV_LIVE_COURSE_LIST" -> intent.getStringExtra("title").toString()
+            "NAV_LIVE_COURSE_LIST" -> intent.getStringExtra("title") ?: ""
             "NAV_LIVE_COURSE_BUY_RESULT" -> "支付"
             else -> ""
         }
