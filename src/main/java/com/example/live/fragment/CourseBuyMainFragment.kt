@@ -33,6 +33,7 @@ import util.collectWithLifecycle
 import util.dpToPx
 import coil.request.ImageRequest
 import coil.transform.RoundedCornersTransformation
+import java.util.Locale
 
 /**
  * 直播课程购买主界面
@@ -90,7 +91,8 @@ class CourseBuyMainFragment : NiuKeFragment<LiveFragmentCourseBuyBinding, BaseLi
                     it.normal_price
                 }
                 // Integer and decimal parts are shown in separate views, e.g. "199.00" gives "199"
-                // and ".00". With no dot, tvBuy keeps its earlier text.
+                // and ".00". With no dot, tvBuy is cleared.
+                tvBuy.text = ""
                 price?.split(".")?.forEachIndexed { index, s ->
                     if (index == 0) {
                         tvOriginalPrice.text = s
@@ -202,7 +204,7 @@ class CourseBuyMainFragment : NiuKeFragment<LiveFragmentCourseBuyBinding, BaseLi
                     }
                     // Double subtraction can leave long fractions, e.g. 10.3 - 0.1 =
                     // 10.200000000000001, which shows as "10" and ".20".
-                    price.toString().split(".").forEachIndexed { index, s ->
+                    String.format(Locale.US, "%.2f", price).split(".").forEachIndexed { index, s ->
                         if (index == 0) {
                             viewBinding.tvOriginalPrice.text = s
                         } else {
@@ -221,6 +223,7 @@ class CourseBuyMainFragment : NiuKeFragment<LiveFragmentCourseBuyBinding, BaseLi
                     } else {
                         mCourseDetailBean.normal_price
                     }
+                    viewBinding.tvBuy.text = ""
                     price?.split(".")?.forEachIndexed { index, s ->
                         if (index == 0) {
                             viewBinding.tvOriginalPrice.text = s
