@@ -36,7 +36,7 @@ class CourseCatalogueFragment : NiuKeFragment<LiveFragmentCourseCatalogueBinding
             value.chapter?.forEach {
                 it.itemType = 6
             }
-            adapter.setData(value.chapter as MutableList<CommentItem>)
+            adapter.setData((value.chapter as MutableList<CommentItem>?) ?: mutableListOf())
         }
     }
 
