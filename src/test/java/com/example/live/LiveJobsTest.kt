@@ -77,6 +77,16 @@ class LiveJobsTest {
     }
 
     @Test
+    fun i1CourseListLinkWithoutPlatform() {
+        // guards: a course list opened by the app's link, without platform_id or keyword, lists every course
+        val link = android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse("kjt://app.example/kjtlive/activity/LiveNavActivity?type=NAV_LIVE_COURSE_LIST"))
+        val c = Robolectric.buildActivity(LiveNavActivity::class.java, link).setup()
+        UserHost.controllers.add(c)
+        val list = shown(c.get()) as LiveListFragment<*>
+        assertEquals(3, rows(list.viewBinding.refreshView.mRecyclerView))
+    }
+
+    @Test
     fun i2CourseDetailReservationCatalogueAndQr() {
         UserHost.loginAs("13700000301")
         reserve("3")

@@ -47,8 +47,8 @@ class LiveListFragment<T : CommentItem> : NiuKeFragment<FragmentBaseListBinding,
         viewBinding.refreshView.setDataHelper(object : CustomRefreshView.DataHelper<ListModel<T>, T> {
             override fun loadPage(page: Int, isFirst: Boolean) {
                 if (type == "LIVE_LIST_COURSE") {
-                    // A missing platform_id or keyword reaches the request as the text "null".
-                    viewModel.getCourseList(page, arguments?.getString("platform_id").toString(), arguments?.getString("keyword").toString())
+                    // A missing platform_id or keyword reaches the request as an empty string.
+                    viewModel.getCourseList(page, arguments?.getString("platform_id") ?: "", arguments?.getString("keyword") ?: "")
                 } else {
                     viewModel.loadData(type, page)
                 }
