@@ -35,7 +35,9 @@ class LiveMainHeaderViewHolder(context: Context?, parent: ViewGroup?) :
     BaseViewHolder<LiveViewMainHeaderBinding>(context, parent) {
 
     class BannerHolder(var binding: LiveItemViewTabBinding) :
-        RecyclerView.ViewHolder(binding.root)
+        RecyclerView.ViewHolder(binding.root) {
+        var pageData: List<Platform>? = null
+    }
 
     val bannerList: MutableList<BannerBean> by lazy { mutableListOf() }
 
@@ -102,9 +104,10 @@ class LiveMainHeaderViewHolder(context: Context?, parent: ViewGroup?) :
                 holder: BannerHolder,
                 data: List<Platform>, position: Int, size: Int
             ) {
-                // Each holder builds its adapter once, with the page data and listener from its
-                // first bind. Later binds only refresh that adapter.
-                if (holder.binding.recyclerView.adapter == null) {
+                // A holder builds its adapter when it is bound to a new page's data, with that
+                // data and the listener. Binds of the same page data only refresh that adapter.
+                if (holder.binding.recyclerView.adapter == null || holder.pageData !== data) {
+                    holder.pageData = data
                     val adapter = LiveBannerViewAdapter(R.layout.live_item_tab,holder.binding. recyclerView, data.toMutableList())
                     adapter.onItemClickListener = listener
                     holder.binding.recyclerView.adapter = adapter
