@@ -10,6 +10,7 @@ public abstract class V2TXLivePusher {
     public abstract int startCamera(boolean frontCamera);
     public abstract int stopCamera();
     public abstract int startMicrophone();
+    public abstract int stopMicrophone();
     public abstract int startPush(String url);
     public abstract int stopPush();
     public abstract int isPushing();

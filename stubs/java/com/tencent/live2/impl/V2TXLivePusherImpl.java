@@ -28,6 +28,7 @@ public class V2TXLivePusherImpl extends V2TXLivePusher {
 
     @Override public int stopCamera() { return 0; }
     @Override public int startMicrophone() { return 0; }
+    @Override public int stopMicrophone() { return 0; }
 
     @Override public int startPush(String url) {
         if (url == null || url.isEmpty()) return -2;

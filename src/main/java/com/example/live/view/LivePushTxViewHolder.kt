@@ -138,6 +138,7 @@ class LivePushTxViewHolder(
 
     override fun startPush(pushUrl: String?) {
         pusher?.startPush(pushUrl)
+        pushing = true
     }
 
     override fun release() {
@@ -160,6 +161,7 @@ class LivePushTxViewHolder(
         // Later calls go through pusher?., so once it is nulled here they do nothing.
         if (pusher != null) {
             pusher?.stopCamera()
+            pusher?.stopMicrophone()
 
             // Push is stopped only when isPushing reports 1.
             if (pusher?.isPushing() == 1) {
