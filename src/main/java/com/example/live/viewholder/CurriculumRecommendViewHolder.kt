@@ -27,19 +27,19 @@ class CurriculumRecommendViewHolder(override val binding: LiveItemCurriculumRecS
     fun bind(bean: CourseHomeBean, mOnClicker: LiveListAdapter.ItemSelectListener?) {
         binding.nameText.text = bean.name
 
-        // Layout manager, adapter and child-click listener are created only on a holder's first
-        // bind. Later binds of a recycled holder reuse them and only replace the data.
+        // Layout manager and adapter are created only on a holder's first bind. Later binds of a
+        // recycled holder reuse them, replace the data and set a child-click listener for this bean.
         if (binding.recyclerView.adapter==null){
             binding.recyclerView.layoutManager = NoScrollLayoutManager(binding.recyclerView.context)
             val adapter = LiveListAdapter(binding.recyclerView)
             binding.recyclerView.adapter = adapter
-            adapter.itemChildClickListener = ItemChildClickListener(bean,mOnClicker)
         }
+        (binding.recyclerView.adapter as LiveListAdapter).itemChildClickListener = ItemChildClickListener(bean,mOnClicker)
         // Every item is tagged with itemType 4 before it is handed to the adapter.
         bean.list?.forEach { item ->
             item.itemType = 4
         }
-        (binding.recyclerView.adapter as LiveListAdapter).setData(bean.list!! as MutableList<CurriculumModel>)
+        (binding.recyclerView.adapter as LiveListAdapter).setData((bean.list ?: mutableListOf<CurriculumModel>()) as MutableList<CurriculumModel>)
 
         addClickIds(R.id.tv_more)
     }
