@@ -26,7 +26,7 @@ class CurriculumSelViewHolder(override val binding: LiveItemCurriculumRecSelBind
         bean.list?.forEach { item ->
             item.itemType = 3
         }
-        (binding.recyclerView.adapter as LiveListAdapter).setData(bean.list!! as MutableList<CurriculumModel>)
+        (binding.recyclerView.adapter as LiveListAdapter).setData((bean.list ?: mutableListOf<CurriculumModel>()) as MutableList<CurriculumModel>)
         addClickIds(R.id.tv_more)
     }
 }
