@@ -63,10 +63,11 @@ class CurriculumViewHolder(override val binding: LiveItemCurriculumListBinding) 
                     binding.tvStatus.text = "已预约"
                     binding.tvStatus.isSelected = false
                 }
-                // When is_live is 1, only the text is replaced. isSelected stays as the
-                // subscription branch set it.
+                // When is_live is 1, the button offers the study action, so it is selected
+                // whatever the subscription branch set.
                 if (bean.is_live == 1) {
                     binding.tvStatus.text = "立即学习"
+                    binding.tvStatus.isSelected = true
                 }
                 binding.tvTime.text = "${bean.learn_num}人已学习"
             }
