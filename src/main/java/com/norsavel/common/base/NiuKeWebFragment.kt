@@ -88,7 +88,7 @@ class NiuKeWebFragment : NiuKeFragment<NiukeFragmentWebBinding, CommonViewModel>
             }
             override fun shouldOverrideUrlLoading(view: WebView?, request: WebResourceRequest?): Boolean {
                 if (view != null) {
-                    view.loadUrl(request?.url?.path!!)
+                    request?.url?.let { view.loadUrl(it.toString()) }
                 }
                 return true
             }
@@ -132,7 +132,7 @@ class NiuKeWebFragment : NiuKeFragment<NiukeFragmentWebBinding, CommonViewModel>
     companion object {
         private fun reloadAfterScroll(fragment: NiuKeWebFragment) {
             fragment.landscape = false
-            (fragment.context as Activity).runOnUiThread {
+            (fragment.context as? Activity)?.runOnUiThread {
                 scrollWebToTop(fragment)
             }
         }
