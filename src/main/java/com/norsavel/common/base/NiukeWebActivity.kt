@@ -149,7 +149,7 @@ class NiukeWebActivity : NiuKeActivity<ActivityWebBinding, CommonViewModel>() {
                 binding.loading.showReloadButton("请刷新")
                 binding.loading.setOnReloadListener(object : LoadingLayout.OnReloadListener {
                     override fun onClick(v: View?) {
-                        webView!!.loadUrl(intent.getStringExtra("url")!!)
+                        webView!!.loadUrl(failingUrl ?: intent.getStringExtra("url") ?: "")
                     }
                 })
             }
@@ -159,7 +159,7 @@ class NiukeWebActivity : NiuKeActivity<ActivityWebBinding, CommonViewModel>() {
                 request: WebResourceRequest?
             ): Boolean {
                 if (view == null) return true
-                val url = request?.url?.path ?: ""
+                val url = request?.url?.toString() ?: ""
                 view.loadUrl(url)
                 return true
             }
@@ -426,11 +426,12 @@ class NiukeWebActivity : NiuKeActivity<ActivityWebBinding, CommonViewModel>() {
     public override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         UMShareAPI.get(this).onActivityResult(requestCode, resultCode, data)
-        if (data != null && requestCode == 1) {
-            val resultPhotoList =
-                data.getParcelableArrayListExtra<Photo>("keyOfEasyPhotosResult")
-            if (resultPhotoList != null && resultPhotoList.size == 0) return
-            filePathCallback?.onReceiveValue(arrayOf(resultPhotoList?.get(0)?.uri!!))
+        if (requestCode == 1) {
+            // The page's file input is answered once per picker result, with null when nothing
+            // was picked, so later file inputs open the picker again.
+            val uri = data?.getParcelableArrayListExtra<Photo>("keyOfEasyPhotosResult")?.firstOrNull()?.uri
+            filePathCallback?.onReceiveValue(if (uri != null) arrayOf(uri) else null)
+            filePathCallback = null
         }
     }
 
