@@ -146,9 +146,11 @@ class ExhibitionSignDialogFragment : BaseDialogFragment<DialogFragmentExhibition
             val mAssetManager: AssetManager = context.assets //获取assets资源管理器
             val mBufferReader =
                 BufferedReader(InputStreamReader(mAssetManager.open(fileName))) //通过管理器打开文件并读取
-            var line: String?
-            while (mBufferReader.readLine().also { line = it } != null) {
-                builder.append(line)
+            mBufferReader.use {
+                var line: String?
+                while (mBufferReader.readLine().also { line = it } != null) {
+                    builder.append(line)
+                }
             }
         } catch (e: IOException) {
             e.printStackTrace()
