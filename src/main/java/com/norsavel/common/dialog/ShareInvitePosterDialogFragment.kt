@@ -78,6 +78,7 @@ class ShareInvitePosterDialogFragment : BaseDialogFragment<CommomDialogFragmentI
         viewBinding.banner.adapter =
             object : BannerAdapter<Poster, BannerHolder>(posterBean.poster!!) {
                 override fun onBindView(holder: BannerHolder?, data: Poster?, position: Int, size: Int) {
+                    holder?.boundPosition = position
                     holder?.binding?.apply {
                         name.text = nickname
                         remark.text = data?.tip
@@ -96,7 +97,7 @@ class ShareInvitePosterDialogFragment : BaseDialogFragment<CommomDialogFragmentI
                     val binding = ItemInvitePosterBinding.inflate(LayoutInflater.from(attachedContext), parent, false)
                     val bannerHolder = BannerHolder(binding)
                     // Every created holder is kept so the share and save actions can find the view
-                    // of the selected page by index.
+                    // of the selected page by its bound position.
                     holders.add(bannerHolder)
                     return bannerHolder
                 }
@@ -139,7 +140,7 @@ class ShareInvitePosterDialogFragment : BaseDialogFragment<CommomDialogFragmentI
                             // The capture needs the dialog's own window, and it runs in the
                             // hosting activity's scope, so the context must be an
                             // AppCompatActivity.
-                            ViewCapture().captureViewToBitmap(context, dialog?.window!!, holders[currentPosition].binding.contentLayout)
+                            ViewCapture().captureViewToBitmap(context, dialog?.window!!, currentHolder().binding.contentLayout)
 
                             ToastHelper.postShortToast(attachedContext, "保存成功")
                         }
@@ -153,10 +154,18 @@ class ShareInvitePosterDialogFragment : BaseDialogFragment<CommomDialogFragmentI
         }
     }
 
+    // The banner loops, so the copy of a page at the other end is bound to the same position; the
+    // holder captured is the one at the pager's current item.
+    private fun currentHolder(): BannerHolder {
+        val pager = viewBinding.banner.viewPager2
+        val shown = (pager.getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(pager.currentItem)
+        return shown as? BannerHolder ?: holders.first { it.boundPosition == currentPosition }
+    }
+
     private fun shareToPlatform(platform: SHARE_MEDIA) {
         // Exceptions thrown while starting the capture are only logged, and the dialog stays open.
         try {
-            ViewCapture().captureView(holders[currentPosition].binding.contentLayout, dialog?.window!!) {
+            ViewCapture().captureView(currentHolder().binding.contentLayout, dialog?.window!!) {
                 ShareHelper.shareImage(attachedContext as AppCompatActivity, it, platform, object : UMShareListener {
                     override fun onStart(p0: SHARE_MEDIA?) {
 
@@ -186,6 +195,7 @@ class ShareInvitePosterDialogFragment : BaseDialogFragment<CommomDialogFragmentI
 
     class BannerHolder(itemView: ItemInvitePosterBinding) : RecyclerView.ViewHolder(itemView.root) {
         var binding = itemView
+        var boundPosition = -1
 
     }
 
