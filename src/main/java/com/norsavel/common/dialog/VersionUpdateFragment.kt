@@ -27,6 +27,8 @@ import java.io.File
 
 class VersionUpdateFragment : BaseDialogFragment<CommonFragmentVersionUpdateBinding>() {
 
+    private var downloadConn: ServiceConnection? = null
+
     override fun configureWindow(window: Window?) {
         window?.attributes?.apply {
             width = 294.dpToPx().toInt()
@@ -78,6 +80,7 @@ class VersionUpdateFragment : BaseDialogFragment<CommonFragmentVersionUpdateBind
     }
 
     private fun startDownload(url: String){
+        if (downloadConn != null) return
         val conn = object : ServiceConnection {
             override fun onServiceConnected(name: ComponentName, service: IBinder) {
                 val binder = service as DownloadService.DownloadBinder
@@ -86,6 +89,11 @@ class VersionUpdateFragment : BaseDialogFragment<CommonFragmentVersionUpdateBind
                     }
 
                     override fun onDownloadFailed(msg: String?) {
+                        downloadConn?.let { activity?.unbindService(it) }
+                        downloadConn = null
+                        viewBinding.commentText.isEnabled=true
+                        viewBinding.commentText.text="重新下载"
+                        viewBinding.commentText.setBackgroundResource(R.drawable.shape_ff5cead2_60)
                     }
 
                     override fun onDownloadComplete(file: File?) {
@@ -131,7 +139,15 @@ class VersionUpdateFragment : BaseDialogFragment<CommonFragmentVersionUpdateBind
             }
         }
         val intent = Intent(activity, DownloadService::class.java)
-        activity?.bindService(intent, conn, Context.BIND_AUTO_CREATE)
+        if (activity?.bindService(intent, conn, Context.BIND_AUTO_CREATE) == true) {
+            downloadConn = conn
+        }
+    }
+
+    override fun onDestroy() {
+        downloadConn?.let { activity?.unbindService(it) }
+        downloadConn = null
+        super.onDestroy()
     }
 
     private fun createInstallIntent(context: Context, appFile: File): Intent? {
