@@ -32,6 +32,7 @@ class CustomWhaleViewLayout : FrameLayout {
         val childCount = getChildCount()
         if (childCount == 0) return
         height = getHeight().toFloat()
+        angle = -45.0
         for (i in 0 until childCount) {
             // Every child must be a CustomWhaleView; any other view throws ClassCastException
             // here.
