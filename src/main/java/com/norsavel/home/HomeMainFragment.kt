@@ -103,7 +103,7 @@ class HomeMainFragment : NiuKeFragment<HomeFragmentMainBinding, HomeViewModel>()
             navBeans.addAll(it)
             // Keeps every nav page attached at once, so switching tabs does not recreate page
             // fragments.
-            viewBinding.viewPager.offscreenPageLimit = it.size
+            viewBinding.viewPager.offscreenPageLimit = it.size.coerceAtLeast(1)
             for (nav in it) {
                 val newTab = viewBinding.tabLayout.newTab()
                 val textView = TextView(attachedContext)
@@ -160,7 +160,8 @@ class HomeMainFragment : NiuKeFragment<HomeFragmentMainBinding, HomeViewModel>()
         ) { bean ->
             MmkvStore.lazyInstance.put("SP_RELEASE_H5", bean.h5_url)
             // A newer app version takes precedence over the home advert
-            if (bean.app_version?.version!!.toLong() > AppConfig.getAppVersionCode(attachedContext!!)) {
+            val latestVersion = bean.app_version?.version?.toLong()
+            if (latestVersion != null && latestVersion > AppConfig.getAppVersionCode(attachedContext!!)) {
                 showVersionDialog(bean.app_version!!)
             } else {
                 showAdDialog(bean.home_advert)
