@@ -171,11 +171,11 @@ class ToSeaFragment : NiuKeFragment<HomeFragmentToSeaBinding, ToSeaViewModel>() 
                 7, 12 ->
                     CallbackRegistry.dispatch(
                         20, FlowJump(
-                            add.list?.get(0)?.type?.toInt() ?: 0,
-                            add.list?.get(0)?.url ?: "")
+                            add.list?.firstOrNull()?.type?.toInt() ?: 0,
+                            add.list?.firstOrNull()?.url ?: "")
                     )
                 11 -> ARouter.getInstance().build("/kjtcommon/activity/NiukeWebActivity")
-                    .withString("url", add.list?.get(0)?.activity_info_url).withString("share", "")
+                    .withString("url", add.list?.firstOrNull()?.activity_info_url).withString("share", "")
                     .withString("title", add.list?.get(0)?.title)
                     .withString("des", add.list?.get(0)?.title)
                     .withString("thumb", add.list?.get(0)?.thumb)
