@@ -110,12 +110,13 @@ class HomeNavActivity : NiuKeActivity<HomeActivityNavBinding, BaseHomeViewModel>
     fun handleBackPressed(v: View) {
         // The flag is true on either labelled page, whether it was the start page or reached by
         // navigation.
-        if (isCustomTitleShown) {
+        if (isCustomTitleShown && mNavController.currentDestination?.id == mNavController.graph.startDestination) {
             finish()
         } else {
-            // navigateUp returns false at the graph start, and the result is ignored, so the
-            // activity stays open.
-            mNavController.navigateUp()
+            // navigateUp returns false at the graph start, and then the activity is closed.
+            if (!mNavController.navigateUp()) {
+                finish()
+            }
         }
     }
 
