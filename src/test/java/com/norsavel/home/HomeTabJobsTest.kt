@@ -210,6 +210,10 @@ class HomeTabJobsTest {
         assertEquals("203", player.intent.getStringExtra("id"))
         // The pager holds the tapped video, then the other videos as they come.
         assertTrue(Backend.waitFor { (player.viewBinding.viewPager.adapter?.itemCount ?: 0) == 3 })
+        // Each page knows its own place in the pager (the first list once came in shifted by one).
+        fun position(i: Int) = (player.supportFragmentManager.findFragmentByTag("f$i") as HomeVideoPlayFragment?)?.arguments?.getInt("position")
+        assertTrue(Backend.waitFor { (0..2).all { position(it) != null } })
+        assertEquals(listOf(0, 1, 2), (0..2).map { position(it) })
     }
 
     @Test

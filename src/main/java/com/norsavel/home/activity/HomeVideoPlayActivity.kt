@@ -31,8 +31,9 @@ class HomeVideoPlayActivity : NiuKeActivity<HomeActivityVideoPlayBinding, BaseHo
         ViewModelProvider(this).get(BaseHomeViewModel::class.java)
 
     private fun requestVideoList() {
-        // A missing "id" extra becomes the string "null" through toString().
-        viewModel.videoList(page, intent.getStringExtra("id").toString())
+        // A missing "id" extra becomes the string "null" through toString(). page counts from 0
+        // (0 is the first load or a refresh); the server's pages count from 1.
+        viewModel.videoList(page + 1, intent.getStringExtra("id").toString())
     }
 
     override fun getLayoutId(): Int = R.layout.home_activity_video_play
@@ -107,7 +108,10 @@ class HomeVideoPlayActivity : NiuKeActivity<HomeActivityVideoPlayBinding, BaseHo
                     return
                 }
                 isLoading = true
-                page++
+                // The first request, from the initial selection, asks for page 0.
+                if (videoIds.isNotEmpty()) {
+                    page++
+                }
                 requestVideoList()
             }
         })
@@ -149,9 +153,8 @@ class HomeVideoPlayActivity : NiuKeActivity<HomeActivityVideoPlayBinding, BaseHo
                     val bundle = Bundle()
                     bundle.putString("url", videoBean.url)
                     bundle.putString("thumb_url", videoBean.thumb_url)
-                    // videoIds.size already counts this video here, so size - 1 is its own index
-                    // before the loop offset is added.
-                    bundle.putInt("position", index + videoIds.size - 1)
+                    // videoIds.size already counts this video here, so size - 1 is its own index.
+                    bundle.putInt("position", videoIds.size - 1)
                     bundle.putString("id", videoBean.video_id)
                     val homeVideoPlayFragment = HomeVideoPlayFragment()
                     homeVideoPlayFragment.arguments = bundle
