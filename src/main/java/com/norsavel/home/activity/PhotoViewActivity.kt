@@ -80,6 +80,10 @@ class PhotoViewActivity : NiuKeActivity<HomeActivityPhotoViewBinding, CommonView
         // Set after the listener is added, so a non-zero start index also updates the label.
         // ViewPager clamps an index past the last page.
         viewpager.currentItem = index
+        // Page 0 fires no selection callback, so the label is set here as well.
+        if (photoUrls.isNotEmpty()) {
+            viewBinding.tvIndex.text = "${viewpager.currentItem + 1}/${photoUrls.size}"
+        }
     }
 
     override fun createViewModel(): CommonViewModel {
