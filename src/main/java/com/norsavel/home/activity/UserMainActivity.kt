@@ -270,6 +270,8 @@ class UserMainActivity : NiuKeActivity<HomeActivityUserMainBinding, UserViewMode
         // Titles must stay in the same order as the fragment list; tab position is used as the
         // pager index.
         val tabTitles = listOf("文章", "视频", "资料")
+        viewBinding.tabLayout.removeOnTabSelectedListener(this@UserMainActivity)
+        viewBinding.tabLayout.removeAllTabs()
         tabTitles.forEach { title ->
             viewBinding.tabLayout.addTab(viewBinding.tabLayout.newTab().setText(title))
         }
