@@ -42,7 +42,8 @@ class TopicMainHeaderAdapter(@LayoutRes private val layoutResId: Int, v: Recycle
             adapter.onItemClickListener = childClickListener
 
         }else{
-            bind.recyclerView.adapter!!.notifyDataSetChanged()
+            // The column list changed: the existing child adapter shows the new one.
+            (bind.recyclerView.adapter as TopicMainHeaderChildAdapter).setData(item)
         }
 
     }
