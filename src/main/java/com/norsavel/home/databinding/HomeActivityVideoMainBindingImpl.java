@@ -263,7 +263,7 @@ public class HomeActivityVideoMainBindingImpl extends HomeActivityVideoMainBindi
             case 4: {
                 com.norsavel.home.activity.VideoMainActivity activity = mActivity;
                 if (activity != null) {
-                    activity.showReportPopup();
+                    activity.toggleCollection();
                 }
                 break;
             }
