@@ -79,7 +79,7 @@ public class HomeItemProductCollectBindingImpl extends HomeItemProductCollectBin
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Other ids return false; a value that is not a ProductBean throws ClassCastException.
-        if (BR.item == variableId) {
+        if (BR.product == variableId) {
             setProduct((com.norsavel.home.model.ProductBean) variable);
         }
         else {
@@ -94,7 +94,7 @@ public class HomeItemProductCollectBindingImpl extends HomeItemProductCollectBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.item);
+        notifyPropertyChanged(BR.product);
         super.requestRebind();
     }
 
