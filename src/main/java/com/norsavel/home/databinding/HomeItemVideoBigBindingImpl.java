@@ -155,7 +155,7 @@ public class HomeItemVideoBigBindingImpl extends HomeItemVideoBigBinding {
 
 
                 // read ((video.userInfo.name) + " · ") + (video.created_at)
-                strTvSubtitleVideoCreatedAtComment = ((videoUserInfoName) + (strTvSubtitle)) + (videoCreatedAt);
+                strTvSubtitleVideoCreatedAtComment = video == null ? null : ((videoUserInfoName != null ? videoUserInfoName : "") + (strTvSubtitle)) + (videoCreatedAt != null ? videoCreatedAt : "");
         }
         // Either a new video (0x1) or a full rebind (0x2) writes all three views.
         if ((dirtyFlags & 0x3L) != 0) {
