@@ -167,7 +167,7 @@ public class HomeViewVideoHeaderBindingImpl extends HomeViewVideoHeaderBinding  
 
 
                 // read ("发布时间：") + (videoDetail.created_at)
-                stringBuilderVideoDetailGetCreatedAt = ("发布时间：") + (videoDetailGetCreatedAt);
+                stringBuilderVideoDetailGetCreatedAt = videoDetailGetCreatedAt != null ? ("发布时间：") + (videoDetailGetCreatedAt) : null;
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
