@@ -38,6 +38,7 @@ import app.download2.CallbackRegistry
 import util.collectWithLifecycle
 import app.im.ChatServiceImpl
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.Job
 import com.ralroren.base.widget.loading.LoadingLayout
 import app.download.DownloadDatabase
 import java.io.File
@@ -53,6 +54,8 @@ class HomeBaseListFragment<T : CommentItem> :
     private var mEnableLoad = true
     private var adapter: BaseHomeListAdapter? = null
     private lateinit var mCenterPopup: CenterPopup
+    private var mDeleteJob: Job? = null
+    private var mFollowJob: Job? = null
 
     //搜索关键字
     private var mSearch = ""
@@ -370,10 +373,12 @@ class HomeBaseListFragment<T : CommentItem> :
                         }
                     }
                 }
+                adapter?.notifyDataSetChanged()
                 if (ids.equals("")) {
                     showToast("请点击选择再删除")
                 } else {
-                    lifecycleScope.launch {
+                    mDeleteJob?.cancel()
+                    mDeleteJob = lifecycleScope.launch {
                         mViewModel.mBaseResponseFlow.collect {
                             showToast(it.msg)
                             mBinding.refreshView.pullData.refresh(true)
@@ -828,7 +833,8 @@ class HomeBaseListFragment<T : CommentItem> :
                 mFootBinding.btnFollow.isSelected = true
                 mFootBinding.btnFollow.setOnClickListener {
                     mViewModel.userFollow(arguments?.getString("id")!!)
-                    lifecycleScope.launch {
+                    mFollowJob?.cancel()
+                    mFollowJob = lifecycleScope.launch {
                         mViewModel.mFlowData.collect {}
                     }
                     adapter!!.footerEnabled = false
@@ -886,8 +892,8 @@ class HomeBaseListFragment<T : CommentItem> :
                             // The position is an index into adapter data, which excludes headers,
                             // so headerLayoutCount is added before notifying. The row updates
                             // before the request is sent. Not-liked becomes 1 and the count goes
-                            // up by one, e.g. "7" becomes "8". Liked becomes 2 and the count goes
-                            // down by one. A like_num that is not numeric is left as is.
+                            // up by one, e.g. "7" becomes "8". Liked becomes 0, as in the sync
+                            // callback, and the count goes down by one. A like_num that is not numeric is left as is.
                             val bean = adapter!!.data?.get(position) as VideoBean
                             when (view!!.id) {
                                 com.norsavel.home.R.id.iv_praise -> {
@@ -898,7 +904,7 @@ class HomeBaseListFragment<T : CommentItem> :
                                                 (bean.like_num?.toInt()?.plus(1)).toString()
                                         }
                                     } else {
-                                        bean.like = 2
+                                        bean.like = 0
                                         if (bean.like_num?.toIntOrNull() != null) {
                                             bean.like_num =
                                                 (bean.like_num?.toInt()?.minus(1)).toString()
@@ -914,8 +920,8 @@ class HomeBaseListFragment<T : CommentItem> :
                             }
                         }
                         "HOME_LIST_ARTICLE_LIKE" -> {
-                            // Same toggle as the video branch, using is_like. Unliking stores 2
-                            // here, while the sync callback stores 0.
+                            // Same toggle as the video branch, using is_like. Unliking stores 0,
+                            // as the sync callback does.
                             val bean = adapter!!.data?.get(position) as RecommendBean
                             when (view!!.id) {
                                 com.norsavel.home.R.id.iv_praise -> {
@@ -926,7 +932,7 @@ class HomeBaseListFragment<T : CommentItem> :
                                                 (bean.like_num?.toInt()?.plus(1)).toString()
                                         }
                                     } else {
-                                        bean.is_like = 2
+                                        bean.is_like = 0
                                         if (bean.like_num?.toIntOrNull() != null) {
                                             bean.like_num =
                                                 (bean.like_num?.toInt()?.minus(1)).toString()
