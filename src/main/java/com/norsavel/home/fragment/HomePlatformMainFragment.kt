@@ -286,7 +286,7 @@ class HomePlatformMainFragment : NiuKeFragment<HomeFragmentPlatformMainBinding, 
         val logo = it.station_info?.logo
         val imageLoader = Coil.imageLoader(ivIcon.context)
         val request = ImageRequest.Builder(ivIcon.context).data(logo).target(ivIcon)
-        RoundedCornersTransformation(6.dpToPx())
+        request.transformations(RoundedCornersTransformation(6.dpToPx()))
         request.placeholder(com.norsavel.common.R.drawable.ic_img_defalut)
         imageLoader.enqueue(request.build())
         // Only is_follow == 1 counts as followed. Null or any other value shows the button in its
