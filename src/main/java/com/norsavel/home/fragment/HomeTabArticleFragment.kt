@@ -106,7 +106,7 @@ class HomeTabArticleFragment : NiuKeFragment<FragmentBaseListBinding, HomeListVi
                         R.id.iv_praise -> {
                             // Anything other than 1 counts as not liked, so this click likes it.
                             if (recommendBean.is_like == 1) {
-                                recommendBean.is_like = 2
+                                recommendBean.is_like = 0
                                 if (recommendBean.like_num?.toIntOrNull() != null) {
                                     recommendBean.like_num = recommendBean.like_num?.toInt()
                                         ?.minus(1).toString()
