@@ -169,9 +169,9 @@ class HomeVideoCommentFragment :
                         // Rebinds the visible holder in place instead of notifying the adapter.
                         val viewHolder =
                             viewBinding.refreshView.mRecyclerView.findViewHolderForLayoutPosition(
-                                position
-                            ) as CommentViewHolder
-                        viewHolder.bindComment(bean)
+                                position + getCommentAdapter().headerLayoutCount
+                            ) as? CommentViewHolder
+                        viewHolder?.bindComment(bean)
                     }
                     R.id.tv_comment_more -> {
                         if (!isFragmentActive()) return
