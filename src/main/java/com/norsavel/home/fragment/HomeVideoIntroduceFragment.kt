@@ -180,7 +180,7 @@ class HomeVideoIntroduceFragment :
                 it.itemType = 110
             }
 
-            adapter!!.setData(data.recommend as MutableList<CommentItem>)
+            adapter!!.setData((data.recommend as? MutableList<CommentItem>) ?: mutableListOf())
 
             videoDetail = data
             mVideoDetailHeaderViewHolder.bindData(data)
