@@ -84,6 +84,7 @@ class HomeVideoPlayFragment : NiuKeFragment<HomeFragmentVideoPalyBinding, BaseHo
         viewModel.videoDetailLiveData.collectWithLifecycle(lifecycle) {
             viewModel.userTaskInfo(4, videoId)
             viewBinding.videoDetail = it
+            viewBinding.executePendingBindings()
             // This runs after the binding is set so tvText3 already holds the description; the
             // expand toggle shows only when that text ends with "...".
             viewBinding.tvText4.visibility = if (viewBinding.tvText3.text.toString().endsWith("...")) View.VISIBLE else View.GONE
