@@ -33,10 +33,11 @@ class HomeVipCenterFragment : NiuKeFragment<HomeFragmentVipCenterBinding, BaseHo
         WXAPIFactory.createWXAPI(attachedContext, "YOUR_WECHAT_APP_ID", false)
     }
     /**
-     * 2 means Alipay and 1 means WeChat, as used when the order arrives. The default of 2 matches
+     * 2 means Alipay and 1 means WeChat, as sent with each order request. The default of 2 matches
      * the first highlight drawn by updatePlanBackgrounds.
      */
     private var payType = 2
+    private var orderPayType = 2
     private var orderSn = ""
     private lateinit var vipTypeAdapter: VipTypeAdapter
     private val vipTypes: MutableList<VipTypeBean> by lazy {
@@ -173,6 +174,7 @@ class HomeVipCenterFragment : NiuKeFragment<HomeFragmentVipCenterBinding, BaseHo
         // happens. A selected item with a null id throws.
         vipTypeAdapter.data?.forEach {
             if (it.isSel) {
+                orderPayType = payType
                 viewModel.orderCreate(it.id!!, payType)
             }
         }
@@ -205,9 +207,9 @@ class HomeVipCenterFragment : NiuKeFragment<HomeFragmentVipCenterBinding, BaseHo
         }
         viewModel.mPayOrderFlow.collectWithLifecycle(lifecycle) { createOrderBean ->
             orderSn = createOrderBean.order_sn.toString()
-            // payType is read when the order arrives, not when it was requested. 2 sends it to
-            // Alipay and any other value to WeChat.
-            if (payType == 2) {
+            // The pay type recorded when the order was requested decides the channel. 2 sends it
+            // to Alipay and any other value to WeChat.
+            if (orderPayType == 2) {
                 startAlipay(createOrderBean.body)
             } else {
                 sendWeChatPayRequest(createOrderBean)
@@ -227,7 +229,7 @@ class HomeVipCenterFragment : NiuKeFragment<HomeFragmentVipCenterBinding, BaseHo
         }
         // Query the order status once a payment result event arrives
         CallbackRegistry.register<Any?>(13) {
-            viewModel.getOrderStatus(orderSn, payType)
+            viewModel.getOrderStatus(orderSn, orderPayType)
         }
     }
 
