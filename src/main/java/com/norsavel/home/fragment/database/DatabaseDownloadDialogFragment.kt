@@ -102,8 +102,8 @@ class DatabaseDownloadDialogFragment() : NiuKeFragment<DialogFragmentDatabaseDow
             downloadBean = DownloadDatabase.obtainInstance(attachedContext!!)?.findByFileMd5AndUserId(arguments?.getString("md5") ?: "",userBean?.id?:"")
             binding.icon.setBackgroundResource(FileIconMapper.getFileIconRes(downloadBean?.file_type))
             binding.content.setText(downloadBean?.name)
-            binding.downloadButton.text = "点击查看"
-            binding.downloadButton.isEnabled = true
+            binding.downloadButton.text = if (downloadBean != null) "点击查看" else "下载查看"
+            binding.downloadButton.isEnabled = downloadBean != null
         }
         binding.closeButton.setOnClickListener{
             requireActivity().finish()
