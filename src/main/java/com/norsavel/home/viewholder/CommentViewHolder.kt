@@ -52,7 +52,7 @@ class CommentViewHolder(view: HomeItemCommentBinding) : RecyclerHolder(view) {
         view.moreCommentText.visibility =
             if (bean.is_more_reply != null && bean.is_more_reply == 1) View.VISIBLE else View.GONE
 
-        if (bean.reply?.size!! > 0) {
+        if ((bean.reply?.size ?: 0) > 0) {
             view.commentLayout.visibility = View.VISIBLE
 
             // The nested adapter is built once per holder. Later binds of a recycled holder swap
@@ -120,7 +120,7 @@ class CommentViewHolder(view: HomeItemCommentBinding) : RecyclerHolder(view) {
         view.moreCommentText.visibility =
             if (bean.is_more_reply != null && bean.is_more_reply == 1) View.VISIBLE else View.GONE
 
-        if (bean.sub_comment?.size!! > 0) {
+        if ((bean.sub_comment?.size ?: 0) > 0) {
             view.commentLayout.visibility = View.VISIBLE
 
             // Reuses the existing nested adapter when present, as in bindArticle.
