@@ -56,7 +56,7 @@ class RecommendScoutViewHolder(view: HomeItemServiceRecommendBinding) : Recycler
                 }
             }
             // Only reload when the first scout changed
-            if ((binding.recyclerView.adapter as HomeScoutAdapter).data!![0].userTop?.id != scouts[0].userTop?.id) {
+            if ((binding.recyclerView.adapter as HomeScoutAdapter).data!!.firstOrNull()?.userTop?.id != scouts.firstOrNull()?.userTop?.id) {
                 (binding.recyclerView.adapter as HomeScoutAdapter).setData(scouts)
             }
         }
