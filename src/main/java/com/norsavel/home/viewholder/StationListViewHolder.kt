@@ -50,8 +50,8 @@ class StationListViewHolder(val view: HomeItemPlatformListBinding) :
             }
             view.recyclerView.addItemDecoration(horizontalDeco)
             view.recyclerView.addItemDecoration(verticalDeco)
-            // station_nav must be non-null on the first bind; later binds only refresh the
-            // existing adapter.
+            // station_nav must be non-null on the first bind; later binds put the bound station's
+            // child list in the existing adapter.
             val adapter =
                 StationChildAdapter(
                     com.norsavel.home.R.layout.home_item_station_child,
@@ -60,7 +60,7 @@ class StationListViewHolder(val view: HomeItemPlatformListBinding) :
                 )
             view.recyclerView.adapter = adapter
         } else {
-            (view.recyclerView.adapter!!).notifyDataSetChanged()
+            (view.recyclerView.adapter as StationChildAdapter).setData(stationBean.station_nav)
         }
     }
 }
