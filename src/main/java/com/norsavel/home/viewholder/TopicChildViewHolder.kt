@@ -16,7 +16,7 @@ class TopicChildViewHolder(val view: HomeItemTopicChildBinding) :
         //子话题 左边的竖线
         view.leftView.isVisible = bindingAdapterPosition == 0
         // A null list also passes this check; the ?. calls then give a null avatar and empty
-        // texts. An empty list leaves these views as they were.
+        // texts. An empty list clears these views in the else branch.
         if(bean.topic_comment?.size != 0){
             //评论人头像
             view.ivHead.load(bean.topic_comment?.get(0)?.user?.avatar) {
@@ -26,6 +26,12 @@ class TopicChildViewHolder(val view: HomeItemTopicChildBinding) :
             view.nameView.text = bean.topic_comment?.get(0)?.user?.user_nickname ?: ""
             //评论内容
             view.commentView.text = bean.topic_comment?.get(0)?.content ?: ""
+        } else {
+            view.ivHead.load(null as String?) {
+                placeholder(R.drawable.ic_img_defalut)
+            }
+            view.nameView.text = ""
+            view.commentView.text = ""
         }
 
         itemView.setOnClickListener{
