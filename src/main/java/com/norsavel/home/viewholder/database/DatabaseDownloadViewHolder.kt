@@ -24,7 +24,7 @@ class DatabaseDownloadViewHolder(override val binding: HomeItemDataDownloadBindi
             if (bean.isEdit) {
                 // In edit mode a tap only flips the selection and refreshes the check icon in
                 // place, without a rebind.
-                bean.isSel = !bean.isSel!!
+                bean.isSel = !(bean.isSel ?: false)
                 binding.ivSel.isSelected = bean.isSel ?: false
             } else {
                 // Outside edit mode the tap passes the material id and file md5, with mode
