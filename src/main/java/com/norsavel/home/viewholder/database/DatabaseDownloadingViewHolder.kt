@@ -9,7 +9,10 @@ import app.download2.CallbackRegistry
 class DatabaseDownloadingViewHolder(override val binding: HomeItemDataDownloadingBinding) :
     RecyclerHolder(binding) {
 
+    private var boundBean: DataBaseDownloadBean? = null
+
     fun bind(bean: DataBaseDownloadBean) {
+        boundBean = bean
         binding.iconImage.setBackgroundResource(FileIconMapper.getFileIconRes(bean.file_type))
         binding.titleText.text = bean.name
         binding.timeText.text = bean.created_at
@@ -24,13 +27,18 @@ class DatabaseDownloadingViewHolder(override val binding: HomeItemDataDownloadin
     }
 
     private fun updateProgress(progress: Int, bean: DataBaseDownloadBean) {
-        binding.progressText.text = "$progress%"
-        binding.progressBar.progress = progress
+        val isBound = boundBean === bean
+        if (isBound) {
+            binding.progressText.text = "$progress%"
+            binding.progressBar.progress = progress
+        }
         if (progress == 100) {
+            val position = if (isBound) bindingAdapterPosition else this@DatabaseDownloadingViewHolder.adapter?.data?.indexOf(bean) ?: -1
             // The bean leaves the data before the removal is announced, and code 18 is posted only
             // after that.
-            this@DatabaseDownloadingViewHolder.adapter?.data?.remove(bean)
-            this@DatabaseDownloadingViewHolder.adapter?.notifyItemRemoved(bindingAdapterPosition)
+            if (this@DatabaseDownloadingViewHolder.adapter?.data?.remove(bean) == true && position >= 0) {
+                this@DatabaseDownloadingViewHolder.adapter?.notifyItemRemoved(position)
+            }
             CallbackRegistry.post(18)
         }
     }
