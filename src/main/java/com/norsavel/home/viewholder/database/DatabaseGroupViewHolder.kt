@@ -14,7 +14,10 @@ import app.download2.CallbackRegistry
 class DatabaseGroupViewHolder(override val binding: HomeItemDataDownloadGroupBinding) :
     RecyclerHolder(binding) {
 
+    private var boundBean: DataBaseBean? = null
+
     fun bind(bean: DataBaseBean) {
+        boundBean = bean
         bean.let {
             binding.iconImage.setBackgroundResource(FileIconMapper.getFileIconRes(it.file_type))
             binding.titleText.text = it.name
@@ -74,7 +77,7 @@ class DatabaseGroupViewHolder(override val binding: HomeItemDataDownloadGroupBin
                     return@setOnClickListener
                 }
                 if (bean.isEdit) {
-                    bean.isSel = !bean.isSel!!
+                    bean.isSel = !(bean.isSel ?: false)
                     binding.selectImage.isSelected = bean.isSel ?: false
                 } else if (bean.hase_download) {
                     // The path is the download directory string followed directly by the name; no
@@ -97,14 +100,15 @@ class DatabaseGroupViewHolder(override val binding: HomeItemDataDownloadGroupBin
         thisWith: DataBaseBean,
         bean: DataBaseBean
     ) {
-        binding.progressBar.progress = progress
+        val shown = boundBean === bean
+        if (shown) binding.progressBar.progress = progress
         // Both parameters get the same bean from bind. Finishing therefore marks it downloaded and
         // clears download_state together, which re-enables taps.
         if (progress == 100) {
-            binding.progressBar.visibility = View.GONE
+            if (shown) binding.progressBar.visibility = View.GONE
             bean.hase_download = true
             thisWith.download_state = false
-            binding.downloadedImage.visibility = View.VISIBLE
+            if (shown) binding.downloadedImage.visibility = View.VISIBLE
         }
     }
 }
