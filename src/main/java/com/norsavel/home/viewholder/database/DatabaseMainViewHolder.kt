@@ -44,15 +44,17 @@ class DatabaseMainViewHolder(override val binding: HomeItemDatabaseMainBinding) 
                         it.itemType = 131
                     }
                 }
-                // Adapters are attached once per holder, and later binds leave the existing lists
-                // as they are. The grid starts on the first tab's data.
+                // Adapters are attached once per holder; every bind starts the grid on the first
+                // tab's data.
                 if (binding.recyclerView.adapter == null && bean.tab.isNotEmpty()) {
                     binding.recyclerView.layoutManager = GridLayoutManager(
                         binding.recyclerViewTab.context,
                         2
                     )
                     binding.recyclerView.setAdapter(listAdapter)
-                    listAdapter.setData(bean.tab[0].data as MutableList<CommentItem>)
+                }
+                if (bean.tab.isNotEmpty()) {
+                    listAdapter.setData(bean.tab[0].data as List<CommentItem>?)
                 }
             }
             else -> {
@@ -80,19 +82,19 @@ class DatabaseMainViewHolder(override val binding: HomeItemDatabaseMainBinding) 
                     binding.recyclerView.layoutManager =
                         LinearLayoutManager(binding.recyclerViewTab.context)
                     binding.recyclerView.setAdapter(listAdapter)
-                    listAdapter.setData(bean.material as MutableList<CommentItem>)
                 }
+                listAdapter.setData(bean.material as List<CommentItem>?)
             }
         }
 
 
         if (binding.recyclerViewTab.adapter == null) {
-            val itemAdapter = BaseHomeListAdapter(binding.recyclerViewTab)
-            binding.recyclerViewTab.adapter = (itemAdapter)
-            itemAdapter.setData(materialList as MutableList<CommentItem>)
-            // The click listener keeps the bean from this first bind.
-            itemAdapter.onItemClickListener = CategoryClickListener(bean, this)
+            binding.recyclerViewTab.adapter = BaseHomeListAdapter(binding.recyclerViewTab)
         }
+        val itemAdapter = binding.recyclerViewTab.adapter as BaseHomeListAdapter
+        itemAdapter.setData(materialList as MutableList<CommentItem>)
+        // The click listener keeps the bean from the current bind.
+        itemAdapter.onItemClickListener = CategoryClickListener(bean, this)
 
         binding.textView.setOnClickListener {
             ARouter.getInstance().build("/kjthome/activity/HomeAbsNavActivity").withString("type", "NAV_TOPIC")
