@@ -26,15 +26,15 @@ class ToSeaHotProductViewHolder(view: HomeItemSeaHotProductBinding) : RecyclerHo
     }
     fun bind(bean: RecommendBean){
 
-        // The layout manager and adapter are built only on the first bind, which needs bean.list
-        // non-null; later binds only notify the existing adapter.
+        // The layout manager is built only on the first bind, which needs bean.list
+        // non-null; later binds put the new bean's products in the existing adapter.
         if (binding.recyclerView.adapter == null){
             binding.recyclerView.run {
                 layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
                 adapter = HotProductAdapter(R.layout.home_sea_hot_product,this,bean.list!!.toMutableList())
             }
         }else{
-            binding.recyclerView.adapter!!.notifyDataSetChanged()
+            (binding.recyclerView.adapter as HotProductAdapter).setData(bean.list)
         }
         // The listener is set on the whole item, so a tap anywhere opens the same page.
         itemView.setOnClickListener {
