@@ -28,14 +28,14 @@ class ToSeaStationViewHolder(view: HomeItemSeaStationBinding) : RecyclerHolder(v
     fun bind(bean: RecommendBean){
 
         // The first bind builds the adapter from bean.list, which must be non-null; later binds
-        // keep that adapter and only call notifyDataSetChanged.
+        // put the new bean's list in that adapter.
         if (binding.recyclerView.adapter == null){
             binding.recyclerView.run {
                 layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
                 adapter = SeaStationAdapter(R.layout.home_sea_hot_product,this,bean.list!!.toMutableList())
             }
         }else{
-            binding.recyclerView.adapter!!.notifyDataSetChanged()
+            (binding.recyclerView.adapter as SeaStationAdapter).setData(bean.list)
         }
         binding.moreText.setOnClickListener { openPlatformList(it) }
     }
