@@ -18,7 +18,7 @@ class ToSeaTopicViewHolder(view: HomeItemSeaTopicBinding) : RecyclerHolder(view)
     override val binding = view
     fun bind(bean: RecommendBean){
 
-        // Later binds keep the adapter built here and only notify it.
+        // Later binds put the new bean's list in the adapter built here.
         if (binding.recyclerView.adapter == null){
             binding.recyclerView.run {
                 layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
@@ -34,7 +34,7 @@ class ToSeaTopicViewHolder(view: HomeItemSeaTopicBinding) : RecyclerHolder(view)
                 addItemDecoration(dividerItemDecoration)
             }
         }else{
-            binding.recyclerView.adapter!!.notifyDataSetChanged()
+            (binding.recyclerView.adapter as TopicHeaderAdapter).setData(bean.list)
         }
 
         addClickIds(R.id.tv_more)
