@@ -127,14 +127,15 @@ class MessageFragment : NiuKeFragment<FragmentMessageBinding, MessageViewModel>(
     }
 
     fun showNoticeList(data: ListModel<NoticeBean>?) {
-        // A null or empty list hides the notice bar. A non-empty list leaves its visibility as it
-        // is and shows only the first title.
+        // A null or empty list hides the notice bar. A non-empty list shows it and only the first
+        // title.
         val duplicateList = data?.list?.takeIf { it.isNotEmpty() }
         if (duplicateList == null) {
             viewBinding!!.noticeLayout.visibility = View.GONE
             return
         }
         val title = duplicateList[0].title
+        viewBinding!!.noticeLayout.visibility = View.VISIBLE
         viewBinding!!.clearText.text = title
     }
 
