@@ -7,32 +7,33 @@ import com.tencent.cos.xml.exception.CosXmlServiceException
 import com.tencent.cos.xml.listener.CosXmlResultListener
 import com.tencent.cos.xml.model.CosXmlRequest
 import com.tencent.cos.xml.model.CosXmlResult
-import java.io.BufferedReader
-import java.io.BufferedWriter
-import java.io.FileReader
-import java.io.FileWriter
+import java.io.BufferedInputStream
+import java.io.BufferedOutputStream
+import java.io.FileInputStream
+import java.io.FileOutputStream
 
 /**
- * Reads the fragment's current mFlowFileUpload on success. A later event 22 before completion
- * makes it report that upload instead.
+ * Takes the fragment's mFlowFileUpload when created and reports that upload on success, even if
+ * a later event 22 starts another upload before completion.
  */
 class UploadResultListener(private val fragment: MessageFragment) : CosXmlResultListener {
+    private val startedUpload = fragment.mFlowFileUpload
+
     override fun onFail(request: CosXmlRequest?, clientException: CosXmlClientException?, serviceException: CosXmlServiceException?) {
         // A failure is only logged, so no server record is written.
         Logger.debug("CosXmlResultListener", request.toString())
     }
 
     override fun onSuccess(request: CosXmlRequest?, result: CosXmlResult?) {
-        val uploadInfo = fragment.mFlowFileUpload
+        val uploadInfo = startedUpload
         fragment.viewModel!!.groupMaterialUpload(uploadInfo.groupID, "/group/" + uploadInfo.uuid, uploadInfo.size, uploadInfo.name, uploadInfo.seq,uploadInfo.msg_id)
-        // Copies the uploaded file into the download directory under its name, as text in the
-        // default charset.
-        FileReader(uploadInfo.path).use { reader ->
-            FileWriter(AppConfig.getFileDownloadDir() + uploadInfo.name).use { writer ->
-                val br = BufferedReader(reader, 8192)
-                val bw = BufferedWriter(writer, 8192)
+        // Copies the uploaded file into the download directory under its name, byte for byte.
+        FileInputStream(uploadInfo.path).use { reader ->
+            FileOutputStream(AppConfig.getFileDownloadDir() + uploadInfo.name).use { writer ->
+                val br = BufferedInputStream(reader, 8192)
+                val bw = BufferedOutputStream(writer, 8192)
                 br.copyTo(bw)
-                // Closing the FileWriter does not empty this buffer, so it is flushed first.
+                // Closing the FileOutputStream does not empty this buffer, so it is flushed first.
                 bw.flush()
             }
         }
