@@ -48,8 +48,8 @@ class TopicMainHeaderAdapter(
         // item, both show. If data is null, lineRightView stays hidden.
         binding.lineView.visibility = if (position == 0) View.VISIBLE else View.GONE
         binding.lineRightView.visibility = if (position + 1 == data?.size) View.VISIBLE else View.GONE
-        // The nested list is set up once per holder. On later binds only notifyDataSetChanged
-        // runs, and the child adapter keeps the list it was built with.
+        // The nested list is set up once per holder. On later binds the existing child adapter
+        // gets the bound list.
         if (binding.recyclerView.adapter == null) {
             binding.recyclerView.layoutManager = LinearLayoutManager(
                 binding.recyclerView.context,
@@ -69,7 +69,9 @@ class TopicMainHeaderAdapter(
             // setMOnItemClickListener before the first bind, or earlier children keep null.
             childAdapter.onItemClickListener = itemClickListener2
         } else {
-            binding.recyclerView.adapter!!.notifyDataSetChanged()
+            val childAdapter = binding.recyclerView.adapter as TopicMainHeaderChildAdapter
+            childAdapter.onItemClickListener = itemClickListener2
+            childAdapter.setData(item)
         }
     }
 
