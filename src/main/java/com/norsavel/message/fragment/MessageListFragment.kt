@@ -75,10 +75,12 @@ class MessageListFragment<T : CommentItem> :
                             // The row is dropped at once, before the server replies;
                             // mBaseResponseFlow then redraws the list.
                             adapter?.data?.let { (it as MutableCollection<Any?>).remove(bean) }
+                            adapter?.notifyDataSetChanged()
                         }
                         R.id.tv_delete -> {
                             viewModel.groupApply(bean.id ?: "", 2)
                             adapter?.data?.let { (it as MutableCollection<Any?>).remove(bean) }
+                            adapter?.notifyDataSetChanged()
 
                         }
                     }
