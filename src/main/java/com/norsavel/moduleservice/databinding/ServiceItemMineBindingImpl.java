@@ -84,7 +84,7 @@ public class ServiceItemMineBindingImpl extends ServiceItemMineBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (BR.service == variableId) {
+    if (BR.serviceBean == variableId) {
       setServiceBean((ServiceBean) variable);
     }
     else {
@@ -101,7 +101,7 @@ public class ServiceItemMineBindingImpl extends ServiceItemMineBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(BR.service);
+    notifyPropertyChanged(BR.serviceBean);
     super.requestRebind();
   }
 
