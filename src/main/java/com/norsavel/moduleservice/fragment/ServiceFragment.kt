@@ -57,6 +57,7 @@ class ServiceFragment :
 
         viewModel.serviceRecommendFirstLiveData.collectWithLifecycle(lifecycle, Lifecycle.State.CREATED) {
             categoryList.clear()
+            fragments.clear()
             it.category?.let {
                 categoryList.addAll(it)
             }
@@ -98,7 +99,9 @@ class ServiceFragment :
                 }
             }
         }
-        eventViewModel.nextTabEvent.observe(requireActivity()) {
+        // observeDataState runs in onCreate, before there is a view; the fragment's own lifecycle
+        // bounds the observer.
+        eventViewModel.nextTabEvent.observe(this) {
             // Posting waits until the TabLayout has handled pending work. On the last tab nothing
             // happens; there is no wrap-around.
             viewBinding.tabLayout.post {
