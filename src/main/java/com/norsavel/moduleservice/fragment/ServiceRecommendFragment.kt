@@ -81,7 +81,7 @@ class ServiceRecommendFragment(val categoryId: String) :
         CallbackRegistry.register<String>(2) { selectedId ->
             if (!isEnabled) {
                 tabAdapter.data!!.forEach {
-                    if (needRefreshCategoryId == (it as Category).id) {
+                    if (selectedId == (it as Category).id) {
                         tabAdapter.data!!.forEach { item ->
                             (item as Category).isSelect = false
                         }
@@ -97,10 +97,10 @@ class ServiceRecommendFragment(val categoryId: String) :
             }
         }
 
-        eventViewModel.selectCategoryEvent.collectWithLifecycle(lifecycle) {
+        eventViewModel.selectCategoryEvent.collectWithLifecycle(lifecycle) { selectedId ->
             if (!isEnabled) {
                 tabAdapter.data!!.forEach {
-                    if (needRefreshCategoryId == (it as Category).id) {
+                    if (selectedId == (it as Category).id) {
                         tabAdapter.data!!.forEach { item ->
                             (item as Category).isSelect = false
                         }
@@ -112,7 +112,7 @@ class ServiceRecommendFragment(val categoryId: String) :
             } else {
                 // Same rule as the callback above. During a pending reload the id is kept for the
                 // next load.
-                needRefreshCategoryId = it
+                needRefreshCategoryId = selectedId
             }
         }
     }
