@@ -29,10 +29,18 @@ class ServiceMineViewHolder(override val binding: ServiceItemMineBinding) : Recy
             request.transformations(RoundedCornersTransformation(6.dpToPx()))
             request.error(R.drawable.ic_img_defalut)
             imageLoader.enqueue(request.build())
+        } else {
+            val image = binding.image
+            Coil.imageLoader(image.context).enqueue(
+                ImageRequest.Builder(image.context).data(null).target(image)
+                    .error(R.drawable.ic_img_defalut).build()
+            )
         }
 
         if (bean.service?.sparkle?.isNotEmpty() == true) {
             binding.sparkle.text = bean.service?.sparkle!![0]
+        } else {
+            binding.sparkle.text = ""
         }
         // Selected only for status 1, so a status other than 0 or 1 reads in service but stays
         // unselected.
