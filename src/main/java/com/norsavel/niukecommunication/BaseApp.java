@@ -96,8 +96,9 @@ public class BaseApp extends ContextWrapper {
         if (instance == null) {
             synchronized (BaseApp.class) {
                 if (instance == null) {
-                    instance = new BaseApp(currentApplication());
-                    instance.restore();
+                    BaseApp app = new BaseApp(currentApplication());
+                    app.restore();
+                    instance = app;
                 }
             }
         }
