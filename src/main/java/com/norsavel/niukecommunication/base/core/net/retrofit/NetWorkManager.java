@@ -126,7 +126,9 @@ public class NetWorkManager {
     public static ApiService getApiService() {
         if (apiService == null) {
             synchronized (ApiService.class) {
-                apiService = NetWorkManager.getInstance().retrofit.create(ApiService.class);
+                if (apiService == null) {
+                    apiService = NetWorkManager.getInstance().retrofit.create(ApiService.class);
+                }
             }
         }
         return apiService;
