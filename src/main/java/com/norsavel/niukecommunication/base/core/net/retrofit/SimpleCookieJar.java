@@ -1,6 +1,7 @@
 package com.norsavel.niukecommunication.base.core.net.retrofit;
 
 import java.util.ArrayList;
+import java.util.Iterator;
 import java.util.List;
 
 import okhttp3.Cookie;
@@ -8,7 +9,8 @@ import okhttp3.CookieJar;
 import okhttp3.HttpUrl;
 
 /**
- * Received cookies are only ever appended, never replaced or removed. A request gets every stored
+ * Received cookies replace stored ones with the same name, domain and path, and expired cookies
+ * are dropped. A request gets every stored
  * cookie whose domain, path and secure flag match its URL.
  */
 public class SimpleCookieJar implements CookieJar {
@@ -35,7 +37,21 @@ public class SimpleCookieJar implements CookieJar {
      */
     @Override
     public synchronized void saveFromResponse(HttpUrl url, List<Cookie> cookies) {
-        allCookies.addAll(cookies);
+        for (Cookie cookie : cookies) {
+            Iterator<Cookie> iterator = allCookies.iterator();
+            while (iterator.hasNext()) {
+                Cookie stored = iterator.next();
+                if (stored.name().equals(cookie.name())
+                        && stored.domain().equals(cookie.domain())
+                        && stored.path().equals(cookie.path())
+                        && stored.hostOnly() == cookie.hostOnly()) {
+                    iterator.remove();
+                }
+            }
+            if (cookie.expiresAt() > System.currentTimeMillis()) {
+                allCookies.add(cookie);
+            }
+        }
         setCookies(cookies);
     }
 
@@ -45,8 +61,13 @@ public class SimpleCookieJar implements CookieJar {
     @Override
     public synchronized List<Cookie> loadForRequest(HttpUrl url) {
         List<Cookie> cookies = new ArrayList<>();
-        for (Cookie cookie : allCookies) {
-            if (cookie.matches(url)) {
+        long now = System.currentTimeMillis();
+        Iterator<Cookie> iterator = allCookies.iterator();
+        while (iterator.hasNext()) {
+            Cookie cookie = iterator.next();
+            if (cookie.expiresAt() <= now) {
+                iterator.remove();
+            } else if (cookie.matches(url)) {
                 cookies.add(cookie);
             }
         }
