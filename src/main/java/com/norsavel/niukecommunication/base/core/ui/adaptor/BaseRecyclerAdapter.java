@@ -120,7 +120,7 @@ public abstract class BaseRecyclerAdapter<T> extends RecyclerView.Adapter<SmartV
             mList.addAll(list);
         }
         // Only the RecyclerView side is notified here; ListAdapter observers are not.
-        notifyItemInserted(list.size());
+        notifyDataSetChanged();
         return this;
     }
 
@@ -182,6 +182,7 @@ public abstract class BaseRecyclerAdapter<T> extends RecyclerView.Adapter<SmartV
             convertView = holder.itemView;
             convertView.setTag(holder);
         }
+        onBindViewHolder(holder, position);
         return convertView;
     }
 
