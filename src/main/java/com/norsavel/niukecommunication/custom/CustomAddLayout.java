@@ -61,6 +61,7 @@ public class CustomAddLayout extends LinearLayout {
         mA = mContext.obtainStyledAttributes(attrs, R.styleable.CustomAddLayout);
         // attribute index 0: title
         title = mA.getString(0);
+        mA.recycle();
 
         init();
     }
