@@ -59,6 +59,7 @@ public class CustomCheckBoxLayout extends LinearLayout {
         // attribute indices: 0 = title1, 1 = title2
         title1 = mA.getString(0);
         title2 = mA.getString(1);
+        mA.recycle();
 
 
         init();
