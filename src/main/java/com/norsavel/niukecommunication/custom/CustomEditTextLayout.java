@@ -61,6 +61,7 @@ public class CustomEditTextLayout extends LinearLayout {
         // showLine defaults to false. When it is on, the EditText's own background is removed so
         // the line view is the only underline.
         showLine = mA.getBoolean(1, false);
+        mA.recycle();
         if (showLine) {
             view_line.setVisibility(VISIBLE);
             etContent.setBackground(null);
