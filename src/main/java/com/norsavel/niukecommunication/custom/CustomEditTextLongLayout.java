@@ -62,6 +62,7 @@ public class CustomEditTextLongLayout extends LinearLayout {
         // Without the attribute the limit is 5000 characters.
         max_number = mA.getInteger(2, 5000);
         hintText = mA.getString(0);
+        mA.recycle();
         init();
     }
 
