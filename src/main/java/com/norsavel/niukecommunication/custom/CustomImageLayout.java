@@ -61,6 +61,7 @@ public class CustomImageLayout extends RelativeLayout {
         mA = mContext.obtainStyledAttributes(attrs, R.styleable.CustomImageLayout);
         // attribute index 0: image resource; 10000 marks "not set"
         imgId = mA.getResourceId(0, 10000);
+        mA.recycle();
 
 
         init();
