@@ -14,13 +14,15 @@ public class CustomInputFragment extends BaseInputFragment {
 
     private View contentView;
     /**
-     * Static, so the last getInstance call picks the layout for every instance whose view is
-     * created afterward, including views that are rebuilt later.
+     * Per instance, read from the fragment arguments set in getInstance, so views that are
+     * rebuilt or restored later keep the layout this instance was created with.
      */
-    private static String category = "";
+    private String category = "";
     public static CustomInputFragment getInstance(String resMark) {
-        category = resMark;
         CustomInputFragment fragment = new CustomInputFragment();
+        Bundle args = new Bundle();
+        args.putString("category", resMark);
+        fragment.setArguments(args);
         return fragment;
     }
     private LinearLayoutCompat ll_send_doc;
@@ -37,6 +39,9 @@ public class CustomInputFragment extends BaseInputFragment {
     }
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        if (getArguments() != null) {
+            category = getArguments().getString("category", "");
+        }
         // Only "1" gives the document and phone buttons. Any other value, including the empty
         // default, gives the phone and interview buttons.
         if ("1".equals(category)) {
