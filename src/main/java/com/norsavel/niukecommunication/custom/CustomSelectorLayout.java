@@ -53,6 +53,7 @@ public class CustomSelectorLayout extends LinearLayout {
         title = mA.getString(2);
         content = mA.getString(0);
         hint = mA.getString(1);
+        mA.recycle();
         // Must run after the attribute reads, because it pushes the fields to the views.
         init();
     }
