@@ -74,6 +74,7 @@ public class CustomText2Layout extends LinearLayout {
         content = mA.getString(0);
         // getDimension returns pixels, and the cast drops the fraction.
         contentHeight= (int) mA.getDimension(1,contentHeight);
+        mA.recycle();
         init();
     }
 
