@@ -60,6 +60,7 @@ public class CustomTextLayout extends LinearLayout {
         // The bottom line is visible by default.
         showButtonLine = mA.getBoolean(2,true);
         contentHeight= (int) mA.getDimension(1,contentHeight);
+        mA.recycle();
 
         init();
     }
