@@ -92,6 +92,7 @@ public class VideoRecordActivity extends BaseActivity implements IRecordButton.O
                 // Stops the ticker so time does not grow while paused.
                 cancel();
                 if (isEnd) {
+                    isEnd = false;
                     // Merges 1500 ms after recording stops. This is skipped if the activity was
                     // destroyed in the meantime.
                     record_bottom_layout.postDelayed(new Runnable() {
