@@ -106,7 +106,9 @@ public class VideoRecordManage {
             @Override
             public void onError(String message) {
                 Logger.d("VideoRecordManage",message);
-
+                if (onRecordListener != null) {
+                    onRecordListener.onRecordCanceled();
+                }
             }
         });
 
@@ -191,7 +193,8 @@ public class VideoRecordManage {
 
             @Override
             public void onError(String message) {
-
+                // The compressed video already exists, so completion is still reported.
+                subscriber.onFinish();
             }
         });
 
@@ -233,7 +236,8 @@ public class VideoRecordManage {
 
             @Override
             public void onError(String message) {
-
+                new File(input).delete();
+                subscriber.onError(message);
             }
         });
 
@@ -278,7 +282,9 @@ public class VideoRecordManage {
 
             @Override
             public void onError(String message) {
-
+                new File(txt).delete();
+                new File(output).delete();
+                subscriber.onError(message);
             }
         });
     }
