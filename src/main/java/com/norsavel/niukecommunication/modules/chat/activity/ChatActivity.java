@@ -82,6 +82,7 @@ public class ChatActivity extends BaseActivity {
     private ImUserInfo mImUserInfo;
     private FrameLayout lv_root;
     private String accountCategory;
+    private static boolean sListenersAdded;
 
     public static void redirectTo(Context ctx, ChatInfo chatInfo, ConversationModel model) {
         Intent intent = new Intent(ctx, ChatActivity.class);
@@ -333,9 +334,12 @@ public class ChatActivity extends BaseActivity {
         KeyBoardListener.getInstance(ChatActivity.this).init();
 
         // 添加关于聊天界面的监听
-        TUIKitListenerManager.getInstance().addChatListener(new CustomChatController());
-        // 添加关于消息列表的监听
-        TUIKitListenerManager.getInstance().addConversationListener(new CustomConversationController());
+        if (!sListenersAdded) {
+            TUIKitListenerManager.getInstance().addChatListener(new CustomChatController());
+            // 添加关于消息列表的监听
+            TUIKitListenerManager.getInstance().addConversationListener(new CustomConversationController());
+            sListenersAdded = true;
+        }
 
         titleBarLayout.getRightTitle().setOnClickListener(new View.OnClickListener() {
             @Override
@@ -635,5 +639,14 @@ public class ChatActivity extends BaseActivity {
         if (requestCode == 19001 && null != data) {
             sendResumeInvite(data.getStringExtra("id"));
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (KeyBoardListener.keyBoardListener != null
+                && KeyBoardListener.keyBoardListener.mainActivityWeakReference.get() == this) {
+            KeyBoardListener.keyBoardListener = null;
+        }
+        super.onDestroy();
     }
 }
