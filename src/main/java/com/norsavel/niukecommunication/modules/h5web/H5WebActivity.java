@@ -405,7 +405,13 @@ public class H5WebActivity extends BaseActivity {
                 OkBaseSubscriber.CallBackFile callBack = new OkBaseSubscriber.CallBackFile(savePath, name) {
                     @Override
                     public void onFailure(Call call, Exception e) {
-                        toBrowser(url);
+                        runOnUiThread(new Runnable() {
+                            @Override
+                            public void run() {
+                                loadingPopup.dismiss();
+                                toBrowser(url);
+                            }
+                        });
                     }
 
                     @Override
@@ -535,7 +541,7 @@ public class H5WebActivity extends BaseActivity {
                 @Override
                 public void onError(Throwable e) {
                     super.onError(e);
-                    Log.e("DayTask_News",e.getMessage());
+                    Log.e("DayTask_News",String.valueOf(e.getMessage()));
                 }
             };
             addRequest(commonSubscriber);
