@@ -229,14 +229,17 @@ public class HomeListFragment extends BaseFragment implements OnRefreshListener,
     }
 
     /**
-     * Each successful call builds a new popup from the first slide only. The builder is created
-     * once and reused. Nothing is shown when the slide list is empty.
+     * Each successful call builds a new popup from the first slide only, unless the previous popup
+     * is still showing. The builder is created once and reused. Nothing is shown when the slide
+     * list is empty.
      */
     private void slideConfig() {
         CommonSubscriber<BannerModel> subscriber = new CommonSubscriber<BannerModel>(getContext()) {
             @Override
             public void onNext(BannerModel model) {
                 if (model!=null && model.getSlide_list().size()!=0) {
+                    if (homeActivityPopup != null && homeActivityPopup.isShow())
+                        return;
                     homeActivityPopup = new HomeActivityPopup(HomeListFragment.this.getContext(), model.getSlide_list().get(0));
                     if (builder==null)
                         builder = new XPopup.Builder(HomeListFragment.this.getContext());
@@ -289,9 +292,9 @@ public class HomeListFragment extends BaseFragment implements OnRefreshListener,
                     }else
                         layout_not_data.setVisibility(View.GONE);
 
-                    // Load-more turns off only when the current page exactly equals totalPage. For
+                    // Load-more turns off once the current page reaches or passes totalPage. For
                     // example, totalPage 3 with page 3 stops paging, and page 2 keeps it on.
-                    if (model.getTotalPage() == headlinePage)
+                    if (headlinePage >= model.getTotalPage())
                         refreshLayout.setEnableLoadMore(false);
                     else
                         refreshLayout.setEnableLoadMore(true);
@@ -305,8 +308,10 @@ public class HomeListFragment extends BaseFragment implements OnRefreshListener,
                     super.onError(t);
                     if (headlinePage == 1)
                         refreshLayout.finishRefresh(true);
-                    else
+                    else {
+                        headlinePage--;
                         refreshLayout.finishLoadMore(true);
+                    }
                     if (modelList.size() == 0){
                         layout_not_data.setVisibility(View.VISIBLE);
                         tv_content.setText("暂无网络");
@@ -346,7 +351,7 @@ public class HomeListFragment extends BaseFragment implements OnRefreshListener,
                     else
                         layout_not_data.setVisibility(View.GONE);
 
-                    if (model.getTotalPage() == activityPage)
+                    if (activityPage >= model.getTotalPage())
                         refreshLayout.setEnableLoadMore(false);
                     else
                         refreshLayout.setEnableLoadMore(true);
@@ -358,8 +363,10 @@ public class HomeListFragment extends BaseFragment implements OnRefreshListener,
                     super.onError(t);
                     if (activityPage == 1)
                         refreshLayout.finishRefresh(true);
-                    else
+                    else {
+                        activityPage--;
                         refreshLayout.finishLoadMore(true);
+                    }
                     if (modelList.size() == 0){
                         layout_not_data.setVisibility(View.VISIBLE);
                         tv_content.setText("暂无网络");
@@ -399,7 +406,7 @@ public class HomeListFragment extends BaseFragment implements OnRefreshListener,
                     else
                         layout_not_data.setVisibility(View.GONE);
 
-                    if (model.getTotalPage() == openShopPage)
+                    if (openShopPage >= model.getTotalPage())
                         refreshLayout.setEnableLoadMore(false);
                     else
                         refreshLayout.setEnableLoadMore(true);
@@ -411,8 +418,10 @@ public class HomeListFragment extends BaseFragment implements OnRefreshListener,
                     super.onError(t);
                     if (openShopPage == 1)
                         refreshLayout.finishRefresh(true);
-                    else
+                    else {
+                        openShopPage--;
                         refreshLayout.finishLoadMore(true);
+                    }
                     if (modelList.size() == 0){
                         layout_not_data.setVisibility(View.VISIBLE);
                         tv_content.setText("暂无网络");
@@ -451,7 +460,7 @@ public class HomeListFragment extends BaseFragment implements OnRefreshListener,
                     } else
                         layout_not_data.setVisibility(View.GONE);
 
-                    if (model.getTotalPage() == niukeServicePage)
+                    if (niukeServicePage >= model.getTotalPage())
                         refreshLayout.setEnableLoadMore(false);
                     else
                         refreshLayout.setEnableLoadMore(true);
@@ -463,8 +472,10 @@ public class HomeListFragment extends BaseFragment implements OnRefreshListener,
                     super.onError(t);
                     if (niukeServicePage == 1)
                         refreshLayout.finishRefresh(true);
-                    else
+                    else {
+                        niukeServicePage--;
                         refreshLayout.finishLoadMore(true);
+                    }
                     if (modelList.size() == 0){
                         layout_not_data.setVisibility(View.VISIBLE);
                         tv_content.setText("暂无网络");
@@ -500,8 +511,8 @@ public class HomeListFragment extends BaseFragment implements OnRefreshListener,
     }
 
     /**
-     * The page is raised before the request is sent. If that page fails, the counter stays raised,
-     * and the next load-more asks for the page after it.
+     * The page is raised before the request is sent. If that page fails, the counter is lowered
+     * again, so the next load-more asks for the same page.
      */
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
