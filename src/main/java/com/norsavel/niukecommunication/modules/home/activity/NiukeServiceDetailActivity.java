@@ -153,7 +153,7 @@ public class NiukeServiceDetailActivity extends BaseActivity implements View.OnC
                 editTextLayout.setMargin(DisplayUtils.px2dp(this, 30));
                 editTextLayout.showViewLine(true);
                 if (model.getIs_required() == 1) {
-                    String value = String.format(model.getName() + "<font color=\"#FF1F1F\">%s", "*");
+                    String value = String.format("%s<font color=\"#FF1F1F\">%s", model.getName(), "*");
                     editTextLayout.getTvTitle().setText(Html.fromHtml(value));
                 } else {
                     editTextLayout.setTitle(model.getName());
