@@ -67,6 +67,7 @@ public class MessageFragment extends BaseFragment implements View.OnClickListene
     private List<PopMenuAction> mConversationPopActions = new ArrayList<>();
     private PopDialogAdapter mConversationPopAdapter;
     private ListView mConversationPopList;
+    private V2TIMSimpleMsgListener mSimpleMsgListener;
 
     //公告ViewFilpper
     private ViewFlipper view_flipper;
@@ -134,6 +135,10 @@ public class MessageFragment extends BaseFragment implements View.OnClickListene
 
     @Override
     public void onDestroyView() {
+        if (mSimpleMsgListener != null) {
+            V2TIMManager.getInstance().removeSimpleMsgListener(mSimpleMsgListener);
+            mSimpleMsgListener = null;
+        }
         super.onDestroyView();
     }
 
@@ -206,6 +211,7 @@ public class MessageFragment extends BaseFragment implements View.OnClickListene
         // Advances to the next notice every 1500 ms, which is 1.5 seconds per title.
         view_flipper.setFlipInterval(1500);
         view_flipper.setAutoStart(true);
+        view_flipper.startFlipping();
     }
 
 
@@ -299,7 +305,10 @@ public class MessageFragment extends BaseFragment implements View.OnClickListene
 
         // Any incoming one-to-one or group message, text or custom, switches straight to the list.
         // The list is shown before the list's own data callback reports it as non-empty.
-        V2TIMManager.getInstance().addSimpleMsgListener(new V2TIMSimpleMsgListener() {
+        if (mSimpleMsgListener != null) {
+            V2TIMManager.getInstance().removeSimpleMsgListener(mSimpleMsgListener);
+        }
+        mSimpleMsgListener = new V2TIMSimpleMsgListener() {
             @Override
             public void onRecvC2CTextMessage(String msgID, V2TIMUserInfo sender, String text) {
                 super.onRecvC2CTextMessage(msgID, sender, text);
@@ -335,7 +344,8 @@ public class MessageFragment extends BaseFragment implements View.OnClickListene
                     mConversationLayout.setVisibility(View.VISIBLE);
                 }
             }
-        });
+        };
+        V2TIMManager.getInstance().addSimpleMsgListener(mSimpleMsgListener);
     }
 
     /**
@@ -478,11 +488,12 @@ public class MessageFragment extends BaseFragment implements View.OnClickListene
         mConversationPopAdapter.setDataSource(mConversationPopActions);
         // Coordinates are truncated to int and taken relative to the window's decor view.
         mConversationPopWindow = PopWindowUtil.popupWindow(popView, getLifecycleActivity().getWindow().getDecorView(), (int) x, (int) y);
+        final PopupWindow popWindow = mConversationPopWindow;
         //10秒后弹窗消失
         getLifecycleActivity().getWindow().getDecorView().postDelayed(new Runnable() {
             @Override
             public void run() {
-                mConversationPopWindow.dismiss();
+                popWindow.dismiss();
             }
         }, 10 * 1000);
     }
