@@ -10,6 +10,7 @@ import com.norsavel.moduleservice.SvcHost
 import com.norsavel.niukecommunication.R
 import com.norsavel.niukecommunication.base.common.Constant
 import com.norsavel.niukecommunication.base.core.net.retrofit.ApiRequest
+import com.norsavel.niukecommunication.base.core.net.retrofit.NetWorkManager
 import com.norsavel.niukecommunication.modules.MainActivity
 import com.norsavel.niukecommunication.modules.chat.activity.ChatActivity
 import com.norsavel.niukecommunication.modules.message.activity.InviteDetailActivity
@@ -32,6 +33,8 @@ import host.freshOldApp
 import host.oldPostJob
 import host.oldSignIn
 import host.run
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -186,5 +189,25 @@ class OldMessageScreensTest {
         detail.shown<TipPopup>().findViewById<View>(R.id.tv_confirm)!!.performClick()
         assertTrue(Backend.waitFor { confirm.text.toString() == "已接受" })
         assertFalse(confirm.isEnabled)
+    }
+
+    @Test
+    fun inviterSeesARefusedInvitationAsCancelled() {
+        // guards: the inviter's invitation detail reads 已取消 (not 已接受) once the seeker refused it (status 2)
+        val seeker = oldSignIn("13900000506", "1", "is_approve" to "1", "resume_percent" to 100, "name" to "应聘者")
+        oldSignIn("13900000507", "2", "is_approve" to "1", "company_id" to "c507", "name" to "面试官")
+        oldPostJob("外贸业务员")
+        val job = run(ApiRequest.getRecruitmentAll()).value!!.first()
+        val invitation = run(ApiRequest.invitation(seeker.im_user_id, "应聘者", job.id.toString(), "广州市天河区体育西路3号",
+            "13900000507", "2026-01-05 10:00")).value!!.data.id.toString()
+
+        oldSignIn("13900000506", "1")
+        val refuse = """{"id":"$invitation","status":"2"}""".toRequestBody("application/json;charset=utf-8".toMediaType())
+        assertEquals("200", run(NetWorkManager.getApiService().agreeInvitation(refuse)).value!!.respCode)
+
+        oldSignIn("13900000507", "2")
+        val detail = controller<InviteDetailActivity>(Intent().putExtra("id", invitation)).get()
+        assertTrue(Backend.waitFor { "外贸业务员" in texts(detail) })
+        assertTrue(texts(detail).toString(), "已取消" in texts(detail))
     }
 }

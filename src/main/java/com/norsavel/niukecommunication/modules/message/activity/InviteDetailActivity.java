@@ -162,13 +162,15 @@ public class InviteDetailActivity extends BaseActivity implements View.OnClickLi
             ctAddress.setText(model.getAddress());
             ctTime.setText(model.getRecruitment_time());
 
-            // Inviter view: status 1, 2 and 3 all read "已接受", and every other value keeps "未接受".
+            // Inviter view: status 1 and 3 read "已接受", 2 reads "已取消", and every other value keeps "未接受".
             String state = "未接受";
             switch (model.getStatus()) {
                 case 1:
-                case 2:
                 case 3:
                     state = "已接受";
+                    break;
+                case 2:
+                    state = "已取消";
                     break;
             }
             ctState.setText(state);
