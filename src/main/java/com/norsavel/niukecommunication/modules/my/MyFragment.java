@@ -147,6 +147,7 @@ public class MyFragment extends BaseFragment implements View.OnClickListener {
             tv_button_2.setText("面试记录");
             tv_button_3.setText("收藏管理");
             tv_company_auth.setText("个人认证");
+            tv_sub_account.setVisibility(View.GONE);
             Drawable drawable_1 = ContextCompat.getDrawable(getContext(), R.drawable.ic_resume_1);
             // setCompoundDrawables draws nothing useful without bounds, so each icon gets bounds
             // from its minimum size before it is attached.
@@ -259,7 +260,6 @@ public class MyFragment extends BaseFragment implements View.OnClickListener {
                     }else {
                         tv_company.setText(userInfoModel.getCompany_name());
                     }
-                    tv_company.setText(userInfoModel.getCompany_name());
                     // Levels other than "1" or "2" leave sub-account visibility as it was, and the
                     // level must not be null.
                     if (userInfoModel.getCompany_account_level().equals("1")) {
