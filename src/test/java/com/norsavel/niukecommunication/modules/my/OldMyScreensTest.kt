@@ -120,6 +120,15 @@ class OldMyScreensTest {
         controller.pause().stop().restart().start().resume()
         assertTrue(Backend.waitFor { "深圳大学" in texts(resume) })
         assertTrue("计算机  初中及以下" in texts(resume))
+        // saving an edit that leaves the level alone keeps the level (it once moved up a step)
+        row(resume.v<View>(R.id.recyclerView), "深圳大学").performClick()
+        val edit = Robolectric.buildActivity(AddEducationActivity::class.java, nextStarted()).setup().get()
+        edit.v<CustomEditTextLayout>(R.id.ce_major).etContent.setText("软件工程")
+        click(edit, R.id.bt_commit)
+        assertTrue(Backend.waitFor { edit.isFinishing })
+        controller.pause().stop().restart().start().resume()
+        assertTrue(Backend.waitFor { texts(resume).any { it.startsWith("软件工程") } })
+        assertTrue(texts(resume).toString(), "软件工程  初中及以下" in texts(resume))
 
         // the attachment comes from the file picker's scan of the shared storage
         // all-files access, as the user grants it in the system settings

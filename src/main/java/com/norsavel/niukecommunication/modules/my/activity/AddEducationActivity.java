@@ -110,7 +110,7 @@ public class AddEducationActivity extends BaseActivity implements View.OnClickLi
                     getIntent().getStringExtra("userEducationBean"),
                     PersonalResumesModel.UserEducationBean.class);
             et_school.setText(userEducationBean.getSchool());
-            education = userEducationBean.getEducation().getId();
+            education = String.valueOf(Integer.parseInt(userEducationBean.getEducation().getId()) - 1);
             tv_education.setText(userEducationBean.getEducation().getName());
             et_major.setText(userEducationBean.getMajor());
             start_time = userEducationBean.getStart_time();
@@ -179,6 +179,10 @@ public class AddEducationActivity extends BaseActivity implements View.OnClickLi
      * 添加 修改教育经历
      */
     private void resumeCreate() {
+        if (education == null) {
+            TipHelper.showTip("请选择学历");
+            return;
+        }
         loadingPopup.show();
         CommonSubscriber<BaseResponse<BaseModel>> subscriber = new CommonSubscriber<BaseResponse<BaseModel>>(this) {
             @Override
