@@ -277,13 +277,13 @@ public class AddUserWorkActivity extends BaseActivity implements View.OnClickLis
 
                     @Override
                     public void onTimeConfirm(String start_time, String end_time, View pickView) {
-                        AddUserWorkActivity.this.start_time = start_time;
-                        AddUserWorkActivity.this.end_time = end_time;
                         // Without an end time, a toast is shown and the label stays as it was.
-                        if (TextUtils.isEmpty(AddUserWorkActivity.this.end_time)) {
+                        if (TextUtils.isEmpty(end_time)) {
                             ToastUtil.toastShortMessage("请选择结束时间");
                             return;
                         }
+                        AddUserWorkActivity.this.start_time = start_time;
+                        AddUserWorkActivity.this.end_time = end_time;
                         tv_time.setText(String.format("%s至%s", AddUserWorkActivity.this.start_time,
                                 AddUserWorkActivity.this.end_time));
                     }
