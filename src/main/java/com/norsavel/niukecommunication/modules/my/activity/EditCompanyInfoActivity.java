@@ -654,9 +654,10 @@ public class EditCompanyInfoActivity extends BaseActivity implements View.OnClic
                         // The view's position at click time, which matches the entry's position in
                         // images.
                         int index = ((ViewGroup) customImageLayout1.getParent()).indexOfChild(customImageLayout1);
+                        int photoIndex = index - (images.size() - EditCompanyInfoActivity.this.resultPhotos.size());
                         images.remove(index);
-                        if (index - images.size() >= 0) {
-                            EditCompanyInfoActivity.this.resultPhotos.remove(index);
+                        if (photoIndex >= 0) {
+                            EditCompanyInfoActivity.this.resultPhotos.remove(photoIndex);
                         }
                         lv_img.removeView(customImageLayout1);
                         iv_add.setVisibility(View.VISIBLE);
@@ -714,7 +715,7 @@ public class EditCompanyInfoActivity extends BaseActivity implements View.OnClic
             case 101://拍照
                 // Only the first result, READ_EXTERNAL_STORAGE, decides whether the pick goes
                 // ahead.
-                boolean writeAccepted = grantResults[0]
+                boolean writeAccepted = grantResults.length > 0 && grantResults[0]
                         == PackageManager.PERMISSION_GRANTED;
                 if (writeAccepted) {
                     ChooseImg(101);
@@ -723,7 +724,7 @@ public class EditCompanyInfoActivity extends BaseActivity implements View.OnClic
                 }
                 break;
             case 102://拍照
-                boolean chooseAccepted = grantResults[0]
+                boolean chooseAccepted = grantResults.length > 0 && grantResults[0]
                         == PackageManager.PERMISSION_GRANTED;
                 if (chooseAccepted) {
                     ChooseImg(102);
