@@ -433,7 +433,7 @@ public class EditPersonalResumesActivity extends BaseActivity implements View.On
         if (requestCode == 101) {
             // Index 0 is READ_EXTERNAL_STORAGE, because it comes first in the array requested by
             // hasPermission.
-            if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
 
                 ChooseImg(101);
 
