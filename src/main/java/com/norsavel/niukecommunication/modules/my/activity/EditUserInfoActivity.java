@@ -258,8 +258,12 @@ public class EditUserInfoActivity extends BaseActivity implements View.OnClickLi
         }
         String email = ceSetEmail.getEtContent().getText().toString();
         String wechat = ceSetWx.getEtContent().getText().toString();
-        // Validation checks the displayed text, not the stored ids. accountCategory must already
-        // be set by getUserInfo.
+        // Validation checks the displayed text, not the stored ids. Until getUserInfo has set
+        // accountCategory, confirming only shows a message.
+        if (TextUtils.isEmpty(accountCategory)) {
+            ToastUtil.toastShortMessage("用户信息加载中，请稍后重试");
+            return;
+        }
         if (accountCategory.equals("1")) {
             if (TextUtils.isEmpty(ceSetPlatform.getTvContent().getText().toString())) {
                 ToastUtil.toastShortMessage("请选择平台");
