@@ -225,9 +225,9 @@ public class ListActivity extends BaseActivity implements OnRefreshListener, OnL
                 }
                 // Runs for every source, after the list has been rebuilt.
                 fragment1.refreshData(modelList);
-                // Load-more is turned off once the page just loaded equals the total, e.g.
-                // totalPage 3 after page 3; any other value leaves it on.
-                refreshLayout.setEnableLoadMore(listModel.getTotalPage()==page?false:true);
+                // Load-more is turned off once the page just loaded reaches the total, e.g.
+                // totalPage 3 after page 3; a total above the page leaves it on.
+                refreshLayout.setEnableLoadMore(listModel.getTotalPage()<=page?false:true);
             }
 
             @Override
@@ -239,13 +239,14 @@ public class ListActivity extends BaseActivity implements OnRefreshListener, OnL
                     refreshLayout.finishRefresh(true);
                 } else {
                     refreshLayout.finishLoadMore(true);
+                    page--;
                 }
                 // The no-network state appears only when nothing is loaded at all; a failed later
                 // page keeps the rows already shown.
                 if (modelList.size() == 0) {
                     layout_not_data.setVisibility(View.VISIBLE);
                     tv_content.setText("暂无网络");
-                    iv_bg.setBackgroundResource(R.drawable.bg_audit2_3);
+                    iv_bg.setImageResource(R.drawable.bg_audit2_3);
                 }else {
                     layout_not_data.setVisibility(View.GONE);
                 }
@@ -272,7 +273,9 @@ public class ListActivity extends BaseActivity implements OnRefreshListener, OnL
         } else if (Constant.FROM_ADDRESS_LIST.equals(from)) {
             ApiRequest.getWorkAddressList(page).subscribe(subscriber);
         } else if (Constant.FROM_NEWS_LIST.equals(from)) {
-            // the news list issues no request
+            // the news list issues no request, so the spinner is stopped here
+            refreshLayout.finishRefresh();
+            refreshLayout.finishLoadMore();
         } else if (Constant.FROM_ACTIVITY_LIST.equals(from)) {
             // The screen title is sent as a request argument here, and for the company
             // recommendation list below.
@@ -329,6 +332,8 @@ public class ListActivity extends BaseActivity implements OnRefreshListener, OnL
                 tv_content.setText("您还不是专栏作者，无法发布资讯\n快去申请成为专栏作者吧");
                 bt_confirm.setVisibility(View.VISIBLE);
             }
+        } else {
+            layout_not_data.setVisibility(View.GONE);
         }
         // The listener is attached on every response, but the button is only made visible in the
         // "4" case above.
