@@ -175,8 +175,8 @@ public class LogoutCompanyActivity extends BaseActivity implements View.OnClickL
             // the cache.
             getSMSCode(etMobile.getText().toString().trim(), btSms);
         } else if (R.id.bt_login == id) {
-            // The code is checked and sent untrimmed here, while the button check above trims it.
-            String smsCode = etSms.getText().toString();
+            // The code is checked and sent trimmed here, as in the button check above.
+            String smsCode = etSms.getText().toString().trim();
             if (TextUtils.isEmpty(smsCode)) {
                 ToastUtil.toastShortMessage("请输入验证码");
                 return;
