@@ -116,9 +116,9 @@ public class PersonWalletActivity extends BaseActivity implements OnRefreshListe
                 walletDetailModelList.addAll(list);
                 walletDetailAdapter.notifyDataSetChanged();
                 srl_list.finishLoadMore(true);
-                // Load-more stays on until the page just loaded equals totalPage. With totalPage 0
-                // for an empty list, page 1 never matches, so it stays on.
-                srl_list.setEnableLoadMore(totalPage != page);
+                // Load-more stays on while the page just loaded is below totalPage. With totalPage 0
+                // for an empty list, page 1 is not below it, so it turns off.
+                srl_list.setEnableLoadMore(page < totalPage);
             }
 
             @Override
@@ -149,7 +149,7 @@ public class PersonWalletActivity extends BaseActivity implements OnRefreshListe
 
                 int totalPage = listModel.getTotalPage();
                 srl_list.finishRefresh(true);
-                srl_list.setEnableLoadMore(totalPage != page);
+                srl_list.setEnableLoadMore(page < totalPage);
             }
 
             @Override
