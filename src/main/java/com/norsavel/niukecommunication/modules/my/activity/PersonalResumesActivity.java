@@ -5,9 +5,11 @@ import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
+import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Environment;
+import android.provider.Settings;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -379,6 +381,9 @@ public class PersonalResumesActivity extends BaseActivity {
                     iv_edit.setVisibility(View.VISIBLE);
                     iv_cpv.setVisibility(View.VISIBLE);
                     tv_cpv.setVisibility(View.VISIBLE);
+                    int num = (int) BaseApp.getInstance().getUserInfo().getResume_percent();
+                    iv_cpv.setProgress(num);
+                    tv_cpv.setText(num + "%");
 
                     if (!isFirstShow) {
                         // Reads resume_percent from the user info that getUserInfo has just
@@ -634,7 +639,7 @@ public class PersonalResumesActivity extends BaseActivity {
                     }
                 }).start(fileTypeList);
             } else {
-                // On denial, only a toast is shown, and nothing is retried.
+                // On denial, a toast is shown and the all-files access settings screen is opened.
                 PermissionUtil.getInstance().with(this).requestPermissions(new String[]{Manifest.permission.MANAGE_EXTERNAL_STORAGE}, new PermissionUtil.PermissionListener() {
                     @Override
                     public void onGranted() {
@@ -671,6 +676,7 @@ public class PersonalResumesActivity extends BaseActivity {
                     @Override
                     public void onDenied(List<String> deniedPermission) {
                         ZFileContent.toast(getBaseContext(), "权限申请失败");
+                        startActivity(new Intent(Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION, Uri.parse("package:" + getPackageName())));
                     }
 
                     @Override
