@@ -216,6 +216,7 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
 
             @Override
             public void onNext(UserInfoModel userInfoModel) {
+                SettingActivity.this.userInfoModel = userInfoModel;
                 BaseApp.getInstance().updateUserInfo(userInfoModel);
                 BaseApp.getInstance().updateAccountCategory(userInfoModel.getAccount_category());
                 if (TextUtils.isEmpty(userInfoModel.getOpenid())) {
