@@ -126,6 +126,8 @@ public class SubAccountManageActivity extends BaseActivity implements View.OnCli
         findViewById(R.id.bt_commit).setOnClickListener(this);
         frameLayout = (FrameLayout) findViewById(R.id.frameLayout);
         refreshLayout = (SmartRefreshLayout) findViewById(R.id.refreshLayout);
+        refreshLayout.setOnRefreshListener(this);
+        refreshLayout.setOnLoadMoreListener(this);
         // The fragment starts from an empty list because nothing has loaded yet; loadData() fills
         // it through refreshData().
         fragment1 = ListFragment.newInstance(Convert.toJson(modelList), R.layout.item_sub_account_manage);
@@ -203,7 +205,7 @@ public class SubAccountManageActivity extends BaseActivity implements View.OnCli
                 fragment1.refreshData(modelList);
                 // Loading more is turned off once the last page has arrived; for example, with
                 // totalPage 3 it is off after page 3 and still on after page 2.
-                refreshLayout.setEnableLoadMore((lists.getTotalPage() == page) ? false : true);
+                refreshLayout.setEnableLoadMore(page < lists.getTotalPage());
             }
 
             @Override
@@ -214,6 +216,7 @@ public class SubAccountManageActivity extends BaseActivity implements View.OnCli
                 if (page == 1) {
                     refreshLayout.finishRefresh(true);
                 } else {
+                    page--;
                     refreshLayout.finishLoadMore(true);
                 }
             }
