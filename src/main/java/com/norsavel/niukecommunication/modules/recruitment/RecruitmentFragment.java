@@ -222,6 +222,7 @@ public class RecruitmentFragment extends BaseFragment implements OnRefreshListen
 
                 }
                 initSearchHint();
+                page = 1;
                 loadData();
             }
         });
@@ -281,9 +282,9 @@ public class RecruitmentFragment extends BaseFragment implements OnRefreshListen
                     }
                     modelList.addAll(listModel.getList());
                     fragment.refreshData1(modelList);
-                    // Load-more turns off once the page just loaded equals totalPage. With
+                    // Load-more turns off once the page just loaded reaches totalPage. With
                     // totalPage 3, it stays on after pages 1 and 2 and turns off after page 3.
-                    refreshLayout.setEnableLoadMore(listModel.getTotalPage() != page);
+                    refreshLayout.setEnableLoadMore(page < listModel.getTotalPage());
                 }
 
                 @Override
@@ -318,7 +319,7 @@ public class RecruitmentFragment extends BaseFragment implements OnRefreshListen
                     }
                     recommendList.addAll(listModel.getList());
                     fragment.refreshData1(recommendList);
-                    refreshLayout.setEnableLoadMore(listModel.getTotalPage() != page);
+                    refreshLayout.setEnableLoadMore(page < listModel.getTotalPage());
                 }
 
                 @Override
@@ -329,7 +330,7 @@ public class RecruitmentFragment extends BaseFragment implements OnRefreshListen
                     } else {
                         refreshLayout.finishLoadMore(true);
                     }
-                    fragment.netError(modelList);
+                    fragment.netError(recommendList);
 
                 }
             };
@@ -418,9 +419,9 @@ public class RecruitmentFragment extends BaseFragment implements OnRefreshListen
                     }
                 });
             }
-            // These options are set on the shared builder, which the city picker also uses when it
-            // is shown later.
-            builder.dismissOnBackPressed(false)
+            // These options are set on a builder of their own, so the city picker keeps its
+            // defaults.
+            new XPopup.Builder(getLifecycleActivity()).dismissOnBackPressed(false)
                     .dismissOnTouchOutside(false)
                     .isDestroyOnDismiss(false)
                     .popupPosition(PopupPosition.Right)//右边
