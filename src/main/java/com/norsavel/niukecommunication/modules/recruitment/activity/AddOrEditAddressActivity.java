@@ -109,6 +109,9 @@ public class AddOrEditAddressActivity extends BaseActivity implements View.OnCli
                 province = listBean.getProvince();
                 city = listBean.getCity();
                 area = listBean.getArea();
+                if (!TextUtils.isEmpty(city)) {
+                    tvCity.setText(String.format("%s %s %s", province, city, area));
+                }
                 etAddress.setText(listBean.getAddress());
             }
         }
