@@ -70,8 +70,8 @@ public class ClassifyActivity extends BaseActivity{
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        // The response handler calls classifyAdapter.notifyDataSetChanged, so the adapter must be
-        // assigned before the result is delivered.
+        // The response handler notifies classifyAdapter and tabAdapter, so both must be assigned
+        // before the result is delivered.
         getCategoryList();
 
         tab_recyclerview = findViewById(R.id.tab_recyclerview);
@@ -134,6 +134,7 @@ public class ClassifyActivity extends BaseActivity{
                 }
                 classifyModelList.clear();
                 classifyModelList.addAll(baseResponse);
+                tabAdapter.notifyDataSetChanged();
                 classifyAdapter.notifyDataSetChanged();
 
                 //存入缓存中
