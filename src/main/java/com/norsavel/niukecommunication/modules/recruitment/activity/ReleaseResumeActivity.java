@@ -128,8 +128,10 @@ public class ReleaseResumeActivity extends BaseActivity implements View.OnClickL
             ceType.setVisibility(View.VISIBLE);
             ceType.getEtContent().setEnabled(false);
             csType.setVisibility(View.GONE);
-            ceType.setText(model.getWork_position().getName());
-            work_position_id = model.getWork_position().getId();
+            if (model.getWork_position() != null) {
+                ceType.setText(model.getWork_position().getName());
+                work_position_id = model.getWork_position().getId();
+            }
             StringBuilder sb = new StringBuilder();
             // Tag names are joined with "、" and no trailing separator, e.g. A, B, C becomes
             // "A、B、C". Their ids are collected so unchanged tags are sent again on commit.
@@ -368,7 +370,8 @@ public class ReleaseResumeActivity extends BaseActivity implements View.OnClickL
             elementMap.put("work_experience", work_experience);
             // Education is sent as an integer. Locally picked ids are index strings such as "5",
             // so they parse.
-            elementMap.put("education", Integer.parseInt(education));
+            if (!TextUtils.isEmpty(education))
+                elementMap.put("education", Integer.parseInt(education));
             elementMap.put("salary", salary);
             elementMap.put("recruitment_work_tag", recruitment_work_tag);
             ApiRequest.recruitmentEdit(elementMap).subscribe(commonSubscriber);
