@@ -99,7 +99,7 @@ public class CompanyJobFragment extends BaseFragment implements OnLoadMoreListen
                 adapter.setList(modelList);
                 // Load-more turns off once the last page arrives: with totalPage 3 it stays on
                 // after pages 1 and 2 and turns off after page 3.
-                refreshLayout.setEnableLoadMore(model.getTotalPage() == page ? false : true);
+                refreshLayout.setEnableLoadMore(page < model.getTotalPage());
             }
 
             @Override
@@ -109,6 +109,7 @@ public class CompanyJobFragment extends BaseFragment implements OnLoadMoreListen
                 if (page == 1) {
                     refreshLayout.finishRefresh(true);
                 } else {
+                    page--;
                     refreshLayout.finishLoadMore(true);
                 }
             }
