@@ -90,9 +90,9 @@ public class MyJobListFragment extends BaseFragment implements OnRefreshListener
         refreshLayout.setOnRefreshListener(this);
         refreshLayout.setOnLoadMoreListener(this);
 
-        // The observer is tied to this fragment's lifecycle. Any value posted on
+        // The observer is tied to this fragment's view lifecycle. Any value posted on
         // "REFRESH_COMPANY_RESUME" reloads the list from page 1.
-        LiveDataBus.get().with("REFRESH_COMPANY_RESUME", String.class).observe(this, new Observer<String>() {
+        LiveDataBus.get().with("REFRESH_COMPANY_RESUME", String.class).observe(getViewLifecycleOwner(), new Observer<String>() {
             @Override
             public void onChanged(String s) {
                 onRefresh(refreshLayout);
@@ -117,18 +117,19 @@ public class MyJobListFragment extends BaseFragment implements OnRefreshListener
     }
 
     private void loadData() {
+        final int requestPage = page;
         CommonSubscriber<ListModel<Object>> subscriber = new CommonSubscriber<ListModel<Object>>(getLifecycleActivity()) {
             @Override
             public void onNext(ListModel<Object> model) {
                 // Page 1 means the request came from a refresh, so the refresh indicator is
                 // stopped. Any other page stops the load-more indicator.
-                if (page == 1) {
+                if (requestPage == 1) {
                     refreshLayout.finishRefresh(true);
                 } else {
                     refreshLayout.finishLoadMore(true);
                 }
                 // Page 1 replaces the list; later pages append to it.
-                if (page == 1) {
+                if (requestPage == 1) {
                     modelList.clear();
                 }
                 modelList.addAll(model.getList());
@@ -143,10 +144,9 @@ public class MyJobListFragment extends BaseFragment implements OnRefreshListener
                     layout_not_data.setVisibility(View.GONE);
                 }
                 adapter.notifyDataSetChanged();
-                // Load-more turns off only when the current page equals the total. With totalPage
-                // 3, page 3 disables it. With totalPage 0, page 1 never matches, so load-more
-                // stays enabled.
-                if (model.getTotalPage() == page) {
+                // Load-more turns off once the current page reaches the total. With totalPage
+                // 3, page 3 disables it. With totalPage 0, page 1 also disables it.
+                if (requestPage >= model.getTotalPage()) {
                     refreshLayout.setEnableLoadMore(false);
                 } else {
                     refreshLayout.setEnableLoadMore(true);
@@ -156,12 +156,15 @@ public class MyJobListFragment extends BaseFragment implements OnRefreshListener
             @Override
             public void onError(Throwable e) {
                 super.onError(e);
-                // A failure still stops the indicator. page is not rolled back, so the next
-                // load-more asks for the page after the failed one.
-                if (page == 1) {
+                // A failure still stops the indicator. A failed load-more rolls page back, so the
+                // next load-more asks for the failed page again.
+                if (requestPage == 1) {
                     refreshLayout.finishRefresh(true);
                 } else {
                     refreshLayout.finishLoadMore(true);
+                    if (page == requestPage) {
+                        page--;
+                    }
                 }
                 // The error placeholder appears only if nothing is loaded yet; items already shown
                 // are kept.
