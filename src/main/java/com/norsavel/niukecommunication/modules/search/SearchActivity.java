@@ -150,9 +150,9 @@ public class SearchActivity extends BaseActivity implements OnRefreshListener, O
                 }else {
                     layout_not_data.setVisibility(View.GONE);
                 }
-                // Load-more turns off only when page equals totalPage exactly. For example, with
-                // totalPage 3 it goes off once page 3 has arrived.
-                refreshLayout.setEnableLoadMore(model.getTotalPage() == page ? false : true);
+                // Load-more turns off once page reaches totalPage. For example, with totalPage 3 it
+                // goes off once page 3 has arrived.
+                refreshLayout.setEnableLoadMore(page < model.getTotalPage());
             }
 
             @Override
@@ -164,6 +164,7 @@ public class SearchActivity extends BaseActivity implements OnRefreshListener, O
                     refreshLayout.finishRefresh(true);
                 }else {
                     refreshLayout.finishLoadMore(true);
+                    page--;
                 }
                 if(modelList.size() == 0){
                     iv_bg.setImageResource(R.drawable.bg_audit2_3);
