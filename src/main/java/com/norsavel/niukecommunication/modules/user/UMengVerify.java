@@ -42,6 +42,7 @@ public class UMengVerify {
 
     private UMVerifyHelper verifyHelper;
     private boolean sdkAvailable = false;
+    private boolean loginRequested = false;
     private Context context;
 
     public static synchronized UMengVerify Instance() {
@@ -76,6 +77,7 @@ public class UMengVerify {
             init(context);
         }
         if (sdkAvailable) {
+            loginRequested = true;
             verifyHelper.getLoginToken(context, timeout);
         } else {
             openLoginPage(context);
@@ -99,6 +101,7 @@ public class UMengVerify {
             } else if (CODE_START_AUTH_PAGE.equals(tokenRet.getCode())) {
                 Logger.d(TAG, "唤起授权页成功");
             } else if (CODE_GET_TOKEN_SUCCESS.equals(tokenRet.getCode())) {
+                loginRequested = false;
                 oneClickLogin(tokenRet.getToken());
             }
         }
@@ -107,6 +110,10 @@ public class UMengVerify {
         public void onTokenFailed(String data) {
             Logger.e(TAG, "一键登录失败：" + data);
             sdkAvailable = false;
+            if (!loginRequested) {
+                return;
+            }
+            loginRequested = false;
             verifyHelper.quitLoginPage();
             Activity top = BaseApp.getInstance().getTopActivity();
             openLoginPage(top != null ? top : context);
