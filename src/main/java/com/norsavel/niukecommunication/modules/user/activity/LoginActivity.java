@@ -276,6 +276,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
                 lv_password.setVisibility(View.GONE);
                 isSMSLogin = true;
             }
+            bt_login.setEnabled(et_mobile.getText().toString().trim().length() > 0 && (isSMSLogin ? et_sms : et_password).getText().toString().trim().length() > 0);
         } else if (view.getId() == R.id.tv_fogot) {
             ForgotActivity.redirectTo(LoginActivity.this, Constant.FROM_LOGIN);
         } else if (view.getId() == R.id.iv_wechat) {
