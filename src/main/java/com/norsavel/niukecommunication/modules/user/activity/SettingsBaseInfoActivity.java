@@ -286,8 +286,9 @@ public class SettingsBaseInfoActivity extends BaseActivity implements View.OnCli
         CommonSubscriber<List<ClassifyModel>> subscriber = new CommonSubscriber<List<ClassifyModel>>(this) {
             @Override
             public void onNext(List<ClassifyModel> classifyModels) {
-                // This appends to the list. Reloads from the click handler are only started while
-                // the list is empty.
+                // This replaces the list contents. Reloads from the click handler are only started
+                // while the list is empty.
+                platformModels.clear();
                 platformModels.addAll(classifyModels);
             }
 
@@ -318,6 +319,7 @@ public class SettingsBaseInfoActivity extends BaseActivity implements View.OnCli
                         // The id is stored together with the displayed position name, so the
                         // submitted id matches the shown text.
                         workId = data.getStringExtra("id");
+                        btnEnable();
                         break;
                 }
                 break;
@@ -345,6 +347,7 @@ public class SettingsBaseInfoActivity extends BaseActivity implements View.OnCli
                     // Replaces the previous selection rather than adding to it.
                     platforms.clear();
                     platforms.addAll(select);
+                    btnEnable();
                 }
             });
             if (builder == null) {
