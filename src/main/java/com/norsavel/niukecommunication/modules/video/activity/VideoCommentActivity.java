@@ -237,13 +237,14 @@ public class VideoCommentActivity extends BaseActivity implements OnRefreshLoadM
     /**
      * Loads the comment page held in the page field and ends whichever refresh or load-more
      * indicator matches that page. A count of 0 shows the bare title. Load more is switched off
-     * only when totalPage equals page exactly.
+     * once page reaches totalPage.
      */
     private void showCommentList() {
+        final int requestPage = page;
         CommonSubscriber<ListModel<Object>> subscriber = new CommonSubscriber<ListModel<Object>>(this) {
             @Override
             public void onNext(ListModel<Object> model) {
-                if (page == 1) {
+                if (requestPage == 1) {
                     refreshLayout.finishRefresh(true);
                     modelList.clear();
                 } else {
@@ -259,7 +260,7 @@ public class VideoCommentActivity extends BaseActivity implements OnRefreshLoadM
                     tvTitle.setText("评论  " + model.getCount());
                 }
                 //判断是否可以加载更多
-                if (model.getTotalPage() == page) {
+                if (requestPage >= model.getTotalPage()) {
                     refreshLayout.setEnableLoadMore(false);
                 } else {
                     refreshLayout.setEnableLoadMore(true);
@@ -270,11 +271,12 @@ public class VideoCommentActivity extends BaseActivity implements OnRefreshLoadM
             public void onError(Throwable ex) {
                 super.onError(ex);
 
-                // Ends the indicator on error too, so the spinner stops. page keeps the value it
-                // had for this request.
-                if (page == 1) {
+                // Ends the indicator on error too, so the spinner stops. A failed later page steps
+                // page back so the same page is requested again.
+                if (requestPage == 1) {
                     refreshLayout.finishRefresh(true);
                 } else {
+                    if (page == requestPage) page--;
                     refreshLayout.finishLoadMore(true);
                 }
             }
