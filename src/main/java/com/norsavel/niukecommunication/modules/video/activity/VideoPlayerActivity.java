@@ -296,13 +296,17 @@ public class VideoPlayerActivity extends BaseActivity implements ITXVodPlayListe
 
             @Override
             public void onPageScrollStateChanged(int state) {
-                // Search is disabled while dragging. It is enabled again only by the first-frame
-                // or play-begin events of the current player.
+                // Search is disabled while dragging. It is enabled again by the first-frame or
+                // play-begin events of the current player, or when the pager comes to rest on a
+                // page whose player has already begun.
                 if (state == ViewPager.SCROLL_STATE_DRAGGING) {
                     tv_search.setEnabled(false);
                     tv_search.setVisibility(View.INVISIBLE);
                 } else if (state == ViewPager.SCROLL_STATE_SETTLING) {
                     tv_search.setVisibility(View.VISIBLE);
+                } else if (state == ViewPager.SCROLL_STATE_IDLE && playerInfo != null && playerInfo.isBegin) {
+                    tv_search.setVisibility(View.VISIBLE);
+                    tv_search.setEnabled(true);
                 }
             }
         });
@@ -483,8 +487,10 @@ public class VideoPlayerActivity extends BaseActivity implements ITXVodPlayListe
         //开启子线程，定时刷新进度条
         thread = new Thread(() -> {
             while (!isRun) {
-                if (mTXVodPlayer == null || playerInfo == null) continue;
-                if (!mTXVodPlayer.isPlaying() && !playerInfo.isBegin) continue;
+                TXVodPlayer player = mTXVodPlayer;
+                PlayerInfo info = playerInfo;
+                if (player == null || info == null) continue;
+                if (!player.isPlaying() && !info.isBegin) continue;
                 try {
                     myHandler.sendEmptyMessage(1);
                     Thread.sleep(200);
@@ -567,7 +573,7 @@ public class VideoPlayerActivity extends BaseActivity implements ITXVodPlayListe
                 @Override
                 public void onFailure(Call call, Exception e) {
                     com.tencent.qcloud.tim.uikit.utils.ToastUtil.toastShortMessage("文件下载失败");
-                    finish();
+                    runOnUiThread(() -> loadingPopup.dismiss());
                 }
 
                 @Override
@@ -828,6 +834,7 @@ public class VideoPlayerActivity extends BaseActivity implements ITXVodPlayListe
                     refreshLayout.finishRefresh(true);
                 } else {
                     refreshLayout.finishLoadMore(true);
+                    page--;
                 }
             }
         };
@@ -840,6 +847,10 @@ public class VideoPlayerActivity extends BaseActivity implements ITXVodPlayListe
         } else if (MODE.equals(MODE_SHOW_LIST)) {
             if (!TextUtils.isEmpty(userId))
                 ApiRequest.showList(userId, page).subscribe(subscriber);
+            else if (page == 1)
+                refreshLayout.finishRefresh(true);
+            else
+                refreshLayout.finishLoadMore(true);
         }
     }
 
@@ -886,7 +897,7 @@ public class VideoPlayerActivity extends BaseActivity implements ITXVodPlayListe
                 @Override
                 public void onError(Throwable e) {
                     super.onError(e);
-                    Log.e("DayTask_Video", e.getMessage());
+                    Log.e("DayTask_Video", String.valueOf(e.getMessage()));
                 }
             };
             addRequest(subscriber);
@@ -930,8 +941,9 @@ public class VideoPlayerActivity extends BaseActivity implements ITXVodPlayListe
                 // Records a view in history 2 s after the first frame. The task cancels its own
                 // timer after one run, and any scroll cancels it in transformPage first, so a page
                 // must stay on screen about 2 s to be counted.
-                timer = new Timer();//定时器
-                timer.schedule(new TimerTask() {
+                final Timer historyTimer = new Timer();//定时器
+                timer = historyTimer;
+                historyTimer.schedule(new TimerTask() {
                     @Override
                     public void run() {
                         if (list != null && list.size() > mCurrentPosition) {
@@ -939,8 +951,8 @@ public class VideoPlayerActivity extends BaseActivity implements ITXVodPlayListe
                             showHistoryAdd(item.getId());
                             TXLog.i(TAG, "timer, end");
                         }
-                        timer.cancel();
-                        timer = null;
+                        historyTimer.cancel();
+                        if (timer == historyTimer) timer = null;
                     }
                 }, TIMEOUT_MILLS, 2000 * 1000);
             }
@@ -1235,6 +1247,7 @@ public class VideoPlayerActivity extends BaseActivity implements ITXVodPlayListe
             View view = LayoutInflater.from(container.getContext()).inflate(R.layout.view_play_content, null);
             // The page view id equals its list position.
             view.setId(position);
+            view.setTag(item);
 
             CircleImageView iv_head = (CircleImageView) view.findViewById(R.id.iv_head);
             GlideUtils.load(VideoPlayerActivity.this, item.getThumb_url(), iv_head);
@@ -1427,6 +1440,14 @@ public class VideoPlayerActivity extends BaseActivity implements ITXVodPlayListe
             TXCLog.i(TAG, "MyPagerAdapter destroyItem, position = " + position);
             destroyPlayerInfo(position);
             container.removeView((View) object);
+        }
+
+        @Override
+        public int getItemPosition(Object object) {
+            // A page is kept only while its position still holds the item it was built for.
+            View view = (View) object;
+            int position = view.getId();
+            return position < list.size() && list.get(position) == view.getTag() ? POSITION_UNCHANGED : POSITION_NONE;
         }
 
         @Override
