@@ -29,6 +29,7 @@ public abstract class COSXMLTask {
     private volatile TransferStateListener stateListener;
     private TransferState state = TransferState.IN_PROGRESS;
     private boolean done;
+    private volatile boolean cancelled;
     private transient Exception failure;
     final CosXmlRequest request;
 
@@ -89,6 +90,11 @@ public abstract class COSXMLTask {
         listener.onStateChanged(now);
     }
 
+    /** Stops hearing of the transfer: its result listener is not called and its state ends CANCELED. */
+    public void cancel() {
+        cancelled = true;
+    }
+
     /** The result of a finished transfer; an upload names where its object is kept. */
     CosXmlResult result(String url) {
         return new CosXmlResult();
@@ -103,8 +109,8 @@ public abstract class COSXMLTask {
             done = true;
             failure = f;
             if (f == null) result = result(url);
-            state = f == null ? TransferState.COMPLETED : TransferState.FAILED;
-            l = listener;
+            state = cancelled ? TransferState.CANCELED : f == null ? TransferState.COMPLETED : TransferState.FAILED;
+            l = cancelled ? null : listener;
             s = stateListener;
         }
         if (l != null) tell(l);

@@ -4,5 +4,5 @@
 package com.tencent.cos.xml.transfer;
 
 public enum TransferState {
-    WAITING, IN_PROGRESS, COMPLETED, FAILED
+    WAITING, IN_PROGRESS, COMPLETED, FAILED, CANCELED
 }

@@ -90,6 +90,7 @@ public class VideoReleaseActivity extends BaseActivity implements View.OnClickLi
     private String coverPath, outputPath;
     private String fileName, picName;
     private TransferManager transferManager;
+    private List<COSXMLUploadTask> uploadTasks = new ArrayList<>();
     private TXUGCPublishTypeDef.TXPublishResult txPublishResult;
 
     @Override
@@ -238,6 +239,7 @@ public class VideoReleaseActivity extends BaseActivity implements View.OnClickLi
 
         // The video upload starts first and owns the progress dialog. The cover upload runs
         // alongside it with no progress display.
+        uploadTasks.clear();
         upVideoFile(0, fileName, result.outputPath);
         upVideoFile(1, picName, result.coverPath);
     }
@@ -250,6 +252,8 @@ public class VideoReleaseActivity extends BaseActivity implements View.OnClickLi
                 @Override
                 public void onStop() {
                     mProgressFragmentUtil.dismissLoadingProgress();
+                    cancelUploads();
+                    loadingPopup.dismiss();
                 }
             });
 
@@ -259,6 +263,7 @@ public class VideoReleaseActivity extends BaseActivity implements View.OnClickLi
         }
         //上传视频文件
         COSXMLUploadTask cosxmlUploadTask = transferManager.upload("YOUR_BUCKET-YOUR_APPID", While, content, null);
+        uploadTasks.add(cosxmlUploadTask);
         //设置上传进度回调
         cosxmlUploadTask.setCosXmlProgressListener(new CosXmlProgressListener() {
             @Override
@@ -294,7 +299,18 @@ public class VideoReleaseActivity extends BaseActivity implements View.OnClickLi
                 } else {
                     serviceException.printStackTrace();
                 }
-
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        if (!uploadTasks.contains(cosxmlUploadTask)) {
+                            return;
+                        }
+                        cancelUploads();
+                        mProgressFragmentUtil.dismissLoadingProgress();
+                        loadingPopup.dismiss();
+                        showTip("上传失败");
+                    }
+                });
             }
         });
         cosxmlUploadTask.setTransferStateListener(new TransferStateListener() {
@@ -325,6 +341,13 @@ public class VideoReleaseActivity extends BaseActivity implements View.OnClickLi
                 }
             }
         });
+    }
+
+    private void cancelUploads() {
+        for (COSXMLUploadTask task : uploadTasks) {
+            task.cancel();
+        }
+        uploadTasks.clear();
     }
 
     //判断是否可提交发布
@@ -402,6 +425,7 @@ public class VideoReleaseActivity extends BaseActivity implements View.OnClickLi
             @Override
             public void onError(Throwable e) {
                 super.onError(e);
+                loadingPopup.dismiss();
             }
         };
         addRequest(subscriber);
