@@ -100,7 +100,7 @@ public class FollowListFragment extends BaseFragment implements OnRefreshLoadMor
 
         // Handles only events for this fragment's type. It also replaces id, so the next requests
         // use the event's user id.
-        LiveDataBus.get().with("EVENT_VIDEO_SEARCH_MINE", VideoSearchMineModel.class).observe(getLifecycleActivity(), new Observer<VideoSearchMineModel>() {
+        LiveDataBus.get().with("EVENT_VIDEO_SEARCH_MINE", VideoSearchMineModel.class).observe(getViewLifecycleOwner(), new Observer<VideoSearchMineModel>() {
             @Override
             public void onChanged(VideoSearchMineModel followModel) {
                 if (followModel.getType() == type) {
@@ -113,7 +113,7 @@ public class FollowListFragment extends BaseFragment implements OnRefreshLoadMor
         });
         // The keyword is read from SearchVideoActivity's static field, not from the event. An
         // empty keyword leaves the current list unchanged.
-        LiveDataBus.get().with("EVENT_VIDEO_SEARCH", VideoSearchModel.class).observe(getLifecycleActivity(), new Observer<VideoSearchModel>() {
+        LiveDataBus.get().with("EVENT_VIDEO_SEARCH", VideoSearchModel.class).observe(getViewLifecycleOwner(), new Observer<VideoSearchModel>() {
             @Override
             public void onChanged(VideoSearchModel videoSearchModel) {
                 if (videoSearchModel.getType() == type) {
@@ -128,7 +128,7 @@ public class FollowListFragment extends BaseFragment implements OnRefreshLoadMor
 
         // Only the follow list (type 0) reloads. followAdd posts this event after every successful
         // follow request.
-        LiveDataBus.get().with("EVENT_VIDEO_DATA_CHANGE", Integer.class).observe(getLifecycleActivity(), new Observer<Integer>() {
+        LiveDataBus.get().with("EVENT_VIDEO_DATA_CHANGE", Integer.class).observe(getViewLifecycleOwner(), new Observer<Integer>() {
             @Override
             public void onChanged(Integer integer) {
                 if (type == 0) {
@@ -139,7 +139,7 @@ public class FollowListFragment extends BaseFragment implements OnRefreshLoadMor
         });
         // Unlike the other observers, this one uses the fragment as owner. A value of 1 reloads
         // page 1 with the current user's id; other values are ignored.
-        LiveDataBus.get().with("EVENT_LOGIN_CHANGE", Integer.class).observe(this, new Observer<Integer>() {
+        LiveDataBus.get().with("EVENT_LOGIN_CHANGE", Integer.class).observe(getViewLifecycleOwner(), new Observer<Integer>() {
             @Override
             public void onChanged(Integer integer) {
                 if (integer == 1) {
@@ -150,7 +150,7 @@ public class FollowListFragment extends BaseFragment implements OnRefreshLoadMor
                 }
             }
         });
-        LiveDataBus.get().with("EVENT_VIDEO_FOLLOW_CHANGE", FollowChangeModel.class).observe(getLifecycleActivity(), new Observer<FollowChangeModel>() {
+        LiveDataBus.get().with("EVENT_VIDEO_FOLLOW_CHANGE", FollowChangeModel.class).observe(getViewLifecycleOwner(), new Observer<FollowChangeModel>() {
             @Override
             public void onChanged(FollowChangeModel followChangeModel) {
                 // Rows match by follow_user_id when it is set, otherwise by id. Event type 0 sets
@@ -218,9 +218,9 @@ public class FollowListFragment extends BaseFragment implements OnRefreshLoadMor
                     llError.setVisibility(View.GONE);
                 }
 
-                // Load-more turns off only when page equals totalPage exactly. Example: totalPage
-                // 3 and page 3 turns it off; page 2 keeps it on.
-                if (listModel.getTotalPage() == page) {
+                // Load-more turns off once page reaches totalPage. Example: totalPage 3 and page 3
+                // turns it off; page 2 keeps it on.
+                if (page >= listModel.getTotalPage()) {
                     refreshLayout.setEnableLoadMore(false);
                 } else {
                     refreshLayout.setEnableLoadMore(true);
@@ -236,6 +236,7 @@ public class FollowListFragment extends BaseFragment implements OnRefreshLoadMor
                 if (page == 1) {
                     refreshLayout.finishRefresh(true);
                 } else {
+                    page--;
                     refreshLayout.finishLoadMore(true);
                 }
                 if (modelList.size() == 0) {
@@ -256,7 +257,14 @@ public class FollowListFragment extends BaseFragment implements OnRefreshLoadMor
                 ApiRequest.showFollowList(page, id, keyword).subscribe(commonSubscriber);
             }
         } else if (type == 1) {   //搜索会员
-            if (TextUtils.isEmpty(keyword)) return;
+            if (TextUtils.isEmpty(keyword)) {
+                if (page == 1) {
+                    refreshLayout.finishRefresh();
+                } else {
+                    refreshLayout.finishLoadMore();
+                }
+                return;
+            }
             ApiRequest.showMemberSearch(page, keyword).subscribe(commonSubscriber);
         } else if (type == 2) {   //我的粉丝
             ApiRequest.showFansList(page, id, keyword).subscribe(commonSubscriber);
@@ -276,11 +284,13 @@ public class FollowListFragment extends BaseFragment implements OnRefreshLoadMor
 
     @Override
     public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-        // Paging and pull-to-refresh do nothing while logged out, whatever the type. page is
-        // advanced before the request.
+        // Paging and pull-to-refresh only end their indicator while logged out, whatever the
+        // type. page is advanced before the request.
         if (Constant.isLogin) {
             page++;
             loadData();
+        } else {
+            refreshLayout.finishLoadMore();
         }
     }
 
@@ -289,6 +299,8 @@ public class FollowListFragment extends BaseFragment implements OnRefreshLoadMor
         if (Constant.isLogin) {
             page = 1;
             loadData();
+        } else {
+            refreshLayout.finishRefresh();
         }
     }
 
