@@ -127,11 +127,14 @@ public class VideoMainFragment extends BaseFragment implements View.OnClickListe
             }
         });
         magicIndicator.setNavigator(commonNavigator);
-        // The follow page gets the logged-in user's id, or an empty id when logged out.
+        // The follow page gets the logged-in user's id, or an empty id when logged out or no user
+        // info is stored.
         if (Constant.isLogin) {
             UserInfoModel userInfoModel = BaseApp.getInstance().getUserInfo();
             if (userInfoModel != null) {
                 fragments.add(FollowListFragment.newInstance(0, userInfoModel.getId()));
+            } else {
+                fragments.add(FollowListFragment.newInstance(0, ""));
             }
         } else {
             fragments.add(FollowListFragment.newInstance(0, ""));
