@@ -235,10 +235,10 @@ public class VideoMainListFragment extends BaseFragment implements OnRefreshLoad
                     llDef.setVisibility(View.GONE);
                 }
                 // count holds the total page count and is passed to the player. Load more turns
-                // off once the current page equals it. For example, with a total of 3, it is
+                // off once the current page reaches it. For example, with a total of 3, it is
                 // disabled after page 3 arrives.
                 count = t.getTotalPage();
-                if (t.getTotalPage() == page) {
+                if (t.getTotalPage() <= page) {
                     refreshLayout.setEnableLoadMore(false);
                 } else {
                     refreshLayout.setEnableLoadMore(true);
@@ -252,6 +252,7 @@ public class VideoMainListFragment extends BaseFragment implements OnRefreshLoad
                     refreshLayout.finishRefresh(true);
                 } else {
                     refreshLayout.finishLoadMore(true);
+                    page--;
                 }
                 if (modelList.size() == 0) {
                     llDef.setVisibility(View.VISIBLE);
@@ -288,14 +289,16 @@ public class VideoMainListFragment extends BaseFragment implements OnRefreshLoad
 
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
-        // Refresh always restarts at page 1. For type 0, the author status is fetched again as
-        // well.
+        // Refresh always restarts at page 1. For type 0, the author status is fetched again and
+        // decides whether the list loads.
         page = 1;
         if (type == 0) {
             getUserInfo();
             tvError.setText("还没布过视频哦");
+            refreshLayout.finishRefresh();
+        } else {
+            loadData();
         }
-        loadData();
     }
 
     private void showApply() {
