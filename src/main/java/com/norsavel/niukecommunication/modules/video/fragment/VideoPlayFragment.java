@@ -122,16 +122,16 @@ public class VideoPlayFragment extends BaseFragment implements OnRefreshLoadMore
                 }
             }
         });
-        // Observed with the activity as lifecycle owner, so this observer lives as long as the
-        // host activity, not the fragment.
-        LiveDataBus.get().with("EVENT_VIDEO_DATA_CHANGE", Integer.class).observe(getLifecycleActivity(), new Observer<Integer>() {
+        // Observed with the view lifecycle as owner, so this observer is removed when the
+        // fragment's view is destroyed.
+        LiveDataBus.get().with("EVENT_VIDEO_DATA_CHANGE", Integer.class).observe(getViewLifecycleOwner(), new Observer<Integer>() {
             @Override
             public void onChanged(Integer integer) {
                 page = 1;
                 loadData();
             }
         });
-        LiveDataBus.get().with("EVENT_LOGIN_CHANGE", Integer.class).observe(this, new Observer<Integer>() {
+        LiveDataBus.get().with("EVENT_LOGIN_CHANGE", Integer.class).observe(getViewLifecycleOwner(), new Observer<Integer>() {
             @Override
             public void onChanged(Integer integer) {
                 // Only the value 1 triggers a reload; any other login-change value is ignored.
@@ -141,7 +141,7 @@ public class VideoPlayFragment extends BaseFragment implements OnRefreshLoadMore
                 }
             }
         });
-        LiveDataBus.get().with("EVENT_VIDEO_SEARCH", VideoSearchModel.class).observe(getLifecycleActivity(), new Observer<VideoSearchModel>() {
+        LiveDataBus.get().with("EVENT_VIDEO_SEARCH", VideoSearchModel.class).observe(getViewLifecycleOwner(), new Observer<VideoSearchModel>() {
             @Override
             public void onChanged(VideoSearchModel model) {
                 // Events for other tabs are ignored. The keyword comes from the static
@@ -158,7 +158,7 @@ public class VideoPlayFragment extends BaseFragment implements OnRefreshLoadMore
                 }
             }
         });
-        LiveDataBus.get().with("EVENT_VIDEO_FOLLOW_CHANGE", FollowChangeModel.class).observe(getLifecycleActivity(), new Observer<FollowChangeModel>() {
+        LiveDataBus.get().with("EVENT_VIDEO_FOLLOW_CHANGE", FollowChangeModel.class).observe(getViewLifecycleOwner(), new Observer<FollowChangeModel>() {
             @Override
             public void onChanged(FollowChangeModel model) {
 
@@ -216,9 +216,9 @@ public class VideoPlayFragment extends BaseFragment implements OnRefreshLoadMore
                     ll_error.setVisibility(View.GONE);
                 }
                 count = model.getTotalPage();
-                // Load-more turns off only when page exactly equals the total, e.g. after page 3
+                // Load-more turns off once page reaches or passes the total, e.g. after page 3
                 // of 3.
-                if (model.getTotalPage() == page) {
+                if (model.getTotalPage() <= page) {
                     refreshLayout.setEnableLoadMore(false);
                 } else {
                     refreshLayout.setEnableLoadMore(true);
@@ -232,6 +232,7 @@ public class VideoPlayFragment extends BaseFragment implements OnRefreshLoadMore
                     refreshLayout.finishRefresh(true);
                 } else {
                     refreshLayout.finishLoadMore(true);
+                    page--;
                 }
                 // On failure, items already loaded stay visible; the no-network placeholder
                 // appears only when nothing has loaded.
@@ -239,7 +240,7 @@ public class VideoPlayFragment extends BaseFragment implements OnRefreshLoadMore
                     ll_error.setVisibility(View.VISIBLE);
                     tv_content.setVisibility(View.VISIBLE);
                     tv_content.setText("暂无网络");
-                    iv_status.setBackgroundResource(R.drawable.bg_audit2_3);
+                    iv_status.setImageResource(R.drawable.bg_audit2_3);
                 } else {
                     ll_error.setVisibility(View.GONE);
                 }
@@ -250,6 +251,8 @@ public class VideoPlayFragment extends BaseFragment implements OnRefreshLoadMore
         if (type == 1) {
             keyword = SearchVideoActivity.keyword;
             if (TextUtils.isEmpty(keyword)) {
+                refreshLayout.finishRefresh();
+                refreshLayout.finishLoadMore();
                 return;
             }
         }
