@@ -72,6 +72,8 @@ public class CommentEditPopup extends BottomPopupView {
     private void initView() {
         llComment = (LinearLayout) findViewById(R.id.ll_comment);
         ivSend = (ImageView) findViewById(R.id.iv_send);
+        iv_send = ivSend;
+        etComment = (CleanableEditText) findViewById(R.id.et_comment);
     }
 
     @Override
