@@ -85,13 +85,15 @@ public class CommentPopup extends BottomPopupView implements OnRefreshLoadMoreLi
         page = 1;
         showCommentList(); // 获取评论列表
 
-        // The observer is bound to the activity's lifecycle, not the popup's, so it keeps
-        // receiving delete events as long as the activity is alive. The posted string is used as
-        // the id to delete.
+        // The observer is bound to the activity's lifecycle, so it outlives a dismissed popup; only
+        // the popup on screen acts on a delete event. The posted string is used as the id to
+        // delete.
         LiveDataBus.get().with("EVENT_VIDEO_COMMENT_DELETE", String.class).observe((LifecycleOwner) context, new Observer<String>() {
             @Override
             public void onChanged(String s) {
-                showCommentDelete(s);
+                if (isShow()) {
+                    showCommentDelete(s);
+                }
             }
         });
     }
@@ -120,9 +122,9 @@ public class CommentPopup extends BottomPopupView implements OnRefreshLoadMoreLi
                     tvTitle.setText("评论" + "  " + listModel.getCount());
                 }
                 // 判断是否有分页
-                if (listModel.getTotalPage() == page) {
-                    // The test is equality. For example, totalPage 3 reached on page 3 turns off
-                    // load-more.
+                if (page >= listModel.getTotalPage()) {
+                    // For example, totalPage 3 reached on page 3 turns off load-more, and so does
+                    // totalPage 0 for an empty list.
                     refreshLayout.setEnableLoadMore(false);
                 } else {
                     refreshLayout.setEnableLoadMore(true);
@@ -137,6 +139,7 @@ public class CommentPopup extends BottomPopupView implements OnRefreshLoadMoreLi
                 if (page == 1) {
                     refreshLayout.finishRefresh(true);
                 } else {
+                    page--;
                     refreshLayout.finishLoadMore(true);
                 }
             }
