@@ -157,9 +157,10 @@ public class HomeFilterPopup extends FullScreenPopupView {
             @Override
             public void onClick(View v) {
                 ids.clear();
-                // Only the first group's selection set is reset; for type 1 that is the time
-                // group.
-                classifyModelList.get(0).getSelectPosSet().clear();
+                // Every group's selection set is reset, including the time group for type 1.
+                for (ClassifyModel model : classifyModelList) {
+                    model.getSelectPosSet().clear();
+                }
                 classifyAdapter.notifyDataSetChanged();
             }
         });
