@@ -10,6 +10,7 @@ import com.contrarywind.listener.OnItemSelectedListener;
 import com.contrarywind.view.WheelView;
 import com.lxj.xpopup.core.BottomPopupView;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -31,7 +32,7 @@ public class OptionsPickerView extends BottomPopupView {
 
     public OptionsPickerView(Context context,OnSelectorClickListener listener) {
         super(context);
-        this.dataList = dataList;
+        this.dataList = new ArrayList<>();
         this.listener = listener;
     }
 
