@@ -70,10 +70,10 @@ public class ClassifyFilterAdapter extends BaseRecyclerAdapter<ClassifyModel> {
             }
         }
         List<ClassifyModel.ChildrenBean> infoList = new ArrayList<>();
-        // A collapsed group with 20 or more children shows a prefix; subList's end is exclusive,
+        // A collapsed group with more than 20 children shows a prefix; subList's end is exclusive,
         // so 25 children give tags 0 to 18, which is 19 tags.
         if (!model.isOpen()){
-            if (model.getChildren().size() >= 20){
+            if (model.getChildren().size() > 20){
                 infoList.addAll(model.getChildren().subList(0,19));
             }else {
                 infoList.addAll(model.getChildren());
