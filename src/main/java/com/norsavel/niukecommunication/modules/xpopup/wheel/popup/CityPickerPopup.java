@@ -98,6 +98,7 @@ public class CityPickerPopup extends BottomPopupView {
                 }
             }
             wheels[i].setAdapter(new ArrayWheelAdapter<>(list));
+            wheels[i].setCurrentItem(0);
         }
     }
 
