@@ -66,12 +66,8 @@ public class MyNotificationService extends Service {
             // message without showing anything.
             UMessage message = new UMessage(new JSONObject(test));
 
-            // oldMessage is static and holds only the last message shown, so each new message
-            // reports just the one before it as dismissed.
-            if (oldMessage != null) {
-                // 如果有上一条消息，先上报一条dismiss的log再替换显示
-                UTrack.getInstance(getApplicationContext()).trackMsgDismissed(oldMessage);
-            }
+            // Earlier notifications stay in the bar under their own ids; NotificationBroadcast
+            // reports a dismissal only when the user clears one.
             showNotification(message);
         } catch (Exception e) {
             e.printStackTrace();
@@ -92,8 +88,8 @@ public class MyNotificationService extends Service {
         // including negatives, and only two equal ids overwrite each other.
         int notificationId = random.nextInt();
 
-        // This is set before anything is posted, so if a later step throws, the next message still
-        // reports this one as dismissed.
+        // The last message shown; NotificationBroadcast clears it when that message is tapped or
+        // dismissed.
         oldMessage = msg;
 
         /**
