@@ -32,11 +32,15 @@ public class FileHelper {
         if (uri == null) return false;
         try (InputStream in = Files.newInputStream(file.toPath());
              OutputStream out = context.getContentResolver().openOutputStream(uri)) {
-            if (out == null) return false;
+            if (out == null) {
+                context.getContentResolver().delete(uri, null, null);
+                return false;
+            }
             byte[] buffer = new byte[8192];
             for (int n; (n = in.read(buffer)) > 0; ) out.write(buffer, 0, n);
             return true;
         } catch (IOException e) {
+            context.getContentResolver().delete(uri, null, null);
             return false;
         }
     }
