@@ -23,13 +23,13 @@ public class NoSlidingViewPager extends ViewPager {
     //重写这两个方法，返回 slide，slide 为 false 时禁止 viewpager 滑动。
     @Override
     public boolean onInterceptTouchEvent(MotionEvent event) {
-        // Returning false leaves touches to child views. Super is never called, so pages change
+        // Returning false leaves touches to child views. While slide is false, pages change
         // only from code such as setCurrentItem.
-        return slide;
+        return slide && super.onInterceptTouchEvent(event);
     }
     @Override
     public boolean onTouchEvent(MotionEvent event) {
-        return slide;
+        return slide && super.onTouchEvent(event);
     }
 
     /**
