@@ -145,8 +145,8 @@ public class QRCodeUtils {
             return pictureBitmap;
         }
 
-        // Unlike addLogo, this multiplies by 5: a 500 px picture with a 100 px code gives 25.
-        float scaleFactor = bgWidth * 1.0f / logoWidth * 5;
+        // Like addLogo, the code is scaled to a fifth of the picture width: a 500 px picture with a 100 px code gives 1.
+        float scaleFactor = bgWidth * 1.0f / 5 / logoWidth;
         Bitmap bitmap = Bitmap.createBitmap(bgWidth, bgHeight, Bitmap.Config.ARGB_8888);
         try {
             Canvas canvas = new Canvas(bitmap);
