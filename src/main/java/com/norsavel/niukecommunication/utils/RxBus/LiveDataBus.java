@@ -41,6 +41,7 @@ public class LiveDataBus {
 
     private static class BusMutableLiveData<T> extends MutableLiveData<T> {
         private int version = 0;
+        private final Map<Observer<? super T>, SinceObserver<T>> forever = new HashMap<>();
 
         @Override
         public void setValue(T value) {
@@ -55,7 +56,19 @@ public class LiveDataBus {
 
         @Override
         public void observeForever(@NonNull Observer<? super T> observer) {
-            super.observeForever(new SinceObserver<>(this, observer));
+            SinceObserver<T> wrapper = new SinceObserver<>(this, observer);
+            forever.put(observer, wrapper);
+            super.observeForever(wrapper);
+        }
+
+        @Override
+        public void removeObserver(@NonNull Observer<? super T> observer) {
+            SinceObserver<T> wrapper = forever.remove(observer);
+            if (wrapper != null) {
+                super.removeObserver(wrapper);
+            } else {
+                super.removeObserver(observer);
+            }
         }
     }
 
