@@ -16,7 +16,7 @@ public class Utf8ByteLengthFilter implements InputFilter {
                                int end, Spanned dest, int dstart, int dend) {
         // Whitespace at either end is trimmed off, so typing only a space inserts nothing.
         String sourceStr = source.toString().trim();//得到输入的字符
-        int destCount = dest.toString().length();//得到输入框里已经有的字符数
+        int destCount = dest.toString().length() - (dend - dstart);//得到输入框里保留的字符数
         if(destCount>=mMaxBytes){   //表示不能再输入了
             return "";
         }
