@@ -36,12 +36,13 @@ public class Util {
      */
     public static void play(int sound, int number) {
         AudioManager am = (AudioManager) context.getSystemService(Context.AUDIO_SERVICE);
-        am.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
+        float volumnMax = am.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
         float volumnCurrent = am
                 .getStreamVolume(AudioManager.STREAM_MUSIC);
+        float volumnRatio = volumnCurrent / volumnMax;
 
         // number is the loop count: 0 plays once and -1 loops until stopped.
-        sp.play(suondMap.get(sound), volumnCurrent, volumnCurrent,
+        sp.play(suondMap.get(sound), volumnRatio, volumnRatio,
                 1, number, 1);
     }
 
