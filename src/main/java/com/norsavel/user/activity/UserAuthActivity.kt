@@ -90,6 +90,12 @@ class UserAuthActivity : NiuKeActivity<UserActivityUserAuthBinding, LoginViewMod
 
     private var timer: SmsCountDownTimer? = null
 
+    override fun onDestroy() {
+        timer?.cancel()
+        timer = null
+        super.onDestroy()
+    }
+
     fun sendSmsCode() {
         if (isFastClick()) return
 
