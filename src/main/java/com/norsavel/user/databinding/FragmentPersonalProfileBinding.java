@@ -34,7 +34,7 @@ public abstract class FragmentPersonalProfileBinding extends ViewDataBinding {
     }
 
     /**
-     * Reached through setVariable with BR.host.
+     * Reached through setVariable with BR.fragment.
      */
     public abstract void setFragment(@Nullable PersonalProfileFragment fragment);
 

@@ -61,8 +61,8 @@ public class FragmentPersonalProfileBindingImpl extends FragmentPersonalProfileB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only BR.host is accepted; any other id returns false.
-        if (BR.host == variableId) {
+        // Only BR.fragment is accepted; any other id returns false.
+        if (BR.fragment == variableId) {
             setFragment((PersonalProfileFragment) variable);
         }
         else {
