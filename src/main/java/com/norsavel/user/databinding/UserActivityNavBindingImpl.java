@@ -64,9 +64,9 @@ public class UserActivityNavBindingImpl extends UserActivityNavBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only BR.host is accepted. Any other id returns false, so the caller can tell the
+        // Only BR.navActivity is accepted. Any other id returns false, so the caller can tell the
         // variable was not set.
-        if (BR.host == variableId) {
+        if (BR.navActivity == variableId) {
             setNavActivity((com.norsavel.user.activity.UserNavActivity) variable);
         }
         else {
