@@ -44,7 +44,7 @@ class FeedbackFragment : NiuKeFragment<UserFragmentFeedbackBinding, MineViewMode
             // Entries with a null dir are dropped, and only the first path is submitted.
             // uploadAndSubmit only ever uploads one photo, so the feedback goes out only after
             // this upload result arrives.
-            submitFeedback(pathList[0])
+            submitFeedback(pathList.firstOrNull() ?: "")
         }
 
         mViewModel.mFeedBackFlow.collectWithLifecycle(lifecycle) {
