@@ -113,10 +113,10 @@ class InviteFragment : NiuKeFragment<UserFragmentInviteBinding, BaseUserViewMode
         // Invite info must have arrived first. Title, url and description are required, and only
         // the logo falls back to an empty string.
         shareToPlatform(
-            title = inviteBean?.share_title!!,
-            url = inviteBean?.invite_url!!,
+            title = inviteBean?.share_title ?: return,
+            url = inviteBean?.invite_url ?: return,
             thumb = inviteBean?.share_logo ?: "",
-            des = inviteBean?.share_desc!!
+            des = inviteBean?.share_desc ?: return
         )
     }
 
