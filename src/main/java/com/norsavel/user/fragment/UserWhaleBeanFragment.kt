@@ -66,7 +66,7 @@ class UserWhaleBeanFragment : NiuKeFragment<UserFragmentWhaleBeanBinding, MineVi
             it.task?.forEach { item ->
                 item.itemType = 300
             }
-            adapter.data = it.task as MutableList<CommentItem>
+            adapter.data = it.task as? MutableList<CommentItem> ?: mutableListOf()
         }
         // Collecting a coin updates only the balance; the task list refreshes through task().
         viewModel.mReceiveCoinFlow.collectWithLifecycle(lifecycle){
