@@ -12,6 +12,7 @@ class PushViewHolder(val view: UserItemPushBinding) : RecyclerHolder(view) {
         view.content.text = pushBean.content
         // Writes the switch only when its state differs, so an unchanged value never triggers a
         // change event.
+        view.btnSwitch.setOnCheckedChangeListener(null)
         if (view.btnSwitch.isChecked != pushBean.isOpen) {
             view.btnSwitch.isChecked =pushBean.isOpen
         }
