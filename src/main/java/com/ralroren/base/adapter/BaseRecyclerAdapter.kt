@@ -89,7 +89,7 @@ abstract class BaseRecyclerAdapter<T>(
         set(value) {
             field = value
             // Rebinds the rows so onBindViewHolder reapplies each row's selected state.
-            notifyItemRangeChanged(0, data!!.size - 1)
+            notifyItemRangeChanged(0, itemCount)
         }
 
     var headerLayout: LinearLayout? = null
@@ -125,7 +125,7 @@ abstract class BaseRecyclerAdapter<T>(
                 footerEnabled -> 1
                 else -> -1
             }//不为空
-            else -> headerLayoutCount + data!!.size // 页脚位于头部和数据之后
+            else -> if (footerEnabled) headerLayoutCount + data!!.size else -1 // 页脚位于头部和数据之后
         }
 
     /** 头部插入的位置 */
@@ -134,7 +134,7 @@ abstract class BaseRecyclerAdapter<T>(
             0
         } else -1
     } else {
-        0  //不为空
+        if (headerEnabled) 0 else -1  //不为空
     }
 
     fun isValidPosition(position: Int): Boolean = position in data!!.indices
@@ -607,9 +607,9 @@ abstract class BaseRecyclerAdapter<T>(
             manager.spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
                 override fun getSpanSize(position: Int): Int {
                     val type = getItemViewType(position)
-                    // Header and footer fill the whole row. Every other type, the empty view
-                    // included, takes one span.
-                    return if (type == HEADER_VIEW_TYPE || type == FOOTER_VIEW_TYPE) manager.spanCount else 1
+                    // Header, empty view and footer fill the whole row. Every other type takes
+                    // one span.
+                    return if (type == HEADER_VIEW_TYPE || type == EMPTY_VIEW_TYPE || type == FOOTER_VIEW_TYPE) manager.spanCount else 1
                 }
             }
         }
@@ -620,7 +620,7 @@ abstract class BaseRecyclerAdapter<T>(
             HEADER_VIEW_TYPE
         } else if (position == itemCount - footerCount && footerEnabled && footerCount != 0) {
             FOOTER_VIEW_TYPE
-        } else if (position == 0 && emptyCount != 0) {
+        } else if (position == headerLayoutCount && emptyCount != 0) {
             EMPTY_VIEW_TYPE
         } else if (isGridLayout) { //空视图填充所有 所以要放在这个判断前面
             1
@@ -665,9 +665,8 @@ abstract class BaseRecyclerAdapter<T>(
         if (type == HEADER_VIEW_TYPE || type == EMPTY_VIEW_TYPE || type == FOOTER_VIEW_TYPE) {
             val lp = holder.itemView.layoutParams
             if (lp is StaggeredGridLayoutManager.LayoutParams) {
-                // Only a header, empty or footer row at layout position 0 gets the full span in a
-                // staggered grid.
-                lp.isFullSpan = holder.layoutPosition == 0
+                // A header, empty or footer row gets the full span in a staggered grid.
+                lp.isFullSpan = true
             }
         }
     }
