@@ -170,7 +170,9 @@ class StickyItemDecoration : RecyclerView.ItemDecoration() {
                     } else {
                         //更新吸顶view
                         val findStickyViewPosition = layoutManager!!.findFirstVisibleItemPosition() + i
-                        updateStickyView(stickyPositionList[stickyPositionList.lastIndexOf(findStickyViewPosition) - 1], parent.measuredWidth)
+                        stickyPositionList.filter { it < findStickyViewPosition }.sorted().lastOrNull()?.let {
+                            updateStickyView(it, parent.measuredWidth)
+                        }
                     }
                 }
             }
