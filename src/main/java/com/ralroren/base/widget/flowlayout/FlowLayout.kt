@@ -3,6 +3,7 @@ package com.ralroren.base.widget.flowlayout
 import android.annotation.SuppressLint
 import android.content.Context
 import android.util.AttributeSet
+import android.view.View
 import android.view.ViewGroup
 import util.dpToPx
 import flow.FlowLine
@@ -58,9 +59,11 @@ class FlowLayout : ViewGroup {
         var currentFlowLineWidth = 0
         //记录每行临时高度
         var currentFlowLineHeight = 0
-        // Every child is measured and put in a row, whatever its visibility.
+        val lastVisibleIndex = (0 until childCount).lastOrNull { getChildAt(it).visibility != View.GONE } ?: -1
+        // Children that are gone are skipped; every other child is measured and put in a row.
         for (index in 0 until childCount) {
             val childAt = getChildAt(index)
+            if (childAt.visibility == View.GONE) continue
             //获取itemView的布局参数
             val childAtLayoutParams = childAt.layoutParams
             //计算子item的宽高，实际上就是让子itemView进行再次测量,childAtWidthMeasureSpec 进行该view的尺寸识别
@@ -69,8 +72,8 @@ class FlowLayout : ViewGroup {
                 getChildMeasureSpec(
                     //先根据拿到的宽度与当前的宽度模式拼接成一个 itemView 要设置的MeasureSpec
                     MeasureSpec.makeMeasureSpec(widthSize, widthMode),
-                    //itemView 的水平内边距
-                    childAt.paddingStart + childAt.paddingEnd,
+                    //FlowLayout 的水平内边距
+                    paddingStart + paddingEnd,
                     //这个宽度是从当前itemView的布局参数中获得的，可能是具体数值，或者是match_parent，也可能是wrap_content
                     childAtLayoutParams.width
                 )
@@ -80,7 +83,7 @@ class FlowLayout : ViewGroup {
                 getChildMeasureSpec(
                     //根据高度进行itemView的尺寸测量
                     MeasureSpec.makeMeasureSpec(heightSize, heightMode),
-                    childAt.paddingTop + childAt.paddingBottom,
+                    paddingTop + paddingBottom,
                     childAtLayoutParams.height
                 )
             //真正的进行itemView的尺寸测量
@@ -94,15 +97,15 @@ class FlowLayout : ViewGroup {
             //当前行的总宽度
             val tmpCurrentRowWidth = currentFlowLineWidth + childAt.measuredWidth
             //当前行的总宽度 是否大于 FlowLayout的宽度
-            if (tmpCurrentRowWidth > widthSize) {//换行
+            if (tmpCurrentRowWidth > widthSize - paddingStart - paddingEnd) {//换行
                 //当前行的宽度大于给定的FlowLayout的宽度
-                totalLineHeight += mVerticalSpacing + lineHeight
+                totalLineHeight += mVerticalSpacing + currentFlowLineHeight
                 //将这一行保存进去
                 rows.add(currentFlowLine)
                 //再创建一个新的行对象
                 currentFlowLine = FlowLine()
                 //当前行宽度
-                currentFlowLineWidth = childAt.measuredWidth
+                currentFlowLineWidth = childAt.measuredWidth + mHorizontalSpacing
                 //当前行Height
                 currentFlowLineHeight = childAt.measuredHeight
 
@@ -119,26 +122,27 @@ class FlowLayout : ViewGroup {
                 // so each row holds two.
                 currentFlowLineWidth += childAt.measuredWidth + mHorizontalSpacing
 
+                currentFlowLineHeight = lineHeight
                 currentFlowLine.height = lineHeight
 
                 currentFlowLine.views.add(childAt)
             }
             //如果是最后一个itemView,此时这一行的高度还没有计算进去，现在就要计算
-            if (index == childCount - 1) {
+            if (index == lastVisibleIndex) {
                 //计算最终的view的总高度
-                totalLineHeight += lineHeight + mVerticalSpacing
+                totalLineHeight += currentFlowLineHeight + mVerticalSpacing
 
                 //取行高与记录的行高中的较大值
                 currentFlowLine.height = currentFlowLine.height.coerceAtLeast(currentFlowLineHeight)
 
-                // The last row is only stored here, when the loop reaches the final child, so with
-                // no children rows stays empty and the height is 0.
+                // The last row is only stored here, when the loop reaches the final visible child, so
+                // with no visible children rows stays empty and the height is 0.
                 rows.add(currentFlowLine)
             }
         }
         //old的宽度作为FlowLayout的宽度
         //new的高度作为FlowLayout的高度
-        heightMode = MeasureSpec.makeMeasureSpec(totalLineHeight, heightMode)
+        heightMode = MeasureSpec.makeMeasureSpec(totalLineHeight + paddingTop + paddingBottom, heightMode)
         //设置FlowLayout的宽高尺寸
         setMeasuredDimension(widthMeasureSpec, heightMode)
     }
