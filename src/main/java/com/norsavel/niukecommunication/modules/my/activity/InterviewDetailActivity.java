@@ -175,15 +175,18 @@ public class InterviewDetailActivity extends BaseActivity {
                     phone = interviewDetailByPersonalModel.getMobile();
                     int status = interviewDetailByPersonalModel.getStatus();
                     String string = "";
-                    // 0 shows "未接受", 1 to 3 show "已接受"; any other status leaves the row blank.
+                    // 0 shows "未接受", 1 and 3 show "已接受", 2 shows "已取消"; any other status leaves
+                    // the row blank.
                     switch (status) {
                         case 0:
                             string = "未接受";
                             break;
                         case 1:
-                        case 2:
                         case 3:
                             string = "已接受";
+                            break;
+                        case 2:
+                            string = "已取消";
                             break;
                     }
                     ct_status.getTvContent().setText(string);
@@ -217,9 +220,11 @@ public class InterviewDetailActivity extends BaseActivity {
                             string = "未接受";
                             break;
                         case 1:
-                        case 2:
                         case 3:
                             string = "已接受";
+                            break;
+                        case 2:
+                            string = "已取消";
                             break;
                     }
                     ct_status.getTvContent().setText(string);
