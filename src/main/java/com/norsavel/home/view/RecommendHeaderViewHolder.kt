@@ -180,8 +180,7 @@ class RecommendHeaderViewHolder(context: Context?, parentView: ViewGroup?) :
 
                     holder!!
                     // The inner adapter is built once per holder with the data of its first bind.
-                    // Later binds of that holder only refresh it and do not pass the new page's
-                    // list.
+                    // Later binds of that holder put the new page's list in it.
                     if (holder.binding.recyclerView.adapter == null) {
                         val adapter = BannerViewAdapter(
                             com.norsavel.home.R.layout.home_item_tab,
@@ -191,7 +190,7 @@ class RecommendHeaderViewHolder(context: Context?, parentView: ViewGroup?) :
                         adapter.onItemClickListener = listener
                         holder.binding.recyclerView.adapter = adapter
                     } else {
-                        holder.binding.recyclerView.adapter!!.notifyDataSetChanged()
+                        (holder.binding.recyclerView.adapter as BannerViewAdapter).setData(data)
                     }
                 }
 
