@@ -67,7 +67,7 @@ class HomePlatformListFragment :
                 })
             }
             //使用真实的条数，这种情况下会预加载所有页面。
-            viewBinding.viewPager.offscreenPageLimit = it.size
+            viewBinding.viewPager.offscreenPageLimit = it.size.coerceAtLeast(1)
 
         }
         CallbackRegistry.observe<String>(9) {
