@@ -34,7 +34,7 @@ public abstract class FragmentNickNameBinding extends ViewDataBinding {
     }
 
     /**
-     * Reached through setVariable with BR.host.
+     * Reached through setVariable with BR.fragment.
      */
     public abstract void setFragment(@Nullable NickNameFragment fragment);
 

@@ -62,8 +62,8 @@ public class FragmentNickNameBindingImpl extends FragmentNickNameBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only BR.host is accepted; any other id returns false.
-        if (BR.host == variableId) {
+        // Only BR.fragment is accepted; any other id returns false.
+        if (BR.fragment == variableId) {
             setFragment((NickNameFragment) variable);
         }
         else {
