@@ -237,7 +237,7 @@ public class FragmentUserMineBindingImpl extends FragmentUserMineBinding impleme
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.navActivity == variableId) {
+        if (BR.fragment == variableId) {
             setFragment((com.norsavel.user.MineFragment) variable);
         }
         else {
@@ -254,7 +254,7 @@ public class FragmentUserMineBindingImpl extends FragmentUserMineBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.navActivity);
+        notifyPropertyChanged(BR.fragment);
         super.requestRebind();
     }
 
