@@ -188,7 +188,8 @@ class VideoPlayViewHolder(context: Context?, parent: ViewGroup?) : BaseViewHolde
         // Cancel first so each holder keeps only one repeating timer.
         cancelHideTimer()
         hideTimer = Timer()
-        // Runs after 300 ms and then every 300 ms, posting the view changes to the main thread, until cancelled.
+        // Runs after 300 ms and then every 300 ms, posting the view changes to the main thread,
+        // until cancelled.
         hideTimer?.schedule(object : TimerTask() {
             override fun run() {
                 viewBinding.playButton.post {

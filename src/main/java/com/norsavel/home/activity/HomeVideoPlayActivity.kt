@@ -108,7 +108,7 @@ class HomeVideoPlayActivity : NiuKeActivity<HomeActivityVideoPlayBinding, BaseHo
                     return
                 }
                 isLoading = true
-                // The first request, from the initial selection, asks for page 0.
+                // The first request, from the initial selection, keeps page at 0.
                 if (videoIds.isNotEmpty()) {
                     page++
                 }

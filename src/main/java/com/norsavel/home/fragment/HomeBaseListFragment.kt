@@ -893,7 +893,8 @@ class HomeBaseListFragment<T : CommentItem> :
                             // so headerLayoutCount is added before notifying. The row updates
                             // before the request is sent. Not-liked becomes 1 and the count goes
                             // up by one, e.g. "7" becomes "8". Liked becomes 0, as in the sync
-                            // callback, and the count goes down by one. A like_num that is not numeric is left as is.
+                            // callback, and the count goes down by one. A like_num that is not
+                            // numeric is left as is.
                             val bean = adapter!!.data?.get(position) as VideoBean
                             when (view!!.id) {
                                 com.norsavel.home.R.id.iv_praise -> {

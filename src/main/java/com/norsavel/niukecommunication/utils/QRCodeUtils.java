@@ -145,7 +145,8 @@ public class QRCodeUtils {
             return pictureBitmap;
         }
 
-        // Like addLogo, the code is scaled to a fifth of the picture width: a 500 px picture with a 100 px code gives 1.
+        // Like addLogo, the code is scaled to a fifth of the picture width: a 500 px picture with a
+        // 100 px code gives 1.
         float scaleFactor = bgWidth * 1.0f / 5 / logoWidth;
         Bitmap bitmap = Bitmap.createBitmap(bgWidth, bgHeight, Bitmap.Config.ARGB_8888);
         try {

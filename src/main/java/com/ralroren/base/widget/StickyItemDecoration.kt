@@ -170,7 +170,7 @@ class StickyItemDecoration : RecyclerView.ItemDecoration() {
                     } else {
                         //更新吸顶view
                         val findStickyViewPosition = layoutManager!!.findFirstVisibleItemPosition() + i
-                        stickyPositionList.filter { it < findStickyViewPosition }.sorted().lastOrNull()?.let {
+                        stickyPositionList.filter { it < findStickyViewPosition }.maxOrNull()?.let {
                             updateStickyView(it, parent.measuredWidth)
                         }
                     }

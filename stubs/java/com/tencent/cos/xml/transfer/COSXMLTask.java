@@ -90,7 +90,10 @@ public abstract class COSXMLTask {
         listener.onStateChanged(now);
     }
 
-    /** Stops hearing of the transfer: its result listener is not called and its state ends CANCELED. */
+    /**
+     * Stops hearing of the transfer: its result listener is not called and its state ends
+     * CANCELED.
+     */
     public void cancel() {
         cancelled = true;
     }

@@ -46,14 +46,14 @@ class DatabaseMainViewHolder(override val binding: HomeItemDatabaseMainBinding) 
                 }
                 // Adapters are attached once per holder; every bind starts the grid on the first
                 // tab's data.
-                if (binding.recyclerView.adapter == null && bean.tab.isNotEmpty()) {
-                    binding.recyclerView.layoutManager = GridLayoutManager(
-                        binding.recyclerViewTab.context,
-                        2
-                    )
-                    binding.recyclerView.setAdapter(listAdapter)
-                }
                 if (bean.tab.isNotEmpty()) {
+                    if (binding.recyclerView.adapter == null) {
+                        binding.recyclerView.layoutManager = GridLayoutManager(
+                            binding.recyclerViewTab.context,
+                            2
+                        )
+                        binding.recyclerView.setAdapter(listAdapter)
+                    }
                     listAdapter.setData(bean.tab[0].data as List<CommentItem>?)
                 }
             }

@@ -135,8 +135,8 @@ class FlowLayout : ViewGroup {
                 //取行高与记录的行高中的较大值
                 currentFlowLine.height = currentFlowLine.height.coerceAtLeast(currentFlowLineHeight)
 
-                // The last row is only stored here, when the loop reaches the final visible child, so
-                // with no visible children rows stays empty and the height is 0.
+                // The last row is only stored here, when the loop reaches the final visible child,
+                // so with no visible children rows stays empty and the height is 0.
                 rows.add(currentFlowLine)
             }
         }

@@ -162,7 +162,8 @@ public class InviteDetailActivity extends BaseActivity implements View.OnClickLi
             ctAddress.setText(model.getAddress());
             ctTime.setText(model.getRecruitment_time());
 
-            // Inviter view: status 1 and 3 read "已接受", 2 reads "已取消", and every other value keeps "未接受".
+            // Inviter view: status 1 and 3 read "已接受", 2 reads "已取消", and every other value
+            // keeps "未接受".
             String state = "未接受";
             switch (model.getStatus()) {
                 case 1:

@@ -33,7 +33,8 @@ public class ClassifyAdapter extends BaseQuickAdapter<ClassifyModel, BaseViewHol
         tv_title.setText(obj.getName());
         classifyGridView.setLayoutManager(new GridLayoutManager(context, 3));
         ClassifyChildrenAdapter adapter = (ClassifyChildrenAdapter) classifyGridView.getAdapter();
-        // A child adapter is attached when the grid has none yet, and swapped for this category's children on a recycled row.
+        // A child adapter is attached when the grid has none yet, and swapped for this category's
+        // children on a recycled row.
         if (adapter == null) {
             classifyGridView.setAdapter(new ClassifyChildrenAdapter(context, type,obj.getChildren()));
         } else {

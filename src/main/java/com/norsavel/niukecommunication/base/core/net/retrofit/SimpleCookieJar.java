@@ -10,8 +10,8 @@ import okhttp3.HttpUrl;
 
 /**
  * Received cookies replace stored ones with the same name, domain and path, and expired cookies
- * are dropped. A request gets every stored
- * cookie whose domain, path and secure flag match its URL.
+ * are dropped. A request gets every stored cookie whose domain, path and secure flag match its
+ * URL.
  */
 public class SimpleCookieJar implements CookieJar {
 
