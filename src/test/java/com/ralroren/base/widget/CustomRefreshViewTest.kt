@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.ralroren.base.R
 import com.ralroren.base.adapter.BaseRecyclerAdapter
 import com.ralroren.base.adapter.RecyclerHolder
 import com.ralroren.base.model.ListModel
@@ -17,7 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** The paging every list screen rests on: page 1 replaces, later pages append, the last page ends load-more, an empty page shows the empty state. */
+/** The paging every list screen rests on: page 1 replaces, later pages append, the last page ends load-more, an empty page shows the empty state, also after an error. */
 @RunWith(RobolectricTestRunner::class)
 class CustomRefreshViewTest {
     @Test
@@ -51,10 +52,12 @@ class CustomRefreshViewTest {
         assertEquals(listOf("a", "b", "c"), adapter.data)
         assertFalse(adapter.loadMoreEnabled)
 
+        view.showError("timeout")
         view.pullData.refresh(true)
         view.loadData(ListModel(emptyList(), ListModel.Meta(1, 1)))
         assertEquals(0, adapter.data!!.size)
         assertEquals(LoadingLayout.STATUS_EMPTY, view.mLoadingLayout.status)
+        assertEquals("暂无数据", view.mLoadingLayout.findViewById<TextView>(R.id.empty_text)!!.text.toString())
         assertEquals(1, empty)
     }
 }

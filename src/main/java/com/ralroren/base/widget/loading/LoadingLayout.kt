@@ -95,6 +95,16 @@ class LoadingLayout : FrameLayout {
 
     private var loadingAnimator: ValueAnimator? = null
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (status == STATUS_LOADING && loadingPage == null && loadingAnimator?.isRunning == false) loadingAnimator?.start()
+    }
+
+    override fun onDetachedFromWindow() {
+        loadingAnimator?.cancel()
+        super.onDetachedFromWindow()
+    }
+
 
     override fun onFinishInflate() {
         super.onFinishInflate()
@@ -192,13 +202,13 @@ class LoadingLayout : FrameLayout {
                         // The animator is built once and reused. iv is captured from the loading
                         // page found at that first build.
                         if (null == loadingAnimator) {
-                            // Values run 0 to 19 and index the 20 frames in mImageList, so one
-                            // 1000 ms cycle shows each frame for about 50 ms. Changing the frame
-                            // count means changing this upper bound too.
-                            loadingAnimator = ValueAnimator.ofInt(0, 19)
+                            // Values run 0 to 20, with 20 clamped to 19, and index the 20 frames in
+                            // mImageList, so one 1000 ms cycle shows each frame for about 50 ms.
+                            // Changing the frame count means changing these bounds too.
+                            loadingAnimator = ValueAnimator.ofInt(0, 20)
                             loadingAnimator?.addUpdateListener { animation ->
                                 if (null != iv) iv.setImageResource(
-                                    mImageList[animation.animatedValue as Int]
+                                    mImageList[(animation.animatedValue as Int).coerceAtMost(19)]
                                 )
                             }
                             loadingAnimator?.duration = 1000
@@ -211,12 +221,15 @@ class LoadingLayout : FrameLayout {
                     }
                 }
 
-                // The text is not reset here. It shows whatever setEmptyText or an earlier
-                // STATUS_ERROR last wrote.
+                // The text and button styling are set back to the empty values here, so an
+                // earlier STATUS_ERROR does not carry over.
                 STATUS_EMPTY -> {
                     contentView!!.visibility = GONE
                     errorPage!!.visibility = VISIBLE
                     emptyText!!.visibility = VISIBLE
+                    emptyText!!.text = config.emptyText
+                    reloadButton!!.setBackgroundResource(config.reloadButtonBackground)
+                    reloadButton!!.setTextColor(ContextCompat.getColor(mContext, config.reloadTextColor))
                     reloadButton!!.visibility = GONE
                     if (loadingPage != null) {
                         loadingPage?.visibility = GONE
@@ -229,8 +242,8 @@ class LoadingLayout : FrameLayout {
                 STATUS_ERROR -> {
                     contentView!!.visibility = GONE
                     errorPage!!.visibility = VISIBLE
-                    // The error text, button background and text color set here remain after later
-                    // status changes.
+                    // The error text, button background and text color set here remain until
+                    // STATUS_EMPTY sets them back.
                     emptyText!!.text = config.errorText
                     reloadButton!!.setBackgroundResource(config.errorButtonBackground)
                     reloadButton!!.setTextColor(ContextCompat.getColor(mContext, config.errorTextColor))
@@ -298,6 +311,7 @@ class LoadingLayout : FrameLayout {
     //自定义 -- 设置无数据页面的文字
     fun setEmptyText(emptyTitleText: String?): LoadingLayout {
         emptyText!!.text = emptyTitleText
+        config.emptyText = emptyTitleText.orEmpty()
         return this
     }
 
@@ -308,6 +322,7 @@ class LoadingLayout : FrameLayout {
         // globalLoadingPage is only detached, not cleared. The status setter takes the loadingPage
         // branch from now on because loadingPage is non-null.
         removeView(globalLoadingPage)
+        removeView(loadingPage)
         loadingPage = LayoutInflater.from(mContext).inflate(layoutId, null)
         loadingPage!!.visibility = GONE
         addView(loadingPage)
