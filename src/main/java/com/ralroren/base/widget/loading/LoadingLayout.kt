@@ -97,7 +97,9 @@ class LoadingLayout : FrameLayout {
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
-        if (status == STATUS_LOADING && loadingPage == null && loadingAnimator?.isRunning == false) loadingAnimator?.start()
+        if (status == STATUS_LOADING && loadingPage == null && loadingAnimator?.isRunning == false) {
+            loadingAnimator?.start()
+        }
     }
 
     override fun onDetachedFromWindow() {
