@@ -65,7 +65,7 @@ class LoginTest {
         val login = openLogin()
         switchToSms()
         val code = sendCode(login, "13900001111")
-        assertEquals("发送成功", ShadowToast.getTextOfLatestToast())
+        assertTrue(Backend.waitFor { ShadowToast.getTextOfLatestToast() == "发送成功" })
         assertFalse(login.viewBinding.loginButton.isEnabled) // counting down
         assertTrue(login.viewBinding.passwordInput.width > 0) // the code box shows beside 点击发送
         login.viewBinding.passwordInput.setText(code)
