@@ -1,4 +1,4 @@
-// Area "home5" of the local stand-in for the app's backend (stubs/server), for tests and the start command:
+// Area "home_mine" of the local stand-in for the app's backend (stubs/server), for tests and the start command:
 // exhibitions and their enrolment, IM group files, VIP plans and their orders, another user's home page, the user
 // list, the caller's followed users, liked, favourite and visited articles and videos, and one task's state.
 //   GET  activity/activity_list q keyword,page -> ListModel<ActivityBean>
@@ -10,7 +10,7 @@
 //   GET  user/user_index q user_id; user/article_list q user_id,page; user/video_list q user_id; user/user_list q page,keyword (the users the caller follows);
 //        user/search_chat_user q page,user_nickname (any other user whose nickname has it); user/follow_list q page; user/{article,video}_{like,collect,history}_list q page; user/v2/task_info q type,target_id
 // Orders start unpaid; the payment stand-ins never pay, so only test code marks one paid (setPaid).
-// Starting data: stubs/server/data/home5.json (section "home5"); likes, favourites and follows are those of HomeRoutes.
+// Starting data: stubs/server/data/home_mine.json (section "home_mine"); likes, favourites and follows are those of HomeRoutes.
 package stubserver;
 
 import com.google.gson.JsonArray;
@@ -49,16 +49,16 @@ public final class HomeMineRoutes {
         r.api("GET", "activity/activity_list", c -> {
             String keyword = c.param("keyword", "");
             JsonArray out = new JsonArray();
-            for (JsonElement e : list(home5(c), "exhibitions")) if (str(e.getAsJsonObject(), "title").contains(keyword)) out.add(e);
+            for (JsonElement e : list(homeMine(c), "exhibitions")) if (str(e.getAsJsonObject(), "title").contains(keyword)) out.add(e);
             c.ok(HomeRoutes.page(out, c.intParam("page", 1)));
         });
         r.api("POST", "activity/activity_apply", c -> {
             Store.User u = c.requireUser();
             if (u == null) return;
             java.util.regex.Matcher m = java.util.regex.Pattern.compile("[?&]id=(\\d+)").matcher(c.param("query", ""));
-            JsonObject ex = m.find() ? byId(list(home5(c), "exhibitions"), m.group(1)) : null;
+            JsonObject ex = m.find() ? byId(list(homeMine(c), "exhibitions"), m.group(1)) : null;
             if (ex == null) { c.fail("404", "活动不存在"); return; }
-            JsonArray applied = list(obj(home5(c), "applies"), str(ex, "id"));
+            JsonArray applied = list(obj(homeMine(c), "applies"), str(ex, "id"));
             if (applied.contains(new com.google.gson.JsonPrimitive(u.id))) { c.fail("422", "已报名"); return; }
             applied.add(u.id);
             c.ok("报名成功", new JsonArray());
@@ -69,7 +69,7 @@ public final class HomeMineRoutes {
         r.api("GET", "group/material/index", c -> {
             String keyword = c.param("keyword", "");
             JsonArray out = new JsonArray();
-            for (JsonElement e : list(obj(home5(c), "group_materials"), c.param("im_group_id", ""))) {
+            for (JsonElement e : list(obj(homeMine(c), "group_materials"), c.param("im_group_id", ""))) {
                 if (str(e.getAsJsonObject(), "name").contains(keyword)) out.add(e);
             }
             c.ok(HomeRoutes.page(out, c.intParam("page", 1)));
@@ -77,7 +77,7 @@ public final class HomeMineRoutes {
         r.api("DELETE", "group/material/destroy", c -> {
             if (c.requireUser() == null) return;
             java.util.List<String> ids = java.util.Arrays.asList(c.param("ids", "").split(","));
-            for (java.util.Map.Entry<String, JsonElement> g : obj(home5(c), "group_materials").entrySet()) {
+            for (java.util.Map.Entry<String, JsonElement> g : obj(homeMine(c), "group_materials").entrySet()) {
                 JsonArray files = g.getValue().getAsJsonArray();
                 for (int i = files.size() - 1; i >= 0; i--) if (ids.contains(str(files.get(i).getAsJsonObject(), "id"))) files.remove(i);
             }
@@ -85,7 +85,7 @@ public final class HomeMineRoutes {
         });
         r.prefix("GET", "/api/group/material/download/", c -> {
             String id = c.path().substring(c.path().lastIndexOf('/') + 1);
-            for (java.util.Map.Entry<String, JsonElement> g : obj(home5(c), "group_materials").entrySet()) {
+            for (java.util.Map.Entry<String, JsonElement> g : obj(homeMine(c), "group_materials").entrySet()) {
                 JsonObject f = byId(g.getValue().getAsJsonArray(), id);
                 if (f != null) { c.ok(f); return; }
             }
@@ -100,17 +100,17 @@ public final class HomeMineRoutes {
             f.addProperty("file_type", c.param("name", "").replaceAll(".*\\.", ""));
             f.addProperty("user_nickname", u.user_nickname);
             f.addProperty("created_at", java.time.LocalDate.now().toString());
-            list(obj(home5(c), "group_materials"), c.param("im_group_id", "")).add(f);
+            list(obj(homeMine(c), "group_materials"), c.param("im_group_id", "")).add(f);
             c.ok(f);
         });
     }
 
     private static void membership(Router r) {
-        r.api("GET", "member/member_list", c -> c.ok(list(home5(c), "member_plans")));
+        r.api("GET", "member/member_list", c -> c.ok(list(homeMine(c), "member_plans")));
         r.api("POST", "order/create_order", c -> {
             Store.User u = c.requireUser();
             if (u == null) return;
-            JsonObject plan = byId(list(home5(c), "member_plans"), c.param("id", ""));
+            JsonObject plan = byId(list(homeMine(c), "member_plans"), c.param("id", ""));
             if (plan == null) { c.fail("404", "会员类型不存在"); return; }
             JsonObject o = new JsonObject();
             String sn = "VIP" + System.currentTimeMillis() + c.store().nextId("vip_order");
@@ -125,12 +125,12 @@ public final class HomeMineRoutes {
             kept.addProperty("title", str(plan, "title"));
             kept.addProperty("days", plan.get("days").getAsInt());
             kept.addProperty("pay_type", c.param("type", "2"));
-            obj(home5(c), "orders").add(sn, kept);
+            obj(homeMine(c), "orders").add(sn, kept);
             c.ok(o);
         });
         r.api("POST", "order/get_order_status", c -> {
             if (c.requireUser() == null) return;
-            JsonElement o = obj(home5(c), "orders").get(c.param("order_sn", ""));
+            JsonElement o = obj(homeMine(c), "orders").get(c.param("order_sn", ""));
             if (o == null) { c.fail("404", "订单不存在"); return; }
             JsonObject out = new JsonObject();
             out.addProperty("order_sn", str(o.getAsJsonObject(), "order_sn"));
@@ -141,7 +141,7 @@ public final class HomeMineRoutes {
             Store.User u = c.requireUser();
             if (u == null) return;
             JsonArray out = new JsonArray();
-            for (java.util.Map.Entry<String, JsonElement> e : obj(home5(c), "orders").entrySet()) {
+            for (java.util.Map.Entry<String, JsonElement> e : obj(homeMine(c), "orders").entrySet()) {
                 JsonObject o = e.getValue().getAsJsonObject();
                 if (o.get("user_id").getAsInt() != u.id || o.get("status").getAsInt() != 1) continue;
                 JsonObject h = new JsonObject();
@@ -155,20 +155,20 @@ public final class HomeMineRoutes {
     /** Marks a VIP order paid and the user a member until the plan's days have passed: the payment stand-ins never do, so only test code calls this. */
     public static void setPaid(Store store, String orderSn) {
         synchronized (store) {
-            JsonObject o = store.section("home5").getAsJsonObject("orders").getAsJsonObject(orderSn);
+            JsonObject o = store.section("home_mine").getAsJsonObject("orders").getAsJsonObject(orderSn);
             java.time.LocalDate today = java.time.LocalDate.now();
             o.addProperty("status", 1);
             o.addProperty("pay_time", today.toString());
             o.addProperty("start_time", today.toString());
             o.addProperty("end_time", today.plusDays(o.get("days").getAsInt()).toString());
-            obj(store.section("home5"), "members").addProperty(o.get("user_id").getAsString(), o.get("end_time").getAsString());
+            obj(store.section("home_mine"), "members").addProperty(o.get("user_id").getAsString(), o.get("end_time").getAsString());
         }
     }
 
     /** Adds the user's membership (is_member, member_end_time) to a user answer. */
     static void membership(Store store, Store.User u, JsonObject user) {
         synchronized (store) {
-            JsonElement end = obj(store.section("home5"), "members").get(u.id + "");
+            JsonElement end = obj(store.section("home_mine"), "members").get(u.id + "");
             user.addProperty("is_member", end == null ? 0 : 1);
             user.addProperty("member_end_time", end == null ? "" : end.getAsString());
         }
@@ -278,7 +278,7 @@ public final class HomeMineRoutes {
         }
     }
 
-    private static JsonObject home5(Call c) { return c.store().section("home5"); }
+    private static JsonObject homeMine(Call c) { return c.store().section("home_mine"); }
 
     private static JsonArray homeList(Call c, String name) { return list(c.store().section("home"), name); }
 

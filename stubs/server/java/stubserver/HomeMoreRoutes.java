@@ -1,8 +1,8 @@
-// Area "home2" of the local stand-in for the app's backend (stubs/server), for tests and the start command:
+// Area "home_more" of the local stand-in for the app's backend (stubs/server), for tests and the start command:
 // the 出海 tab and its sourcing demands (posted demands are listed, mine apart), topics (square, ranking,
 // detail, follow toggle, posts with pictures and replies, proposing a topic), the document database
 // (categories, lists, downloads recorded per user) and exhibition tickets filtered by status.
-// Starting data: stubs/server/data/home2.json (section "home2").
+// Starting data: stubs/server/data/home_more.json (section "home_more").
 //   GET  sea/sea_index                       -> SeaMainBean
 //   GET  sea/demand_list        q page       -> {data:[DemandBean],meta}, newest first
 //   POST sea/demand_add         form content -> []; the demand leads both lists
@@ -46,7 +46,7 @@ final class HomeMoreRoutes {
     private HomeMoreRoutes() {}
 
     static void register(Router r) {
-        r.api("GET", "sea/sea_index", c -> c.ok(home2(c).getAsJsonObject("sea_index")));
+        r.api("GET", "sea/sea_index", c -> c.ok(homeMore(c).getAsJsonObject("sea_index")));
         r.api("GET", "sea/demand_list", c -> c.ok(HomeRoutes.page(newestFirst(list(c, "demands"), null), c.intParam("page", 1))));
         r.api("GET", "user/my_demand_list", c -> {
             Store.User u = c.requireUser();
@@ -78,7 +78,7 @@ final class HomeMoreRoutes {
             }
             c.ok(HomeRoutes.page(found, c.intParam("page", 1)));
         });
-        r.api("GET", "recommend/topic/advert", c -> c.ok(home2(c).getAsJsonObject("topic_advert")));
+        r.api("GET", "recommend/topic/advert", c -> c.ok(homeMore(c).getAsJsonObject("topic_advert")));
         r.api("GET", "recommend/topic/rank", c -> c.ok(HomeRoutes.page(ranked(c, c.intParam("sort", 1)), c.intParam("page", 1))));
         r.api("GET", "recommend/topic/v2/rank", c -> {
             JsonObject o = new JsonObject();
@@ -201,7 +201,7 @@ final class HomeMoreRoutes {
         });
 
         materialCategories(r);
-        r.api("GET", "material/top", c -> c.ok(home2(c).getAsJsonObject("material_top")));
+        r.api("GET", "material/top", c -> c.ok(homeMore(c).getAsJsonObject("material_top")));
         r.api("GET", "material/list", c -> {
             String keyword = c.param("keyword", "");
             String category = c.param("category_id", "");
@@ -318,11 +318,11 @@ final class HomeMoreRoutes {
     }
 
 
-    // i5a: the categories of the document database, each with the materials filed under it
+    // The categories of the document database, each with the materials filed under it
     private static void materialCategories(Router r) {
         r.api("GET", "material/category_list", c -> {
             JsonArray out = new JsonArray();
-            for (JsonElement e : home2(c).getAsJsonArray("material_categories")) {
+            for (JsonElement e : homeMore(c).getAsJsonArray("material_categories")) {
                 JsonObject cat = e.getAsJsonObject().deepCopy();
                 JsonArray mine = new JsonArray();
                 for (JsonElement m : list(c, "materials")) if (str(cat, "category_id").equals(str(m.getAsJsonObject(), "category_id"))) mine.add(m);
@@ -336,7 +336,7 @@ final class HomeMoreRoutes {
         });
     }
 
-    // i5a: a material's detail, as the download dialog reads it before it downloads
+    // A material's detail, as the download dialog reads it before it downloads
     private static void materialDetail(Router r) {
         r.prefix("GET", "/api/material/detail/", c -> {
             JsonObject m = find(list(c, "materials"), tail(c));
@@ -354,10 +354,10 @@ final class HomeMoreRoutes {
         return hex.toString();
     }
 
-    private static JsonObject home2(Call c) { return c.store().section("home2"); }
+    private static JsonObject homeMore(Call c) { return c.store().section("home_more"); }
 
     private static JsonArray list(Call c, String name) {
-        JsonObject s = home2(c);
+        JsonObject s = homeMore(c);
         if (!s.has(name)) s.add(name, new JsonArray());
         return s.getAsJsonArray(name);
     }
@@ -430,8 +430,8 @@ final class HomeMoreRoutes {
     /** Adds or removes userId in the set of id; answers HomeRespBean {like_num}: how many users are in the set now. */
     private static JsonObject toggle(Call c, String setName, String id, int userId) {
         synchronized (c.store()) {
-            JsonObject sets = home2(c).has(setName) ? home2(c).getAsJsonObject(setName) : new JsonObject();
-            home2(c).add(setName, sets);
+            JsonObject sets = homeMore(c).has(setName) ? homeMore(c).getAsJsonObject(setName) : new JsonObject();
+            homeMore(c).add(setName, sets);
             if (!sets.has(id)) sets.add(id, new JsonArray());
             JsonArray users = sets.getAsJsonArray(id);
             boolean on = !has(c, setName, id, userId);
@@ -454,12 +454,12 @@ final class HomeMoreRoutes {
 
     /** How many users are in the set of id. */
     private static int members(Call c, String setName, String id) {
-        JsonObject s = home2(c);
+        JsonObject s = homeMore(c);
         return s.has(setName) && s.getAsJsonObject(setName).has(id) ? s.getAsJsonObject(setName).getAsJsonArray(id).size() : 0;
     }
 
     private static boolean has(Call c, String setName, String id, int userId) {
-        JsonObject s = home2(c);
+        JsonObject s = homeMore(c);
         if (!s.has(setName) || !s.getAsJsonObject(setName).has(id)) return false;
         for (JsonElement e : s.getAsJsonObject(setName).getAsJsonArray(id)) if (e.getAsInt() == userId) return true;
         return false;

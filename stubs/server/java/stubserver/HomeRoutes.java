@@ -25,7 +25,7 @@ final class HomeRoutes {
         // ListModel<RecommendBean>: the recommended feed, one page a call.
         r.api("GET", "index", c -> c.ok(page(rows(c, home(c).getAsJsonArray("index")), c.intParam("page", 1))));
 
-        // tests4: following users (scouts, authors) and activity pages.
+        // Following users (scouts, authors) and activity pages.
         // Query user_id: the caller follows that user; answers [] ("已关注" when already followed).
         r.api("POST", "user/follow", c -> follow(c, true));
         // Query user_id: the caller stops following that user; answers [].
@@ -162,7 +162,7 @@ final class HomeRoutes {
             for (JsonElement e : videos(c)) {
                 JsonObject v = e.getAsJsonObject();
                 if (!keyword.isEmpty() && !str(v, "title").contains(keyword)) continue;
-                // tests4: the player's list after one video leaves that video out (it is already on screen).
+                // The player's list after one video leaves that video out (it is already on screen).
                 if (after.equals(str(v, "video_id"))) continue;
                 found.add(video(c, v));
             }

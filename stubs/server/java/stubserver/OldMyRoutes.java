@@ -1,4 +1,4 @@
-// Area "old3" of the local stand-in for the app's backend (stubs/server), for tests and the start command:
+// Area "old_my" of the local stand-in for the app's backend (stubs/server), for tests and the start command:
 // the older version's short videos, follows, wallet, tasks, certification, company and settings.
 //
 //   Short videos (section old_shows; likes, browse history and comments kept per show):
@@ -25,7 +25,7 @@
 //             wx_bind (body: the code), wx_unbind, phone_bind {phone, code}; mobile/user/phone_bind {old_phone_code, new_phone, new_phone_code}
 //   Uploads: POST common/upload (file, dir_prefix), common/multiple_upload (files[]) -> {path, name, dir}; GET mobile/article/my_article_list ?page
 //
-// Starting data: stubs/server/data/old3.json (sections old_tasks; old_config3: company sizes, financings, keywords per industry).
+// Starting data: stubs/server/data/old_my.json (sections old_tasks; old_my_config: company sizes, financings, keywords per industry).
 package stubserver;
 
 import com.google.gson.JsonArray;
@@ -62,7 +62,7 @@ final class OldMyRoutes {
     private static void registerShows(Router r) {
         r.api("POST", "mobile/show/get_cloud_token", c -> {
             if (c.requireUser() == null) return;
-            // i5a: the session token opens the COS stand-in's buckets (CosRoutes)
+            // The session token opens the COS stand-in's buckets (CosRoutes)
             c.ok(CosRoutes.issue(c));
         });
 
@@ -475,7 +475,7 @@ final class OldMyRoutes {
         });
 
         r.api("GET", "web/config/industry_tag_list", c -> {
-            JsonElement tags = config3(c.store()).getAsJsonObject("industry_tags").get(c.param("industry_id", ""));
+            JsonElement tags = myConfig(c.store()).getAsJsonObject("industry_tags").get(c.param("industry_id", ""));
             c.ok(tags == null ? new JsonArray() : tags);
         });
 
@@ -618,7 +618,7 @@ final class OldMyRoutes {
         acc.addProperty("is_approve", "1");
     }
 
-    private static JsonObject config3(Store store) { return store.section("old_config3"); }
+    private static JsonObject myConfig(Store store) { return store.section("old_my_config"); }
 
     /** The company as the app reads it: its name, and industry, size, financing and keywords as {id, name} ("无" when not set). */
     private static JsonObject companyView(Store store, JsonObject co) {
@@ -626,17 +626,17 @@ final class OldMyRoutes {
         o.addProperty("name", str(co, "company_name"));
         String industry = co.has("industry_id") ? str(co, "industry_id") : "";
         String industryName = "";
-        JsonElement industries = store.section("old2_config").get("industries");
+        JsonElement industries = store.section("old_recruit_config").get("industries");
         if (industries != null) for (JsonElement i : industries.getAsJsonArray()) if (str(i.getAsJsonObject(), "id").equals(industry)) industryName = str(i.getAsJsonObject(), "name");
         o.add("industry", idName(industry, industryName));
         for (String[] k : new String[][]{{"size", "company_sizes"}, {"financing", "financings"}}) {
             String id = co.has(k[0]) ? str(co, k[0]) : "";
-            JsonArray names = config3(store).getAsJsonArray(k[1]);
+            JsonArray names = myConfig(store).getAsJsonArray(k[1]);
             int i = id.matches("[0-9]+") ? Integer.parseInt(id) : 0;
             o.add(k[0], idName(id, i >= 1 && i <= names.size() ? names.get(i - 1).getAsString() : "无"));
         }
         JsonArray tags = new JsonArray();
-        JsonElement all = config3(store).getAsJsonObject("industry_tags").get(industry);
+        JsonElement all = myConfig(store).getAsJsonObject("industry_tags").get(industry);
         if (co.has("company_industry_tag") && all != null) {
             for (JsonElement t : co.getAsJsonArray("company_industry_tag")) {
                 for (JsonElement a : all.getAsJsonArray()) if (str(a.getAsJsonObject(), "id").equals(t.getAsString())) tags.add(a);

@@ -1,4 +1,4 @@
-// Area "old2" of the local stand-in for the app's backend (stubs/server), for tests and the start command:
+// Area "old_recruit" of the local stand-in for the app's backend (stubs/server), for tests and the start command:
 // the older version's recruitment, resume, interview, conversation and notice endpoints (api/mobile/...).
 //
 //   GET  web/config/work_position_list | work_tag_list ?work_position_id | industry_list
@@ -22,8 +22,8 @@
 //   GET  mobile/notice/get_new_notice, mobile/notice/list ?page
 //
 // Companies post (account_category "2"), job seekers apply (any other). Education, experience and salary are
-// sent and filtered as ids (positions in old2_config's lists); lists show their names. Lists page by 10.
-// Starting data: stubs/server/data/old2.json (sections old2_config, old2_companies, old2_recruiters, old2_jobs, old2_notices).
+// sent and filtered as ids (positions in old_recruit_config's lists); lists show their names. Lists page by 10.
+// Starting data: stubs/server/data/old_recruit.json (sections old_recruit_config, old_recruit_companies, old_recruit_recruiters, old_recruit_jobs, old_recruit_notices).
 package stubserver;
 
 import com.google.gson.JsonArray;
@@ -133,7 +133,7 @@ final class OldRecruitRoutes {
             Store.User u = company(c);
             if (u == null) return;
             JsonObject j = new JsonObject();
-            j.addProperty("id", String.valueOf(c.store().nextId("old2_job") + 1000));
+            j.addProperty("id", String.valueOf(c.store().nextId("old_recruit_job") + 1000));
             j.addProperty("company_id", companyId(c.store(), u));
             j.addProperty("user_id", u.id);
             j.addProperty("status", "1");
@@ -141,7 +141,7 @@ final class OldRecruitRoutes {
             j.addProperty("collect_num", 0);
             j.addProperty("created_at", System.currentTimeMillis() / 1000);
             if (!fillJob(c, u, j)) return;
-            c.store().section("old2_jobs").add(s(j, "id"), j);
+            c.store().section("old_recruit_jobs").add(s(j, "id"), j);
             c.ok("发布成功", new JsonArray());
         });
 
@@ -152,7 +152,7 @@ final class OldRecruitRoutes {
             if (j == null) return;
             JsonObject copy = j.deepCopy();
             if (!fillJob(c, u, copy)) return;
-            c.store().section("old2_jobs").add(s(j, "id"), copy);
+            c.store().section("old_recruit_jobs").add(s(j, "id"), copy);
             c.ok("修改成功", new JsonArray());
         });
 
@@ -163,7 +163,7 @@ final class OldRecruitRoutes {
             if (j == null) return;
             switch (c.param("type", "")) {
                 case "1":
-                    c.store().section("old2_jobs").remove(s(j, "id"));
+                    c.store().section("old_recruit_jobs").remove(s(j, "id"));
                     c.ok("职位已删除", new JsonArray());
                     return;
                 case "2":
@@ -255,7 +255,7 @@ final class OldRecruitRoutes {
             List<Store.User> seekers = new ArrayList<>(c.store().users());
             java.util.Collections.reverse(seekers); // the newest talents first
             for (Store.User seeker : seekers) {
-                JsonObject res = c.store().section("old2_resumes").getAsJsonObject(String.valueOf(seeker.id));
+                JsonObject res = c.store().section("old_recruit_resumes").getAsJsonObject(String.valueOf(seeker.id));
                 if (res == null || seeker.id == u.id) continue;
                 JsonObject wish = firstWish(res);
                 if (!keyword.isEmpty() && !s(res, "name").contains(keyword) && !s(wish, "work_position_name").contains(keyword)) continue;
@@ -270,7 +270,7 @@ final class OldRecruitRoutes {
             Store.User u = company(c);
             if (u == null) return;
             Store.User seeker = userById(c.store(), c.param("id", ""));
-            if (seeker == null || c.store().section("old2_resumes").get(String.valueOf(seeker.id)) == null) { c.fail("404", "简历不存在"); return; }
+            if (seeker == null || c.store().section("old_recruit_resumes").get(String.valueOf(seeker.id)) == null) { c.fail("404", "简历不存在"); return; }
             JsonObject o = resumeInfo(c.store(), seeker);
             o.addProperty("is_collect", collects(c.store(), u, "5").has(String.valueOf(seeker.id)) ? "1" : "0");
             c.ok(o);
@@ -281,7 +281,7 @@ final class OldRecruitRoutes {
             Store.User u = company(c);
             if (u == null) return;
             JsonArray out = new JsonArray();
-            for (java.util.Map.Entry<String, JsonElement> e : c.store().section("old2_addresses").entrySet()) {
+            for (java.util.Map.Entry<String, JsonElement> e : c.store().section("old_recruit_addresses").entrySet()) {
                 if (s(e.getValue().getAsJsonObject(), "company_id").equals(companyId(c.store(), u))) out.add(e.getValue());
             }
             c.ok(OldRoutes.page(c, out));
@@ -290,10 +290,10 @@ final class OldRecruitRoutes {
             Store.User u = company(c);
             if (u == null) return;
             JsonObject a = new JsonObject();
-            a.addProperty("id", String.valueOf(c.store().nextId("old2_address")));
+            a.addProperty("id", String.valueOf(c.store().nextId("old_recruit_address")));
             a.addProperty("company_id", companyId(c.store(), u));
             if (!fillAddress(c, a)) return;
-            c.store().section("old2_addresses").add(s(a, "id"), a);
+            c.store().section("old_recruit_addresses").add(s(a, "id"), a);
             c.ok("添加成功", new JsonArray());
         });
         r.api("POST", "mobile/company/work_address_edit", c -> {
@@ -308,7 +308,7 @@ final class OldRecruitRoutes {
             if (u == null) return;
             JsonObject a = ownAddress(c, u, tail(c, "/api/mobile/company/work_address_del/"));
             if (a == null) return;
-            c.store().section("old2_addresses").remove(s(a, "id"));
+            c.store().section("old_recruit_addresses").remove(s(a, "id"));
             c.ok("删除成功", new JsonArray());
         });
 
@@ -333,7 +333,7 @@ final class OldRecruitRoutes {
             if (u == null) return;
             if (c.param("name", "").isEmpty() || c.param("absolute_path", "").isEmpty()) { c.fail("422", "请选择简历文件"); return; }
             JsonObject f = new JsonObject();
-            f.addProperty("id", String.valueOf(c.store().nextId("old2_resume_file")));
+            f.addProperty("id", String.valueOf(c.store().nextId("old_recruit_resume_file")));
             f.addProperty("name", c.param("name"));
             f.addProperty("absolute_path", c.param("absolute_path"));
             f.addProperty("relative_path", c.param("relative_path", ""));
@@ -358,12 +358,12 @@ final class OldRecruitRoutes {
             if (company.isEmpty() || user.isEmpty()) { c.fail("422", "会话参数错误"); return; }
             JsonObject o = new JsonObject();
             for (String k : new String[]{"company_im_id", "user_im_id", "recruitment_id", "position", "salary", "city"}) o.addProperty(k, c.param(k, ""));
-            c.store().section("old2_sessions").add(company + "|" + user, o);
+            c.store().section("old_recruit_sessions").add(company + "|" + user, o);
             c.ok(new JsonArray());
         });
         r.api("GET", "mobile/conversation/get_im_position", c -> {
             if (c.requireUser() == null) return;
-            JsonElement o = c.store().section("old2_sessions").get(c.param("company_im_id", "") + "|" + c.param("user_im_id", ""));
+            JsonElement o = c.store().section("old_recruit_sessions").get(c.param("company_im_id", "") + "|" + c.param("user_im_id", ""));
             if (o == null) { c.fail("404", "暂无职位信息"); return; }
             c.ok(o);
         });
@@ -379,7 +379,7 @@ final class OldRecruitRoutes {
                 d.addProperty("recruitment_id", s(j, "id"));
                 d.addProperty("user_id", u.id);
                 d.addProperty("created_at", System.currentTimeMillis() / 1000);
-                c.store().section("old2_deliveries").add(String.valueOf(c.store().nextId("old2_delivery")), d);
+                c.store().section("old_recruit_deliveries").add(String.valueOf(c.store().nextId("old_recruit_delivery")), d);
             }
             c.ok(files.get(0));
         });
@@ -413,7 +413,7 @@ final class OldRecruitRoutes {
             if (c.param("recruitment_time", "").isEmpty()) { c.fail("422", "请选择面试时间"); return; }
             if (c.param("address", "").isEmpty()) { c.fail("422", "请输入面试地点"); return; }
             JsonObject inv = new JsonObject();
-            inv.addProperty("id", String.valueOf(c.store().nextId("old2_interview")));
+            inv.addProperty("id", String.valueOf(c.store().nextId("old_recruit_interview")));
             inv.addProperty("company_user_id", u.id);
             inv.addProperty("company_id", companyId(c.store(), u));
             inv.addProperty("user_id", seeker.id);
@@ -421,7 +421,7 @@ final class OldRecruitRoutes {
             for (String k : new String[]{"user_name", "address", "mobile", "recruitment_time"}) inv.addProperty(k, c.param(k, ""));
             inv.addProperty("status", "0");
             inv.addProperty("created_at", System.currentTimeMillis() / 1000);
-            c.store().section("old2_interviews").add(s(inv, "id"), inv);
+            c.store().section("old_recruit_interviews").add(s(inv, "id"), inv);
             JsonObject o = new JsonObject();
             o.addProperty("id", s(inv, "id"));
             o.addProperty("work_position_name", s(j, "work_position_name"));
@@ -476,13 +476,13 @@ final class OldRecruitRoutes {
 
     private static List<JsonObject> jobs(Store store) {
         List<JsonObject> out = new ArrayList<>();
-        for (java.util.Map.Entry<String, JsonElement> e : store.section("old2_jobs").entrySet()) out.add(e.getValue().getAsJsonObject());
+        for (java.util.Map.Entry<String, JsonElement> e : store.section("old_recruit_jobs").entrySet()) out.add(e.getValue().getAsJsonObject());
         out.sort((a, b) -> Long.compare(b.get("created_at").getAsLong(), a.get("created_at").getAsLong()));
         return out;
     }
 
     private static JsonObject job(Store store, String id) {
-        JsonElement e = store.section("old2_jobs").get(id);
+        JsonElement e = store.section("old_recruit_jobs").get(id);
         return e == null ? null : e.getAsJsonObject();
     }
 
@@ -513,7 +513,7 @@ final class OldRecruitRoutes {
         int uid = j.get("user_id").getAsInt();
         Store.User u = uid > 0 ? store.user(uid) : null;
         if (u == null) {
-            JsonElement r = store.section("old2_recruiters").get(s(j, "company_id"));
+            JsonElement r = store.section("old_recruit_recruiters").get(s(j, "company_id"));
             return r == null ? new JsonObject() : r.getAsJsonObject();
         }
         JsonObject acc = OldRoutes.account(store, u);
@@ -578,7 +578,7 @@ final class OldRecruitRoutes {
     private static String companyId(Store store, Store.User u) {
         JsonObject acc = OldRoutes.account(store, u);
         String id = s(acc, "company_id").isEmpty() ? "u" + u.id : s(acc, "company_id");
-        JsonObject all = store.section("old2_companies");
+        JsonObject all = store.section("old_recruit_companies");
         if (!all.has(id)) {
             JsonObject co = new JsonObject();
             co.addProperty("id", id);
@@ -592,12 +592,12 @@ final class OldRecruitRoutes {
     }
 
     private static JsonObject company(Store store, String id) {
-        JsonElement e = store.section("old2_companies").get(id);
+        JsonElement e = store.section("old_recruit_companies").get(id);
         return e == null ? null : e.getAsJsonObject();
     }
 
     private static JsonObject ownAddressOrNull(Store store, Store.User u, String id) {
-        JsonElement e = store.section("old2_addresses").get(id);
+        JsonElement e = store.section("old_recruit_addresses").get(id);
         return e != null && s(e.getAsJsonObject(), "company_id").equals(companyId(store, u)) ? e.getAsJsonObject() : null;
     }
 
@@ -616,7 +616,7 @@ final class OldRecruitRoutes {
     // ---- collects ----
 
     private static JsonObject collects(Store store, Store.User u, String type) {
-        JsonObject all = store.section("old2_collects");
+        JsonObject all = store.section("old_recruit_collects");
         String key = u.id + ":" + type;
         if (!all.has(key)) all.add(key, new JsonObject());
         return all.getAsJsonObject(key);
@@ -635,7 +635,7 @@ final class OldRecruitRoutes {
         c.ok(on ? "收藏成功" : "取消收藏", new JsonArray());
     }
 
-    // ---- resumes: one object per user id in section old2_resumes ----
+    // ---- resumes: one object per user id in section old_recruit_resumes ----
 
     private static final String[] SECTIONS = {"", "", "user_job_expect", "user_work", "user_project", "user_education"};
 
@@ -649,7 +649,7 @@ final class OldRecruitRoutes {
     }
 
     private static JsonObject resume(Store store, Store.User u) {
-        JsonObject all = store.section("old2_resumes");
+        JsonObject all = store.section("old_recruit_resumes");
         String key = String.valueOf(u.id);
         if (!all.has(key)) {
             JsonObject acc = OldRoutes.account(store, u);
@@ -666,7 +666,7 @@ final class OldRecruitRoutes {
 
     /** How much of the job seeker's resume is filled, in percent: its basics, an education, a job wish and an attached file, a quarter each. */
     static int resumePercent(Store store, Store.User u) {
-        JsonElement e = store.section("old2_resumes").get(String.valueOf(u.id));
+        JsonElement e = store.section("old_recruit_resumes").get(String.valueOf(u.id));
         if (e == null) return 0;
         JsonObject res = e.getAsJsonObject();
         int parts = 0;
@@ -694,7 +694,7 @@ final class OldRecruitRoutes {
             if (item == null) { c.fail("404", "记录不存在"); return; }
         } else {
             item = new JsonObject();
-            item.addProperty("id", String.valueOf(c.store().nextId("old2_resume_item")));
+            item.addProperty("id", String.valueOf(c.store().nextId("old_recruit_resume_item")));
             list.add(item);
         }
         for (String k : c.allParams().keySet()) {
@@ -797,7 +797,7 @@ final class OldRecruitRoutes {
 
     private static List<JsonObject> deliveries(Store store, String jobId) {
         List<JsonObject> out = new ArrayList<>();
-        for (java.util.Map.Entry<String, JsonElement> e : store.section("old2_deliveries").entrySet()) {
+        for (java.util.Map.Entry<String, JsonElement> e : store.section("old_recruit_deliveries").entrySet()) {
             if (s(e.getValue().getAsJsonObject(), "recruitment_id").equals(jobId)) out.add(e.getValue().getAsJsonObject());
         }
         return out;
@@ -806,7 +806,7 @@ final class OldRecruitRoutes {
     // ---- interviews ----
 
     private static JsonObject interview(Call c, String id) throws IOException {
-        JsonElement e = c.store().section("old2_interviews").get(id);
+        JsonElement e = c.store().section("old_recruit_interviews").get(id);
         if (e == null) { c.fail("404", "邀请不存在"); return null; }
         return e.getAsJsonObject();
     }
@@ -842,7 +842,7 @@ final class OldRecruitRoutes {
         if (u == null) return;
         JsonArray out = new JsonArray();
         String lastDay = null;
-        for (java.util.Map.Entry<String, JsonElement> e : c.store().section("old2_interviews").entrySet()) {
+        for (java.util.Map.Entry<String, JsonElement> e : c.store().section("old_recruit_interviews").entrySet()) {
             JsonObject inv = e.getValue().getAsJsonObject();
             if (inv.get(asCompany ? "company_user_id" : "user_id").getAsInt() != u.id) continue;
             JsonObject o = interviewDetail(c.store(), inv);
@@ -861,7 +861,7 @@ final class OldRecruitRoutes {
 
     private static List<JsonObject> notices(Store store) {
         List<JsonObject> out = new ArrayList<>();
-        for (java.util.Map.Entry<String, JsonElement> e : store.section("old2_notices").entrySet()) {
+        for (java.util.Map.Entry<String, JsonElement> e : store.section("old_recruit_notices").entrySet()) {
             JsonObject n = e.getValue().getAsJsonObject().deepCopy();
             n.addProperty("time_desc", day(n.get("created_at").getAsLong()));
             out.add(n);
@@ -872,9 +872,9 @@ final class OldRecruitRoutes {
 
     // ---- helpers ----
 
-    private static JsonObject config(Store store) { return store.section("old2_config"); }
+    private static JsonObject config(Store store) { return store.section("old_recruit_config"); }
 
-    /** The name at an id (a position) in one of old2_config's lists, or "" for an id outside it. */
+    /** The name at an id (a position) in one of old_recruit_config's lists, or "" for an id outside it. */
     private static String name(Store store, String list, String id) {
         JsonArray a = config(store).getAsJsonArray(list);
         try {

@@ -1,4 +1,4 @@
-// Area "old1" of the local stand-in for the app's backend (stubs/server), for tests and the start command:
+// Area "old_home" of the local stand-in for the app's backend (stubs/server), for tests and the start command:
 // the older version's api/mobile/... endpoints for its login, onboarding and home screens.
 //
 //   POST mobile/auth/send_sms          {phone}                         -> a code for that phone (kept, and printed)
@@ -17,7 +17,7 @@
 //   POST base/app_upgrade, GET base/get_form_config, base/slide_config; POST mobile/task/daily_task_complete
 //
 // Passwords: 6 to 16 characters, both entries equal. Lists page by 10 ("list", "totalPage", "count").
-// Starting data: stubs/server/data/old1.json (section old_home).
+// Starting data: stubs/server/data/old_home.json (section old_home).
 package stubserver;
 
 import com.google.gson.JsonArray;
@@ -131,7 +131,7 @@ final class OldRoutes {
             for (String k : c.allParams().keySet()) {
                 // the picked platforms and positions are lists of {id, name}, as user_info gives them
                 if (k.equals("platform_tag")) acc.add(k, idNames(home(c.store(), "tags"), c.params(k)));
-                else if (k.equals("work_position_id")) acc.add(k, idNames(c.store().section("old2_config").get("work_positions"), c.params(k)));
+                else if (k.equals("work_position_id")) acc.add(k, idNames(c.store().section("old_recruit_config").get("work_positions"), c.params(k)));
                 else if (!k.equals("password")) acc.addProperty(k, c.param(k));
             }
             acc.addProperty("basic_information", "1");
@@ -344,7 +344,7 @@ final class OldRoutes {
         return day.isBefore(LocalDate.now().minusDays(1)) ? 0 : acc.get("sign_run").getAsInt();
     }
 
-    // ---- home data (section old_home of data/old1.json) ----
+    // ---- home data (section old_home of data/old_home.json) ----
 
     /** Each id as {id, name}, the name found among the children of the list's groups. */
     static JsonArray idNames(JsonElement groups, List<String> ids) {

@@ -46,35 +46,18 @@ public final class StubServer {
         // Areas: add one line per area class.
         BasicsRoutes.register(router);
         WebRoutes.register(router);
-        // user
         UserRoutes.register(router);
-        // home1
         HomeRoutes.register(router);
-        // msg
         MessageRoutes.register(router);
         ImRoutes.register(router);
-        // svc
         ServiceRoutes.register(router);
-        // /svc
-        // live
         LiveRoutes.register(router);
-        // old1
         OldRoutes.register(router);
-        // old2
         OldRecruitRoutes.register(router);
-        // /old2
-        // home2
         HomeMoreRoutes.register(router);
-        // /home2
-        // home5
         HomeMineRoutes.register(router);
-        // /home5
-        // old3
         OldMyRoutes.register(router);
-        // /old3
-        // i5a
         CosRoutes.register(router);
-        // /i5a
         pool = Executors.newCachedThreadPool(r -> {
             Thread t = new Thread(r, "stubserver");
             t.setDaemon(true);

@@ -35,7 +35,7 @@ final class WebRoutes {
                 ranged(c, "application/octet-stream", ("stub file " + c.path()).getBytes(StandardCharsets.UTF_8), 0);
             }
         });
-        // m3: size bytes (the name repeated) in 4 KB pieces 20 ms apart, so a download can be paused half-way
+        // Size bytes (the name repeated) in 4 KB pieces 20 ms apart, so a download can be paused half-way
         r.prefix("GET", "/slow/", c -> {
             byte[] name = c.path().substring("/slow/".length()).getBytes(StandardCharsets.UTF_8);
             byte[] body = new byte[c.intParam("size", 65536)];

@@ -23,7 +23,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.io.File
 
-/** The document database: G1 browse it, G2 download a document (from the cloud store, with the cloud token), G3 my downloads; M4 the local download records; against stubs/server. */
+/** The document database: browse it, download a document (from the cloud store, with the cloud token), my downloads; the local download records; against stubs/server. */
 @RunWith(RobolectricTestRunner::class)
 class HomeDatabaseTest {
     private lateinit var userId: String
@@ -66,7 +66,7 @@ class HomeDatabaseTest {
         assertEquals("%PDF-1.4\n亚马逊选品指南\n", file.readText())
         val record = DownloadDatabase.obtainInstance(app)!!.queryByUserId(userId).single()
         assertEquals(file.path, record.savedFileName)
-        val log = Backend.server.store().section("home2").getAsJsonArray("download_log").last().asJsonObject
+        val log = Backend.server.store().section("home_more").getAsJsonArray("download_log").last().asJsonObject
         assertEquals(listOf("1", userId), listOf(log.get("material_id").asString, log.get("user_id").asString))
 
         // 已下载 lists it; its dialog now opens the saved file

@@ -25,7 +25,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import stubserver.HomeMineRoutes
 
-/** L5 VIP plans and orders, L8 my likes, L9 another user's home page and my follows, the read-news task; against stubs/server. */
+/** VIP plans and orders, my likes, another user's home page and my follows, the read-news task; against stubs/server. */
 @RunWith(RobolectricTestRunner::class)
 class HomeMembersTest {
     private val store get() = Backend.server.store()
@@ -84,7 +84,7 @@ class HomeMembersTest {
         // The first plan is chosen; Alipay (the stand-in) does not complete the payment.
         UserHost.tap(vip.viewBinding.pay)
         assertTrue(Backend.waitFor { org.robolectric.shadows.ShadowToast.getTextOfLatestToast() == "用户中途取消" })
-        val orders = store.section("home5").getAsJsonObject("orders").entrySet().map { it.value.asJsonObject }.filter { it["user_id"].asInt == me.id }
+        val orders = store.section("home_mine").getAsJsonObject("orders").entrySet().map { it.value.asJsonObject }.filter { it["user_id"].asInt == me.id }
         assertEquals(listOf(0), orders.map { it["status"].asInt })
         assertEquals("", vip.viewBinding.tvMemberEnd.text.toString())
 

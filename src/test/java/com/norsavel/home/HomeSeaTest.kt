@@ -19,7 +19,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The cross-border side of home: F1 the platform directory, F2 a platform's home page, F5 the product box and product search, F8 announcements; against stubs/server. */
+/** The cross-border side of home: the platform directory, a platform's home page, the product box and product search, announcements; against stubs/server. */
 @RunWith(RobolectricTestRunner::class)
 class HomeSeaTest {
     private var userId = 0
@@ -56,7 +56,7 @@ class HomeSeaTest {
         page.toggleFollow()
         assertEquals("已关注", page.viewBinding.tvBack.text.toString())
         assertTrue(Backend.waitFor {
-            Backend.server.store().section("home2").getAsJsonObject("station_follows")?.getAsJsonArray("1")?.any { it.asInt == userId } == true
+            Backend.server.store().section("home_more").getAsJsonObject("station_follows")?.getAsJsonArray("1")?.any { it.asInt == userId } == true
         })
     }
 

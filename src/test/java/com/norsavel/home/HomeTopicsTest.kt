@@ -28,7 +28,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 
-/** E1 the ranking from the topic square, E2/E3 a topic's page: follow it, post to it with a picture, E4 a post's thread: replies, a reply, a like, its pictures full screen; against stubs/server. */
+/** The ranking from the topic square, a topic's page: follow it, post to it with a picture, a post's thread: replies, a reply, a like, its pictures full screen; against stubs/server. */
 @RunWith(RobolectricTestRunner::class)
 class HomeTopicsTest {
     private var userId = 0
@@ -68,7 +68,7 @@ class HomeTopicsTest {
         assertEquals("7/30", release.viewBinding.tvIndex.text.toString())
         release.viewBinding.llRelease.performClick()
         assertTrue(Backend.waitFor { top(nav) is HomeTopicFragment && ShadowToast.getTextOfLatestToast() == "提交成功" })
-        assertTrue(Backend.server.store().section("home2").getAsJsonArray("topics").any { it.asJsonObject.get("topic_title").asString == "跨境支付怎么选" })
+        assertTrue(Backend.server.store().section("home_more").getAsJsonArray("topics").any { it.asJsonObject.get("topic_title").asString == "跨境支付怎么选" })
     }
 
     @Test
@@ -83,7 +83,7 @@ class HomeTopicsTest {
 
         detail.binding.tvFollow.performClick()
         assertEquals("已关注", detail.binding.tvFollow.text.toString())
-        assertTrue(Backend.waitFor { Backend.server.store().section("home2").getAsJsonObject("follows")?.getAsJsonArray("1")?.any { it.asInt == userId } == true })
+        assertTrue(Backend.waitFor { Backend.server.store().section("home_more").getAsJsonObject("follows")?.getAsJsonArray("1")?.any { it.asInt == userId } == true })
 
         detail.binding.ivAdd.performClick()
         assertTrue(Backend.waitFor { top(nav) is HomeTopicDynamicFragment })
@@ -103,7 +103,7 @@ class HomeTopicsTest {
 
         assertTrue(Backend.waitFor { top(nav) is HomeTopicDetailFragment })
         assertTrue(Backend.waitFor { texts(detail.view!!).contains("旺季前先测款") })
-        val posted = Backend.server.store().section("home2").getAsJsonArray("topic_comments").last().asJsonObject
+        val posted = Backend.server.store().section("home_more").getAsJsonArray("topic_comments").last().asJsonObject
         assertEquals("旺季前先测款", posted.get("content").asString)
         assertTrue(posted.getAsJsonArray("images")[0].asString.startsWith(Backend.server.store().url("/static/uploads/")))
     }
@@ -144,10 +144,10 @@ class HomeTopicsTest {
         input.viewBinding.etInput.setText("按季节做日历")
         input.submitComment()
         assertTrue(Backend.waitFor { HomeHost.layOut(replies); texts(post.view!!).contains("按季节做日历") })
-        assertEquals("1", Backend.server.store().section("home2").getAsJsonArray("topic_comments").last().asJsonObject.get("comment_id").asString)
+        assertEquals("1", Backend.server.store().section("home_more").getAsJsonArray("topic_comments").last().asJsonObject.get("comment_id").asString)
         post.viewBinding.imageView.performClick()
         assertEquals("4", post.viewBinding.textViewThird.text.toString())
-        assertTrue(Backend.waitFor { Backend.server.store().section("home2").getAsJsonArray("topic_comments")[0].asJsonObject.get("like_num").asString == "4" })
+        assertTrue(Backend.waitFor { Backend.server.store().section("home_more").getAsJsonArray("topic_comments")[0].asJsonObject.get("like_num").asString == "4" })
 
         // A picture opens full screen at the one tapped.
         val pictures = all<RecyclerView>(replies).first { it.adapter is com.norsavel.common.adapter.ImageAdapter }
