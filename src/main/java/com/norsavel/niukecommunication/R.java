@@ -3,7 +3,7 @@ package com.norsavel.niukecommunication;
 public final class R {
 	public static final class color {
 		public static final int sel_bnv=0x7f06039a;
-		// old1: the older version's screens
+		// The older version's screens
 		public static final int _xpopup_dark_color=0x7f060a00;
 		public static final int _xpopup_light_color=0x7f060a01;
 		public static final int colorGray3=0x7f060a02;
@@ -33,7 +33,7 @@ public final class R {
 		public static final int sel_new=0x7f0803c0;
 		public static final int sel_sea=0x7f0803c3;
 		public static final int sel_service=0x7f0803c4;
-		// old1: the older version's screens
+		// The older version's screens
 		public static final int bg_applicationfailed=0x7f080a00;
 		public static final int bg_audit2=0x7f080a01;
 		public static final int bg_audit2_1=0x7f080a02;
@@ -144,7 +144,7 @@ public final class R {
 		public static final int tv_tab=0x7f0905f9;
 		public static final int tv_unread=0x7f090618;
 		public static final int vp_main=0x7f090682;
-		// old1: the older version's screens
+		// The older version's screens
 		public static final int abl_top=0x7f090a00;
 		public static final int appbarLayout=0x7f090a01;
 		public static final int bottom=0x7f090a02;
@@ -551,7 +551,7 @@ public final class R {
 		public static final int work_flowLayout=0x7f090b56;
 		public static final int tab_home=0x7f090b57;
 		public static final int vp_home=0x7f090b58;
-		// old2: the wheels of the time picker popup
+		// The wheels of the time picker popup
 		public static final int year=0x7f090e00;
 		public static final int month=0x7f090e01;
 		public static final int day=0x7f090e02;
@@ -566,7 +566,7 @@ public final class R {
 		public static final int activity_main=0x7f0c0033;
 		public static final int activity_report=0x7f0c0039;
 		public static final int view_item_main_tab=0x7f0c0240;
-		// old1: the older version's screens
+		// The older version's screens
 		public static final int _xpopup_ext_city_picker=0x7f0c0a00;
 		public static final int activity_about=0x7f0c0a01;
 		public static final int activity_add_education=0x7f0c0a02;
@@ -711,7 +711,6 @@ public final class R {
 		public static final int activity_old_web=0x7f0c0a8d;
 		public static final int fragment_home=0x7f0c0a8e;
 		public static final int old_activity_main=0x7f0c0a8f;
-		// old2
 		public static final int _xpopup_ext_time_picker=0x7f0c0e00;
 		// old-m
 		public static final int _xpopup_ext_time2_picker=0x7f0c0f80;
@@ -784,7 +783,7 @@ public final class R {
 		public static final int agc_F56D9E20C47154729D3F411FD73FA2BDDF0330EB0A9873ACC352CC371FC5A767=0x7f13017a;
 		public static final int agc_F8EBEB2E04C248348C1BA7F1864FC2965663846860E09D6B39E6EA5DE4E88862=0x7f13017b;
 		public static final int agc_FD0DD1D94F57432D9B43A79F2E139F3DEFAF32FD2DEAB955F17285863E78F8A5=0x7f13017c;
-		// old1: the older version's screens
+		// The older version's screens
 		public static final int app_name=0x7f130185;
 		public static final int chat_delete=0x7f1301ba;
 		public static final int chat_top=0x7f1301d7;
@@ -809,13 +808,13 @@ public final class R {
 		private xml() {}
 	}
 	public static final class anim {
-		// old1: the older version's screens
+		// The older version's screens
 		public static final int bottom_in=0x7f010a00;
 		public static final int bottom_out=0x7f010a01;
 		private anim() {}
 	}
 	public static final class attr {
-		// old1: the older version's screens
+		// The older version's screens
 		public static final int content_text=0x7f040a00;
 		public static final int content_height=0x7f040a01;
 		public static final int content_hint=0x7f040a02;
@@ -830,19 +829,19 @@ public final class R {
 		private attr() {}
 	}
 	public static final class raw {
-		// old1: the older version's screens
+		// The older version's screens
 		public static final int msg=0x7f120a00;
 		private raw() {}
 	}
 	public static final class style {
-		// old1: the older version's screens
+		// The older version's screens
 		public static final int TranslucentTheme=0x7f140a00;
-		// rest8: the report screen
+		// The report screen
 		public static final int StatusBarAppCompatTheme=0x7f140c00;
 		private style() {}
 	}
 	public static final class styleable {
-		// old1: the older version's custom views
+		// The older version's custom views
 		public static final int[] CustomTextLayout={ 0x7f040a00, 0x7f040a01, 0x7f040a04, 0x7f040a06 };
 		public static final int CustomTextLayout_content_text=0;
 		public static final int CustomTextLayout_content_height=1;
