@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowToast
 import java.io.File
 import java.net.URL
 
-/** M3 the HTTP download manager: an H5 page saves an image into DCIM; a suspended download resumes; a failed one reports and retries; against stubs/server. */
+/** The HTTP download manager: an H5 page saves an image into DCIM; a suspended download resumes; a failed one reports and retries; against stubs/server. */
 @RunWith(RobolectricTestRunner::class)
 class DownloadManagerTest {
     private val app get() = RuntimeEnvironment.getApplication()

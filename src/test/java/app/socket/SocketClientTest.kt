@@ -9,7 +9,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import stubserver.LiveRoutes
 
-/** M5: the live-room socket client (SocketClient, GroupSender, GroupListener) against the socket of stubs/server. */
+/** The live-room socket client (SocketClient, GroupSender, GroupListener) against the socket of stubs/server. */
 @RunWith(RobolectricTestRunner::class)
 class SocketClientTest {
 
@@ -48,7 +48,7 @@ class SocketClientTest {
         val viewer = Events()
         val ca = connect(anchor)
         val cv = connect(viewer)
-        // I6: the anchor opens a room; I4: a viewer joins it and chats.
+        // The anchor opens a room; a viewer joins it and chats.
         GroupSender.sendCreate(ca, 1L, 7L, 7L, "token")
         assertTrue(Backend.waitFor { anchor.created != null })
         val room = anchor.created!!

@@ -15,7 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** L4: a coin-mall product is ordered, Alipay is asked to pay, and the order then reads unpaid. */
+/** A coin-mall product is ordered, Alipay is asked to pay, and the order then reads unpaid. */
 @RunWith(RobolectricTestRunner::class)
 class CoinOrderTest {
 

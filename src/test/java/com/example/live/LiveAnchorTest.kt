@@ -18,7 +18,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** I6: the anchor screen (no route, no caller) started from an intent as the host starts an activity. */
+/** The anchor screen (no route, no caller) started from an intent as the host starts an activity. */
 @RunWith(RobolectricTestRunner::class)
 class LiveAnchorTest {
 

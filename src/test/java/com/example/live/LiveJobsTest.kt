@@ -28,7 +28,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** The course jobs I1–I5, each screen started through its ARouter route as the app starts it. */
+/** The course jobs, each screen started through its ARouter route as the app starts it. */
 @RunWith(RobolectricTestRunner::class)
 class LiveJobsTest {
 

@@ -13,7 +13,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** D2 through the app's HomeApi on its own client (a video's like toggles, a posted comment is listed); an empty comment is refused. */
+/** A video's page through the app's HomeApi on its own client (a video's like toggles, a posted comment is listed); an empty comment is refused. */
 @RunWith(RobolectricTestRunner::class)
 class HomeApiTest {
     private lateinit var api: HomeApi

@@ -39,7 +39,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** The 出海 tab's demands (F3, F4), topics (E2, E3), the document database (G2, G3), tickets (F7), the 出海 tab, the photo and file viewers, against stubs/server. */
+/** The 出海 tab's demands, topics, the document database, tickets, the 出海 tab, the photo and file viewers, against stubs/server. */
 @RunWith(RobolectricTestRunner::class)
 class HomeMoreTest {
 

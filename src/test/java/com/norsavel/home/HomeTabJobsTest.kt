@@ -36,7 +36,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.io.File
 
-/** A4 the startup prompts, C2 the recommended feed, C3 the article channel, D1 the video channel, D3 the swipe player: each opened in the 首页 tab of the main screen. */
+/** The startup prompts, the recommended feed, the article channel, the video channel, the swipe player: each opened in the 首页 tab of the main screen. */
 @RunWith(RobolectricTestRunner::class)
 class HomeTabJobsTest {
     private val store get() = Backend.server.store()

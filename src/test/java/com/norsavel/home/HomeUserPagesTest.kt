@@ -19,7 +19,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The user's own lists opened from Mine: L7 my coupons, L8 my follows (platforms and topics); against stubs/server. */
+/** The user's own lists opened from Mine: my coupons, my follows (platforms and topics); against stubs/server. */
 @RunWith(RobolectricTestRunner::class)
 class HomeUserPagesTest {
 

@@ -20,7 +20,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** C1, C4, C5 through the home view models against stubs/server. */
+/** The home tab's channels, an article and its comments through the home view models against stubs/server. */
 @RunWith(RobolectricTestRunner::class)
 class HomeViewModelsTest {
 

@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** J4: a chat with customer service opens, a message sent shows in the service's list, its answer comes back. */
+/** A chat with customer service opens, a message sent shows in the service's list, its answer comes back. */
 @RunWith(RobolectricTestRunner::class)
 class ChatJobTest {
     @Before

@@ -16,7 +16,7 @@ import com.norsavel.message.ImPeer.Companion.group
 import com.norsavel.message.ImPeer.Companion.members
 import com.norsavel.message.ImPeer.Companion.seedGroup
 
-/** The group rules J3 rests on: only the owner or an admin runs a course group; a member may leave. */
+/** The rules the course-group administration rests on: only the owner or an admin runs a course group; a member may leave. */
 @RunWith(RobolectricTestRunner::class)
 class GroupRulesTest {
     @Before

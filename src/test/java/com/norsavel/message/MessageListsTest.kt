@@ -13,7 +13,7 @@ import com.google.gson.JsonParser
 import com.norsavel.message.activity.MessageAbsActivity
 import com.ralroren.base.model.FlowGroupDelete
 import com.ralroren.base.model.FlowGroupManage
-import com.norsavel.niukecommunication.rest8.AppStateReset
+import com.norsavel.niukecommunication.AppStateReset
 import com.tencent.qcloud.tuikit.tuichat.classicui.page.TUIGroupChatActivity
 import android.widget.Button
 import app.im.ChatServiceImpl
@@ -36,7 +36,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubserver.Store
 
-/** J2 and J3: the notice lists and the course-group administration. */
+/** The notice lists and the course-group administration. */
 @RunWith(RobolectricTestRunner::class)
 class MessageListsTest {
     @Before

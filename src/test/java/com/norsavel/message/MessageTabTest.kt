@@ -24,7 +24,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 
-/** J1: the message tab lists the conversations below the system and marketing headers; J4: 我的's 联系客服. */
+/** The message tab lists the conversations below the system and marketing headers; 我的's 联系客服. */
 @RunWith(RobolectricTestRunner::class)
 class MessageTabTest {
     private lateinit var host: ActivityController<MainActivity>

@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** H2: a service's page opens as a service row opens it; 联系顾问 records the contact and starts the chat with the adviser. */
+/** A service's page opens as a service row opens it; 联系顾问 records the contact and starts the chat with the adviser. */
 @RunWith(RobolectricTestRunner::class)
 class ServiceDetailJobTest {
     @Test

@@ -13,7 +13,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import stubserver.Store
 
-/** H1: the 服务 tab shows the categories and the services of the first one; 我的服务 lists the services the user contacted. */
+/** The 服务 tab shows the categories and the services of the first one; 我的服务 lists the services the user contacted. */
 @RunWith(RobolectricTestRunner::class)
 class ServiceJobTest {
     private lateinit var me: Store.User

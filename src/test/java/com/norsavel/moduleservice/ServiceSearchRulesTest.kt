@@ -20,7 +20,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Rules under H1 and K1: the service search filters by keyword; contacting a service adds it to my services. */
+/** Rules under the 服务 tab and its search: the service search filters by keyword; contacting a service adds it to my services. */
 @RunWith(RobolectricTestRunner::class)
 class ServiceSearchRulesTest {
 

@@ -9,7 +9,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** A1: the process starts from NiuKeApp; the SDKs wait for the privacy consent. */
+/** The process starts from NiuKeApp; the SDKs wait for the privacy consent. */
 @RunWith(RobolectricTestRunner::class)
 class AppStartTest {
     @Test

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** K1: the 服务 tab's search entry opens the services-only search; hot words show, a search lists the matching services and is kept in the history. */
+/** The 服务 tab's search entry opens the services-only search; hot words show, a search lists the matching services and is kept in the history. */
 @RunWith(RobolectricTestRunner::class)
 class SearchJobTest {
     @Before

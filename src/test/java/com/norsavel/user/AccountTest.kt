@@ -30,7 +30,7 @@ import java.awt.image.BufferedImage
 import java.io.File
 import javax.imageio.ImageIO
 
-/** B4 scan a QR code, B5 approve a login on another device, B6 log out and close the account. */
+/** Scan a QR code, approve a login on another device, log out and close the account. */
 @RunWith(RobolectricTestRunner::class)
 class AccountTest {
     @Before

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** B1 one-tap login, B2 SMS-code login, B3 WeChat login and phone binding; the rules they rest on. */
+/** One-tap login, SMS-code login, WeChat login and phone binding; the rules they rest on. */
 @RunWith(RobolectricTestRunner::class)
 class LoginTest {
     @Before

@@ -17,7 +17,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** L1 the Mine tab and its shortcuts, L2 profile and settings; a 401 sends the user to login. */
+/** The Mine tab and its shortcuts, profile and settings; a 401 sends the user to login. */
 @RunWith(RobolectricTestRunner::class)
 class MineTest {
     @Before

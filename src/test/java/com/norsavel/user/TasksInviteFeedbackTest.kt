@@ -20,7 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
-/** L3 the 鲸豆 task centre, L6 invite friends, L10 feedback and about. */
+/** The 鲸豆 task centre, invite friends, feedback and about. */
 @RunWith(RobolectricTestRunner::class)
 class TasksInviteFeedbackTest {
     @Before

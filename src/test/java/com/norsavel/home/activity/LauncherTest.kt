@@ -27,7 +27,7 @@ import org.robolectric.Shadows.shadowOf
 import android.os.Looper
 import java.time.Duration
 
-/** A2 and A3: the splash (privacy dialog, guide pages, advert countdown) and the main tab shell. */
+/** The splash (privacy dialog, guide pages, advert countdown) and the main tab shell. */
 @RunWith(RobolectricTestRunner::class)
 class LauncherTest {
     private val app get() = RuntimeEnvironment.getApplication() as NiuKeApp

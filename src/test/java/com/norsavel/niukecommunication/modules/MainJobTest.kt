@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.LocalDate
 
-/** OA2: the older main screen's five tabs and its start-up checks against stubs/server. */
+/** The older main screen's five tabs and its start-up checks against stubs/server. */
 @RunWith(RobolectricTestRunner::class)
 class MainJobTest {
 

@@ -12,7 +12,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import java.io.File
 
-/** OA2's upgrade path: base/app_upgrade names an APK, DownloadService (bound as MainActivity binds it) saves it. */
+/** The older main screen's upgrade path: base/app_upgrade names an APK, DownloadService (bound as MainActivity binds it) saves it. */
 @RunWith(RobolectricTestRunner::class)
 class OldUpgradeTest {
 

@@ -9,7 +9,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import java.io.File
 
-/** OD2's recording step: the recorded parts (files the user names) become one video and a cover, and the parts are cleared. */
+/** The short-video release's recording step: the recorded parts (files the user names) become one video and a cover, and the parts are cleared. */
 @RunWith(RobolectricTestRunner::class)
 class VideoRecordManageTest {
 

@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowDialog
 import host.freshOldApp
 import host.oldSignIn
 
-/** OA1: the older launcher asks for consent on a new version, then shows the guide, whose skip leads to login. */
+/** The older launcher asks for consent on a new version, then shows the guide, whose skip leads to login. */
 @RunWith(RobolectricTestRunner::class)
 class SplashJobTest {
 

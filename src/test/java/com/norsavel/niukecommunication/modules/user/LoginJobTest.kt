@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** OA3 and OA4: the older login by SMS code, password or WeChat, the password reset, then choosing an identity, a password and the basics. */
+/** The older login by SMS code, password or WeChat, the password reset, then choosing an identity, a password and the basics. */
 @RunWith(RobolectricTestRunner::class)
 class LoginJobTest {
 

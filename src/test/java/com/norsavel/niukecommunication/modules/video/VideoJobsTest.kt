@@ -58,7 +58,7 @@ class VideoJobsTest {
     private fun android.app.Activity.withText(text: String) =
         arrayListOf<View>().also { window.decorView.findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }
 
-    /** A creator publishes the given titles (as OD2 leaves them on the server); returns the creator's id. */
+    /** A creator publishes the given titles (as the release leaves them on the server); returns the creator's id. */
     private fun creatorWith(phone: String, vararg titles: String): String {
         val creator = oldSignIn(phone, "1", "is_show_author" to 1)
         val origin = Backend.server.store().origin()

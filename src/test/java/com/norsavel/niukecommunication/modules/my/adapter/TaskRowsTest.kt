@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowToast
 import rx.Observable
 
-/** OF2's task centre and coin log rows: the task list and coin log from stubs/server, bound by the app's adapters. */
+/** The older task centre and coin log rows: the task list and coin log from stubs/server, bound by the app's adapters. */
 @RunWith(RobolectricTestRunner::class)
 class TaskRowsTest {
 

@@ -1,4 +1,4 @@
-package com.norsavel.niukecommunication.rest8
+package com.norsavel.niukecommunication
 
 import android.content.Intent
 import android.os.Bundle
@@ -20,7 +20,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** N2: WeChat and DingTalk return to the app's callback screens with their answer in the intent. */
+/** WeChat and DingTalk return to the app's callback screens with their answer in the intent. */
 @RunWith(RobolectricTestRunner::class)
 class WeChatCallbackTest {
 

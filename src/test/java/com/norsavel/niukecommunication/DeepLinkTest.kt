@@ -1,4 +1,4 @@
-package com.norsavel.niukecommunication.rest8
+package com.norsavel.niukecommunication
 
 import com.norsavel.user.UserHost
 import android.app.Activity
@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** N3: a kjt:// link opens, through the manifest's intent filters, the screen that reads it, showing what the link names. */
+/** A kjt:// link opens, through the manifest's intent filters, the screen that reads it, showing what the link names. */
 @RunWith(RobolectricTestRunner::class)
 class DeepLinkTest {
     @Before

@@ -1,4 +1,4 @@
-package com.norsavel.niukecommunication.rest8
+package com.norsavel.niukecommunication
 
 import android.app.Activity
 import android.os.Looper
@@ -13,7 +13,6 @@ import com.norsavel.home.activity.HomeNewsDetailActivity
 import host.Backend
 import org.robolectric.Robolectric
 import org.robolectric.android.controller.ActivityController
-import com.norsavel.niukecommunication.NiuKeApp
 import com.tencent.android.tpush.PushServiceStandIn
 import com.tencent.android.tpush.XGPushManager
 import org.junit.Assert.assertEquals
@@ -28,7 +27,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** N1: the push service registers the device and hands taps on notifications to MessageReceiver. */
+/** The push service registers the device and hands taps on notifications to MessageReceiver. */
 @RunWith(RobolectricTestRunner::class)
 class PushTest {
     private lateinit var app: NiuKeApp

@@ -1,4 +1,4 @@
-package com.norsavel.niukecommunication.rest8
+package com.norsavel.niukecommunication
 
 import com.alibaba.android.arouter.launcher.ARouter
 
