@@ -98,7 +98,7 @@ class HomeListViewModel : BaseHomeViewModel() {
                     // into mUserArticleData, so a screen tells them apart only by the type it
                     // passed.
                     executeRequestFlow(
-                        block = { loadData12(page) },
+                        block = { loadLikedArticles(page) },
                         flow = mUserArticleData,
                         false
                     )
@@ -106,7 +106,7 @@ class HomeListViewModel : BaseHomeViewModel() {
 
                 "HOME_LIST_ARTICLE_COLLECT" -> {
                     executeRequestFlow(
-                        block = { loadData14(page) },
+                        block = { loadCollectedArticles(page) },
                         flow = mUserArticleData,
                         false
                     )
@@ -114,7 +114,7 @@ class HomeListViewModel : BaseHomeViewModel() {
 
                 "HOME_LIST_VIDEO_LIKE" -> {
                     executeRequestFlow(
-                        block = { loadData13(page) },
+                        block = { loadLikedVideos(page) },
                         flow = mVideoListLiveData,
                         false
                     )
@@ -122,7 +122,7 @@ class HomeListViewModel : BaseHomeViewModel() {
 
                 "HOME_LIST_VIDEO_COLLECT" -> {
                     executeRequestFlow(
-                        block = { loadData15(page) },
+                        block = { loadCollectedVideos(page) },
                         flow = mVideoListLiveData,
                         false
                     )
@@ -131,7 +131,7 @@ class HomeListViewModel : BaseHomeViewModel() {
                 /* History */
                 "HOME_LIST_ARTICLE_HISTORY" -> {
                     executeRequestFlow(
-                        block = { loadData16(page) },
+                        block = { loadArticleHistory(page) },
                         flow = mUserArticleData,
                         false
                     )
@@ -139,7 +139,7 @@ class HomeListViewModel : BaseHomeViewModel() {
 
                 "HOME_LIST_VIDEO_HISTORY" -> {
                     executeRequestFlow(
-                        block = { loadData17(page) },
+                        block = { loadVideoHistory(page) },
                         flow = mVideoListLiveData,
                         false
                     )
@@ -171,7 +171,7 @@ class HomeListViewModel : BaseHomeViewModel() {
                         )
                     } else {
                         executeRequestFlow(
-                            block = { loadData3(page) },
+                            block = { loadHomeVideos(page) },
                             flow = mVideoListLiveData,
                             false
                         )
@@ -223,7 +223,7 @@ class HomeListViewModel : BaseHomeViewModel() {
                     // return the same data.
                     executeRequestFlow(
                         block = {
-                            loadVideoList(this@HomeListViewModel, id)
+                            loadUserVideos(this@HomeListViewModel, id)
                         }, flow = mUserVideoData,
                         false
                     )
@@ -245,7 +245,7 @@ class HomeListViewModel : BaseHomeViewModel() {
 
                     executeRequestFlow(
                         block = {
-                            loadData11(page)
+                            loadFollowedTopics(page)
                         }, flow = mTopListFlow,
                         false
                     )
@@ -256,7 +256,7 @@ class HomeListViewModel : BaseHomeViewModel() {
 
                     executeRequestFlow(
                         block = {
-                            loadData10(page)
+                            loadFollowedStations(page)
                         }, flow = mStationFlow,
                         false
                     )
@@ -283,7 +283,7 @@ class HomeListViewModel : BaseHomeViewModel() {
                 "HOME_LIST_DEMAND" ->
                     executeRequestFlow(
                         block = {
-                            loadData19(page)
+                            loadMyDemands(page)
                         }, flow = mDemandFlow,
                         false
                     )
@@ -315,7 +315,7 @@ class HomeListViewModel : BaseHomeViewModel() {
                 "HOME_LIST_EXHIBITION_TICKET_NOT_SIGNED_IN" ->
                     executeRequestFlow(
                         block = {
-                            loadTicketsOfType0(page)
+                            loadTicketsNotSignedIn(page)
                         }, flow = mTicketFlow,
                         false
                     )
@@ -323,7 +323,7 @@ class HomeListViewModel : BaseHomeViewModel() {
                 "HOME_LIST_EXHIBITION_TICKET_SIGNED_IN" ->
                     executeRequestFlow(
                         block = {
-                            loadTicketsOfType1(page)
+                            loadTicketsSignedIn(page)
                         }, flow = mTicketFlow,
                         false
                     )
@@ -331,7 +331,7 @@ class HomeListViewModel : BaseHomeViewModel() {
                 "HOME_LIST_DATABASE", "HOME_LIST_DATABASE_SEARCH" ->
                     executeRequestFlow(
                         block = {
-                            loadData29(page, keyword.orEmpty(), id)
+                            searchMaterials(page, keyword.orEmpty(), id)
                         }, flow = mDataBaseFlow,
                         false
                     )
@@ -339,7 +339,7 @@ class HomeListViewModel : BaseHomeViewModel() {
                 "HOME_LIST_DATABASE_MINE" ->
                     executeRequestFlow(
                         block = {
-                            loadData30(page)
+                            loadMyMaterials(page)
                         }, flow = mDataBaseFlow,
                         false
                     )
@@ -347,7 +347,7 @@ class HomeListViewModel : BaseHomeViewModel() {
                 "HOME_LIST_DATABASE_GROUP" ->
                     executeRequestFlow(
                         block = {
-                            loadData32(page, id, keyword.orEmpty())
+                            loadGroupMaterials(page, id, keyword.orEmpty())
                         }, flow = mDataBaseFlow,
                         false
                     )
@@ -355,7 +355,7 @@ class HomeListViewModel : BaseHomeViewModel() {
                 "HOME_LIST_DATABASE_LOG" ->
                     executeRequestFlow(
                         block = {
-                            loadData31(page)
+                            loadMaterialDownloadLog(page)
                         }, flow = mDataBaseFlow,
                         false
                     )
@@ -368,7 +368,7 @@ class HomeListViewModel : BaseHomeViewModel() {
                     params["search_type"] = "used"
                     executeRequestFlow(
                         block = {
-                            loadData34(params)
+                            loadUsedCoupons(params)
                         }, flow = mCouponFlow,
                         false
                     )
@@ -382,7 +382,7 @@ class HomeListViewModel : BaseHomeViewModel() {
                     params["search_type"] = "expired"
                     executeRequestFlow(
                         block = {
-                            loadData35(params)
+                            loadExpiredCoupons(params)
                         }, flow = mCouponFlow,
                         false
                     )
@@ -396,7 +396,7 @@ class HomeListViewModel : BaseHomeViewModel() {
                     params["search_type"] = "unused"
                     executeRequestFlow(
                         block = {
-                            loadData36(params)
+                            loadUnusedCoupons(params)
                         }, flow = mCouponFlow,
                         false
                     )
@@ -405,7 +405,7 @@ class HomeListViewModel : BaseHomeViewModel() {
                 "HOME_LIST_PRODUCT_SEARCH" ->
                     executeRequestFlow(
                         block = {
-                            loadData33(page, keyword.orEmpty())
+                            searchProducts(page, keyword.orEmpty())
                         }, flow = mProductSearchFlow,
                         false
                     )
@@ -413,7 +413,7 @@ class HomeListViewModel : BaseHomeViewModel() {
                 "HOME_LIST_INVITE" ->
                     executeRequestFlow(
                         block = {
-                            loadData37(page)
+                            loadInviteLog(page)
                         }, flow = mInviteHistoryFlow,
                         false
                     )

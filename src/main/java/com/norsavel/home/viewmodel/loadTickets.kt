@@ -5,6 +5,6 @@ import com.ralroren.base.model.BaseResponse
 import com.ralroren.base.model.ListModel
 
 internal suspend fun HomeListViewModel.loadTickets(page: Int): BaseResponse<ListModel<TicketBean>> {
-    // Passes -1 as the second argument, unlike loadTicketsOfType0 and loadTicketsOfType1.
+    // Passes -1 as the status argument, unlike loadTicketsNotSignedIn and loadTicketsSignedIn.
     return mService.getActivityApplies(page, -1)
 }

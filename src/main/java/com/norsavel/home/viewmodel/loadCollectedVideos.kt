@@ -7,5 +7,5 @@ import com.ralroren.base.model.ListModel
 /**
  * Collected videos come back as VideoBean, and page is passed on as given.
  */
-internal suspend fun HomeListViewModel.loadData15(page: Int): BaseResponse<ListModel<VideoBean>> =
+internal suspend fun HomeListViewModel.loadCollectedVideos(page: Int): BaseResponse<ListModel<VideoBean>> =
     mService.getCollectedVideos(page)

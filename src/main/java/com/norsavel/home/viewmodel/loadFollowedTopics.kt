@@ -7,5 +7,5 @@ import com.ralroren.base.model.ListModel
 /**
  * Page goes unchecked to getFollowedTopics, and the response holds TopicBean items.
  */
-internal suspend fun HomeListViewModel.loadData11(page: Int): BaseResponse<ListModel<TopicBean>> =
+internal suspend fun HomeListViewModel.loadFollowedTopics(page: Int): BaseResponse<ListModel<TopicBean>> =
     mService.getFollowedTopics(page)

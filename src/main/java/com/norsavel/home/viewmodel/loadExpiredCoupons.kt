@@ -5,8 +5,7 @@ import com.ralroren.base.model.BaseResponse
 import com.ralroren.base.model.ListModel
 
 //加载优惠券记录数据列表
-suspend fun HomeListViewModel.loadData34(params: MutableMap<String,Any>): BaseResponse<ListModel<CouponBean>>{
-    // loadData34, 35 and 36 make the same call, so only the caller's params decide which coupons
-    // come back.
+suspend fun HomeListViewModel.loadExpiredCoupons(params: MutableMap<String,Any>): BaseResponse<ListModel<CouponBean>>{
+    // Identical to loadUsedCoupons; the params map is passed on unchanged.
     return mService.listUserCoupons(params)
 }

@@ -7,5 +7,5 @@ import com.ralroren.base.model.ListModel
 /**
  * Page is passed straight to getVideoHistoryList, and the items are VideoBean.
  */
-internal suspend fun HomeListViewModel.loadData17(page: Int): BaseResponse<ListModel<VideoBean>> =
+internal suspend fun HomeListViewModel.loadVideoHistory(page: Int): BaseResponse<ListModel<VideoBean>> =
     mService.getVideoHistoryList(page)

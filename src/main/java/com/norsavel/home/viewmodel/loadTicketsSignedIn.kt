@@ -4,7 +4,7 @@ import com.norsavel.home.model.TicketBean
 import com.ralroren.base.model.BaseResponse
 import com.ralroren.base.model.ListModel
 
-internal suspend fun HomeListViewModel.loadTicketsOfType1(page: Int): BaseResponse<ListModel<TicketBean>> {
-    // Same call as loadTickets, with the second argument fixed at 1.
+internal suspend fun HomeListViewModel.loadTicketsSignedIn(page: Int): BaseResponse<ListModel<TicketBean>> {
+    // Same call as loadTickets, with the status argument fixed at 1.
     return mService.getActivityApplies(page, 1)
 }

@@ -5,7 +5,7 @@ import com.ralroren.base.model.BaseResponse
 import com.ralroren.base.model.ListModel
 
 /**
- * Page goes straight to getMyDemands, and the items are DemandBean.
+ * Page goes straight to getMyDemandList, and the items are DemandBean.
  */
-internal suspend fun HomeListViewModel.loadData19(page: Int): BaseResponse<ListModel<DemandBean>> =
+internal suspend fun HomeListViewModel.loadMyDemands(page: Int): BaseResponse<ListModel<DemandBean>> =
     mService.getMyDemandList(page)

@@ -7,5 +7,5 @@ import com.ralroren.base.model.ListModel
 /**
  * Collected articles use RecommendBean, and page is forwarded without any check.
  */
-internal suspend fun HomeListViewModel.loadData14(page: Int): BaseResponse<ListModel<RecommendBean>> =
+internal suspend fun HomeListViewModel.loadCollectedArticles(page: Int): BaseResponse<ListModel<RecommendBean>> =
     mService.getCollectedArticles(page)

@@ -7,5 +7,5 @@ import com.ralroren.base.model.ListModel
 /**
  * Forwards page to getVideoLikes, and the items come back as VideoBean.
  */
-internal suspend fun HomeListViewModel.loadData13(page: Int): BaseResponse<ListModel<VideoBean>> =
+internal suspend fun HomeListViewModel.loadLikedVideos(page: Int): BaseResponse<ListModel<VideoBean>> =
     mService.getVideoLikes(page)

@@ -5,7 +5,7 @@ import com.ralroren.base.model.BaseResponse
 import com.ralroren.base.model.ListModel
 
 //加载首页视频数据列表
-suspend fun HomeListViewModel.loadData3(page:Int): BaseResponse<ListModel<VideoBean>>{
+suspend fun HomeListViewModel.loadHomeVideos(page:Int): BaseResponse<ListModel<VideoBean>>{
     // Only page varies here; the other two arguments are always fixed at 0 and "0" for this list.
     return mService.getVideoList(0, page,"0")
 }

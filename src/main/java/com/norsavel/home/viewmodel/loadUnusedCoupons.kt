@@ -5,7 +5,7 @@ import com.ralroren.base.model.BaseResponse
 import com.ralroren.base.model.ListModel
 
 //加载优惠券记录数据列表
-suspend fun HomeListViewModel.loadData36(params: MutableMap<String,Any>): BaseResponse<ListModel<CouponBean>>{
-    // Identical to loadData34; the params map is passed on unchanged.
+suspend fun HomeListViewModel.loadUnusedCoupons(params: MutableMap<String,Any>): BaseResponse<ListModel<CouponBean>>{
+    // Identical to loadUsedCoupons; the params map is passed on unchanged.
     return mService.listUserCoupons(params)
 }

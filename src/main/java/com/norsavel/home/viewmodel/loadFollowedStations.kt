@@ -7,5 +7,5 @@ import com.ralroren.base.model.ListModel
 /**
  * Passes page through unchanged, so any bounds check is up to getFollowedStations.
  */
-internal suspend fun HomeListViewModel.loadData10(page: Int): BaseResponse<ListModel<StationBean>> =
+internal suspend fun HomeListViewModel.loadFollowedStations(page: Int): BaseResponse<ListModel<StationBean>> =
     mService.getFollowedStations(page)

@@ -5,7 +5,7 @@ import com.ralroren.base.model.BaseResponse
 import com.ralroren.base.model.ListModel
 
 /**
- * Sends the same getVideoHistoryList request as loadData17 for any given page.
+ * Sends the same getVideoHistoryList request as loadVideoHistory for any given page.
  */
-internal suspend fun HomeListViewModel.loadData18(page: Int): BaseResponse<ListModel<VideoBean>> =
+internal suspend fun HomeListViewModel.loadVideoHistoryList(page: Int): BaseResponse<ListModel<VideoBean>> =
     mService.getVideoHistoryList(page)

@@ -7,4 +7,4 @@ import com.ralroren.base.model.ListModel
 /**
  * id!! throws NullPointerException on a null id before any request is sent.
  */
-internal suspend fun loadVideoList(model: HomeListViewModel, id: String?): BaseResponse<ListModel<VideoBean>> = model.mService.getUserVideos(id!!)
+internal suspend fun loadUserVideos(model: HomeListViewModel, id: String?): BaseResponse<ListModel<VideoBean>> = model.mService.getUserVideos(id!!)

@@ -5,6 +5,6 @@ import com.ralroren.base.model.BaseResponse
 import com.ralroren.base.model.ListModel
 
 //加载找排品关键词数据列表 搜索
-suspend fun HomeListViewModel.loadData33(page:Int,kw:String): BaseResponse<ListModel<ProductSearchBean>>{
+suspend fun HomeListViewModel.searchProducts(page:Int,kw:String): BaseResponse<ListModel<ProductSearchBean>>{
     return mService.searchProducts(page, kw)
 }

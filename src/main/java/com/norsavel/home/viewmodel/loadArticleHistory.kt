@@ -7,5 +7,5 @@ import com.ralroren.base.model.ListModel
 /**
  * Article history also uses RecommendBean, and page reaches getArticleHistory unchanged.
  */
-internal suspend fun HomeListViewModel.loadData16(page: Int): BaseResponse<ListModel<RecommendBean>> =
+internal suspend fun HomeListViewModel.loadArticleHistory(page: Int): BaseResponse<ListModel<RecommendBean>> =
     mService.getArticleHistory(page)

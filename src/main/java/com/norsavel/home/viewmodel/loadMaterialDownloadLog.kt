@@ -5,6 +5,6 @@ import com.ralroren.base.model.BaseResponse
 import com.ralroren.base.model.ListModel
 
 //加载素材下载记录数据列表
-suspend fun HomeListViewModel.loadData31(page:Int): BaseResponse<ListModel<DataBaseBean>>{
+suspend fun HomeListViewModel.loadMaterialDownloadLog(page:Int): BaseResponse<ListModel<DataBaseBean>>{
     return mService.getMaterialDownloadLog(page)
 }
