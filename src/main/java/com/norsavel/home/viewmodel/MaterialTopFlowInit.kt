@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0
 
 object MaterialTopFlowInit : Function0<MutableSharedFlow<MaterialTopBean>> {
     /**
-     * Holds no state: every invoke calls k0_2.b afresh, so keep the result.
+     * Holds no state: every invoke calls MutableSharedFlow() afresh, so keep the result.
      */
     override fun invoke(): MutableSharedFlow<MaterialTopBean> = MutableSharedFlow()
 }

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0
 
 object TopAllFlowInit : Function0<MutableSharedFlow<ListModel<TopicBean>>> {
     /**
-     * Holds no state: every invoke calls k0_2.b afresh, so keep the result.
+     * Holds no state: every invoke calls MutableSharedFlow() afresh, so keep the result.
      */
     override fun invoke(): MutableSharedFlow<ListModel<TopicBean>> = MutableSharedFlow()
 }

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0
 
 object VideoListLiveDataInit : Function0<MutableSharedFlow<ListModel<VideoBean>>> {
     override fun invoke(): MutableSharedFlow<ListModel<VideoBean>> {
-        // Holds no state: every invoke calls k0_2.b afresh, so keep the result.
+        // Holds no state: every invoke calls MutableSharedFlow() afresh, so keep the result.
         return MutableSharedFlow()
     }
 }

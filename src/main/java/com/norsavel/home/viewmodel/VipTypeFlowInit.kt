@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0
 
 object VipTypeFlowInit : Function0<MutableSharedFlow<List<VipTypeBean>>> {
     /**
-     * Holds no state: every invoke calls k0_2.b afresh, so keep the result.
+     * Holds no state: every invoke calls MutableSharedFlow() afresh, so keep the result.
      */
     override fun invoke(): MutableSharedFlow<List<VipTypeBean>> = MutableSharedFlow()
 }
