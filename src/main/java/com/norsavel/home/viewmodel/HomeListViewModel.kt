@@ -93,10 +93,8 @@ class HomeListViewModel : BaseHomeViewModel() {
 
                 /* Collect */
                 "HOME_LIST_ARTICLE_LIKE" -> {
-                    // The safe call means a null service makes the block return null instead of
-                    // throwing. Like, collect, history, article search and user news all write
-                    // into mUserArticleData, so a screen tells them apart only by the type it
-                    // passed.
+                    // Like, collect, history, article search and user news all write into
+                    // mUserArticleData, so a screen tells them apart only by the type it passed.
                     executeRequestFlow(
                         block = { loadLikedArticles(page) },
                         flow = mUserArticleData,
@@ -147,8 +145,8 @@ class HomeListViewModel : BaseHomeViewModel() {
 
                 /* Exhibition */
                 "HOME_LIST_EXHIBITION_SEARCH", "HOME_LIST_EXHIBITION" -> {
-                    // The plain and search exhibition types share one call; for the plain type the
-                    // keyword may be null and is passed through as is.
+                    // The plain and search exhibition types share one call; a null keyword is sent
+                    // as an empty string.
                     executeRequestFlow(
                         block = {
                             mService.getActivityList(keyword.orEmpty(), page)
@@ -179,7 +177,7 @@ class HomeListViewModel : BaseHomeViewModel() {
                 }
 
                 "HOME_LIST_ARTICLE" -> {
-                    // The keyword is passed as is, including null, with no empty check.
+                    // A null keyword is sent as an empty string; there is no empty check.
                     executeRequestFlow(
                         block = {
                             loadArticles(this@HomeListViewModel, keyword.orEmpty(), page)
@@ -436,11 +434,11 @@ class HomeListViewModel : BaseHomeViewModel() {
 
                 "HOME_LIST_USER_IM" -> {
                     // Only an empty string skips the request; a null keyword is not equal to ""
-                    // and still calls getUserListIm. When the request is skipped, mUserListFlow
+                    // and still calls searchUsers. When the request is skipped, mUserListFlow
                     // keeps whatever it held before and nothing new is emitted.
                     if (keyword != "") {
-                        // Reached only when the keyword is not "", so a null keyword is forwarded
-                        // to the request.
+                        // Reached only when the keyword is not "", so a null keyword reaches the
+                        // request as an empty string.
                         executeRequestFlow(
                             block = {
                                 searchUsers(page, keyword.orEmpty())
