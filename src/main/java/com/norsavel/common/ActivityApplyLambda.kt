@@ -5,7 +5,7 @@ import com.ralroren.base.model.BaseResponse
 /**
  * The query is fixed at construction, and each invoke repeats the applyActivity call.
  */
-class SearchLambda(
+class ActivityApplyLambda(
     private val viewModel: CommonViewModel,
     private val query: String
 ) : suspend () -> BaseResponse<List<Any>> {
