@@ -3,11 +3,11 @@ package com.norsavel.common
 import com.norsavel.common.model.Service
 import com.ralroren.base.model.BaseResponse
 
-class ServiceDetailRequest(private val model: CommonViewModel) {
+class CustomerServiceRequest(private val model: CommonViewModel) {
 
     /**
-     * This calls the customer service endpoint; ServiceRequest calls the course service endpoint
-     * instead.
+     * This calls the customer service endpoint; CourseServiceRequest calls the course service
+     * endpoint instead.
      */
     suspend operator fun invoke(): BaseResponse<Service> {
         return model.mService.getCustomerService()
