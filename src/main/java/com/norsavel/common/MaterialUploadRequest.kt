@@ -3,7 +3,7 @@ package com.norsavel.common
 import com.norsavel.common.model.Recommend
 import com.ralroren.base.model.BaseResponse
 
-class RecommendRequest(
+class MaterialUploadRequest(
     private val model: CommonViewModel,
     private val imGroupId: String,
     private val url: String,
