@@ -44,10 +44,10 @@ open class CommonViewModel : BaseViewModel() {
         UploadFlowProvider()
     }
     val mPayOrderFlow: MutableSharedFlow<PayOrderBean> by lazy {
-        PayOrderAltChannelFactory()
+        PayOrderChannelFactory()
     }
     val mOrderStatusFlow: MutableSharedFlow<PayOrderBean> by lazy {
-        PayOrderChannelFactory()
+        OrderStatusChannelFactory()
     }
     val mConfigFlow: MutableSharedFlow<ConfigBean> by lazy {
         ConfigChannelFactory()

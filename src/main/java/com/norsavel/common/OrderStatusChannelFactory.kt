@@ -4,8 +4,8 @@ import com.norsavel.common.model.PayOrderBean
 import kotlinx.coroutines.flow.MutableSharedFlow
 
 /**
- * Each call builds a new flow, separate from PayOrderChannelFactory's, with no replay.
+ * A fresh flow per call, distinct from PayOrderChannelFactory's, with no replay.
  */
-internal object PayOrderAltChannelFactory: () -> MutableSharedFlow<PayOrderBean> {
+internal object OrderStatusChannelFactory: () -> MutableSharedFlow<PayOrderBean> {
     override fun invoke() = MutableSharedFlow<PayOrderBean>()
 }
