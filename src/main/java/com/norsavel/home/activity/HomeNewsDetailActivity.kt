@@ -178,9 +178,9 @@ class HomeNewsDetailActivity : NiuKeActivity<HomeActivityNewsDetailBinding,  New
 
                 MotionEvent.ACTION_UP -> {
                     val clW: Int = screenWidth / 2
-                    val clX: Float? = binding.customTaskProgress.x
+                    val clX: Float = binding.customTaskProgress.x
                     // 拖拽control靠近中线的位置，拖拽停止，小时control自动横向吸附，向边缘移动
-                    if (clX!! > clW) {
+                    if (clX > clW) {
                         binding.customTaskProgress.x = screenWidth - binding.customTaskProgress.width+.0f
                     } else {
                         binding.customTaskProgress.x = .0f

@@ -230,16 +230,14 @@ class VideoMainActivity : NiuKeActivity<HomeActivityVideoMainBinding, BaseHomeVi
         }
         when (event.action) {
             MotionEvent.ACTION_DOWN -> {
-                val x = event.x
-                val y = event.y
                 return true
             }
 
             MotionEvent.ACTION_MOVE -> {
                 // event.x and event.y are relative to the container, so adding them to its
                 // position moves it by the finger's offset inside it.
-                val deltaX = event.x - 0
-                val deltaY = event.y - 0
+                val deltaX = event.x
+                val deltaY = event.y
                 val newX = viewBinding.customTaskProgress.x + deltaX
                 val newY = viewBinding.customTaskProgress.y + deltaY
 

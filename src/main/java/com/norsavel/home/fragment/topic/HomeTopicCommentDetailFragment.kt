@@ -124,14 +124,11 @@ class HomeTopicCommentDetailFragment :
                 // still reach its children.
                 when (event.action) {
                     MotionEvent.ACTION_DOWN -> {
-                        event.x
-                        event.y
                         true
                     }
 
                     MotionEvent.ACTION_MOVE -> {
-                        val x = event.x
-                        val y = event.y - 0
+                        val y = event.y
                         val left = viewBinding.linearLayoutSecond.x
                         val top = viewBinding.linearLayoutSecond.y
                         val right = left + viewBinding.linearLayoutSecond.width
