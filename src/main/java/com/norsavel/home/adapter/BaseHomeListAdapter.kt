@@ -115,9 +115,9 @@ class BaseHomeListAdapter(v: RecyclerView) :
             // A CommentViewHolder binds only CommentBean or ArticleCommentBean. Any other item
             // binds nothing, so a recycled holder keeps showing whatever it displayed before.
             if (item is CommentBean) {
-                holder.bindComment(item as CommentBean)
+                holder.bindComment(item)
             } else if (item is ArticleCommentBean) {
-                holder.bindArticle(item as ArticleCommentBean)
+                holder.bindArticle(item)
             }
         } else if (holder is ExhibitionViewHolder) {
             holder.bind(item as ActivityBean)
