@@ -69,8 +69,8 @@ class ToSeaFragment : NiuKeFragment<HomeFragmentToSeaBinding, ToSeaViewModel>() 
         // adds its root view as the list header.
         mToSeaHeaderViewHolder = ToSeaHeaderViewHolder(attachedContext, binding.refreshView)
         mToSeaHeaderViewHolder.viewBinding.llTitle.setOnClickListener {
-            // Blank input is ignored, and the isSubmitting check stops a second request while one
-            // is pending.
+            // Blank input is ignored, and the isDoubleClick check drops a second tap within 650 ms
+            // of the last accepted one.
             if (mToSeaHeaderViewHolder.viewBinding.etDemand.text.toString() == "") return@setOnClickListener
             if (isDoubleClick) return@setOnClickListener
             viewModel.demandAdd(mToSeaHeaderViewHolder.viewBinding.etDemand.text.toString())

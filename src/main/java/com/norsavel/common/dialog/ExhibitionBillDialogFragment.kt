@@ -141,7 +141,7 @@ class ExhibitionBillDialogFragment : BaseDialogFragment<DialogFragmentExhibition
 
     /**
      * Saves only when every requested permission is granted; a partial grant does nothing. The
-     * toast and dismiss run after captureViewToUri returns, inside the activity's lifecycleScope,
+     * toast and dismiss run after captureViewToBitmap returns, inside the activity's lifecycleScope,
      * so they are cancelled if the activity is destroyed first.
      */
     private class SavePermissionCallback(private val fragment: ExhibitionBillDialogFragment) : OnPermissionCallback{

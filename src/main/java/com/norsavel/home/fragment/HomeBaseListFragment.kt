@@ -864,7 +864,7 @@ class HomeBaseListFragment<T : CommentItem> :
     }
 
     /**
-     * The adapter is built once. The footer is added here and later toggled with setFooterEnabled.
+     * The adapter is built once. The footer is added here and later toggled with footerEnabled.
      */
     fun getOrCreateAdapter(): BaseHomeListAdapter {
         if (adapter == null) {
