@@ -43,7 +43,7 @@ class DownloadManagerTest {
         val bridge = shadowOf(HomeHost.webView(web.binding.frame)).getJavascriptInterface("android") as WebBridge
         val dcim = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM)
         val before = dcim.listFiles()?.toSet() ?: emptySet()
-        val url = Backend.server.store().origin() + "/static/m3/poster-" + System.nanoTime() + ".png"
+        val url = Backend.server.store().origin() + "/static/downloads/poster-" + System.nanoTime() + ".png"
 
         bridge.callSaveImg(url)
         assertTrue(Backend.waitFor { ShadowToast.getTextOfLatestToast() == "保存成功" })
@@ -59,7 +59,7 @@ class DownloadManagerTest {
     fun aSuspendedDownloadResumesFromWhereItStopped() {
         val manager = DownloadManager.getOrCreate(app)!!
         val url = Backend.server.store().origin() + "/slow/resume-" + System.nanoTime() + "?size=131072"
-        val dir = File(app.filesDir, "m3")
+        val dir = File(app.filesDir, "downloads")
         var done: File? = null
         val starts = mutableListOf<Long>()
         manager.prepare(url, dir.path, "big.bin", 1)
@@ -93,7 +93,7 @@ class DownloadManagerTest {
         val port = java.net.ServerSocket(0).use { it.localPort }
         val url = "http://127.0.0.1:$port/gone-" + System.nanoTime() + ".png"
         val events = mutableListOf<String>()
-        manager.prepare(url, File(app.filesDir, "m3").path, "gone.png", 1)
+        manager.prepare(url, File(app.filesDir, "downloads").path, "gone.png", 1)
         manager.start(object : DownloadListener {
             override fun onStart() {}
             override fun onProgress(currentSize: Long, totalSize: Long, progress: Float) {}
