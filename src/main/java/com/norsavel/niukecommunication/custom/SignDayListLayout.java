@@ -28,8 +28,8 @@ public class SignDayListLayout extends LinearLayout {
     private int count;
     private int resId = 0;
     private Drawable bgDrawable;
-    private LinearLayout l_1;
-    private LinearLayout l_2;
+    private LinearLayout firstRow;
+    private LinearLayout secondRow;
 
     /**
      * Two-row form, to be filled with setDayList. An itemWidth of 0 falls back to the default
@@ -121,10 +121,10 @@ public class SignDayListLayout extends LinearLayout {
         setLayoutParams(parentParams);
         setOrientation(VERTICAL);
 
-        l_1 = new LinearLayout(mContext);
-        l_1.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
-        l_1.setOrientation(HORIZONTAL);
-        addView(l_1);
+        firstRow = new LinearLayout(mContext);
+        firstRow.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
+        firstRow.setOrientation(HORIZONTAL);
+        addView(firstRow);
         for (int i = 0; i < 4; i++) {
             View view = LayoutInflater.from(mContext).inflate(R.layout.item_sign_day, null);
             LinearLayout.LayoutParams childParams = new LinearLayout.LayoutParams(width, LinearLayout.LayoutParams.WRAP_CONTENT);
@@ -136,12 +136,12 @@ public class SignDayListLayout extends LinearLayout {
             if (bgDrawable != null) {
                 view.findViewById(R.id.v1).setBackground(bgDrawable);
             }
-            l_1.addView(view);
+            firstRow.addView(view);
         }
-        l_2 = new LinearLayout(mContext);
-        l_2.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
-        l_2.setOrientation(HORIZONTAL);
-        addView(l_2);
+        secondRow = new LinearLayout(mContext);
+        secondRow.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
+        secondRow.setOrientation(HORIZONTAL);
+        addView(secondRow);
         for (int i = 0; i < 3; i++) {
             View view = LayoutInflater.from(mContext).inflate(R.layout.item_sign_day, null);
             LinearLayout.LayoutParams childParams;
@@ -165,13 +165,13 @@ public class SignDayListLayout extends LinearLayout {
                 view.findViewById(R.id.v1).setBackground(bgDrawable);
             }
 
-            l_2.addView(view);
+            secondRow.addView(view);
         }
     }
 
     /**
-     * Only for the two-row form, since l_1 and l_2 are null in the one-row form. Takes at most
-     * seven entries, and cells past the list length keep their earlier content.
+     * Only for the two-row form, since firstRow and secondRow are null in the one-row form. Takes
+     * at most seven entries, and cells past the list length keep their earlier content.
      */
     public void setDayList(List<SignDayModel> signDayDatas) {
         count = signDayDatas.size();
@@ -180,9 +180,9 @@ public class SignDayListLayout extends LinearLayout {
             View dayLayout=null;
             // Days 0 to 3 are in the first row and 4 to 6 in the second.
             if (i < 4) {
-                dayLayout = l_1.findViewById(i);
+                dayLayout = firstRow.findViewById(i);
             } else {
-                dayLayout = l_2.findViewById(i);
+                dayLayout = secondRow.findViewById(i);
             }
             View box = dayLayout.findViewById(R.id.v1);
             ImageView iv_icon = dayLayout.findViewById(R.id.iv_icon);
