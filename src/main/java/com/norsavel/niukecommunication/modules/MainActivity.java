@@ -168,7 +168,7 @@ public class MainActivity extends BaseActivity implements ConversationManagerKit
     }
 
     private void openNotificationRight() {
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             if (!NotificationsUtils.isNotificationEnabled(this)) {
                 PopWindowUtil.buildEnsureDialog(this, "通知栏权限设置", "如果未开启通知栏权限，您将无法收到通知消息", "取消开启", "马上开启", new PopWindowUtil.EnsureListener() {
                     @Override
@@ -291,7 +291,7 @@ public class MainActivity extends BaseActivity implements ConversationManagerKit
                                                         showTip("请授权访问存储空间权限，否则App无法更新");
                                                         return;
                                                     }
-                                                    if (Build.VERSION.SDK_INT >= 23) {
+                                                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                                                         requestPermissions(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1);
                                                     }
                                                 } else {
@@ -374,10 +374,10 @@ public class MainActivity extends BaseActivity implements ConversationManagerKit
 
     public static Intent getInstallAppIntent(Context context, File apkFile) {
         try {
-            Intent intent = new Intent("android.intent.action.VIEW");
-            intent.setFlags(268435456);
-            if (Build.VERSION.SDK_INT >= 24) {
-                intent.setFlags(65);
+            Intent intent = new Intent(Intent.ACTION_VIEW);
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+                intent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_PERSISTABLE_URI_PERMISSION);
                 Uri uri = FileProvider.getUriForFile(context,
                         context.getApplicationContext().getPackageName() + ".fileProvider", apkFile);
                 intent.setDataAndType(uri, "application/vnd.android.package-archive");

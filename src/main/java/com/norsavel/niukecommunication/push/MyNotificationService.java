@@ -98,7 +98,7 @@ public class MyNotificationService extends Service {
         NotificationManager notifyManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
         int currentapiVersion = android.os.Build.VERSION.SDK_INT;
         Notification.Builder builder;
-        if(Build.VERSION.SDK_INT >= 26) {
+        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             // Create or update.
             if (!UmengMessageHandler.isChannelSet) {
                 UmengMessageHandler.isChannelSet = true;
@@ -116,11 +116,11 @@ public class MyNotificationService extends Service {
             builder = new Notification.Builder(this);
             // Below 21 the default small icon is used. From 21 to 25 the launcher icon is used
             // with a yellow tint. From 26 the default icon is used again.
-            if (currentapiVersion < 21) {
+            if (currentapiVersion < Build.VERSION_CODES.LOLLIPOP) {
                 builder.setSmallIcon(R.drawable.umeng_push_notification_default_small_icon);
             } else {
                 builder.setSmallIcon(R.drawable.ic_start_launcher);
-                if (currentapiVersion <= 25) {
+                if (currentapiVersion <= Build.VERSION_CODES.N_MR1) {
                     builder.setColor(Color.YELLOW);
                 }
             }

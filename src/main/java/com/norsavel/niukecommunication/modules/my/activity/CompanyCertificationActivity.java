@@ -211,7 +211,7 @@ public class CompanyCertificationActivity extends BaseActivity implements View.O
     private boolean hasPermission(int requestCode) {
         // Runtime permission checks apply only on API 23 and above. Older versions grant
         // permissions at install time.
-        if (Build.VERSION.SDK_INT >= 23 &&
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M &&
                 checkSelfPermission(Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
             requestPermissions(new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE}, requestCode);
             return false;

@@ -600,7 +600,7 @@ public class PersonalResumesActivity extends BaseActivity {
      * change together.
      */
     private void showDialog(String[] fileTypeList) {
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             // When access is already granted, the scan starts directly without a permission
             // request.
             if (Environment.isExternalStorageManager()) {
