@@ -197,7 +197,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
         if (!TextUtils.isEmpty(phone)) {
             // This local list shadows the field. Its items are copied into the field, which the
             // adapter and later saves both use.
-            List<String> phoneList = (List<String>) Convert.fromJson(phone, new TypeToken<List<String>>() {
+            List<String> phoneList = Convert.fromJson(phone, new TypeToken<List<String>>() {
             }.getType());
             this.phoneList.addAll(phoneList);
             ArrayAdapter<String> adapter = new ArrayAdapter<>(LoginActivity.this,
