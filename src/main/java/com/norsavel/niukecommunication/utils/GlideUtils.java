@@ -6,7 +6,6 @@ import android.graphics.Matrix;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
@@ -21,60 +20,59 @@ public class GlideUtils {
     }
 
     /**
-     * placeholderImgResId is the corner radius in dp, converted by DisplayUtils.dp2px. The
-     * caller's transformation runs before the rounding, so corners are cut on its output.
+     * cornerRadiusDp is converted to pixels by DisplayUtils.dp2px. The caller's transformation
+     * runs before the rounding, so corners are cut on its output.
      */
-    public static void loadSquare(Context context, String data, ImageView img, int placeholderImgResId, BitmapTransformation transformation) {
-        RoundedCorners roundedCorners = new RoundedCorners(DisplayUtils.dp2px(placeholderImgResId));
+    public static void loadSquare(Context context, String data, ImageView img, int cornerRadiusDp, BitmapTransformation transformation) {
+        RoundedCorners roundedCorners = new RoundedCorners(DisplayUtils.dp2px(cornerRadiusDp));
         // RESOURCE stores only the transformed result on disk, so a different transformation of
         // the same URL has to fetch the source again.
         RequestOptions options = new RequestOptions()
                 .transform(transformation,roundedCorners)
                 .diskCacheStrategy(DiskCacheStrategy.RESOURCE)//只缓存最终图片
                 .skipMemoryCache(false);//允许使用内存缓存
-        ((RequestBuilder) Glide.with(context).asBitmap().load(data).apply(options).placeholder(R.drawable.ic_placeholder_square)).into(img);
+        Glide.with(context).asBitmap().load(data).apply(options).placeholder(R.drawable.ic_placeholder_square).into(img);
 
     }
 
     /**
      * Crops to fill the view before rounding, so the rounding lands on the visible edges.
      */
-    public static void loadSquare(Context context, String data, ImageView img, int placeholderImgResId) {
+    public static void loadSquare(Context context, String data, ImageView img, int cornerRadiusDp) {
         CenterCrop centerCrop = new CenterCrop();
-        RoundedCorners roundedCorners = new RoundedCorners(DisplayUtils.dp2px(placeholderImgResId));
+        RoundedCorners roundedCorners = new RoundedCorners(DisplayUtils.dp2px(cornerRadiusDp));
         RequestOptions options = new RequestOptions()
                 .transform(centerCrop,roundedCorners)
                 .diskCacheStrategy(DiskCacheStrategy.RESOURCE)//只缓存最终图片
                 .skipMemoryCache(false);//允许使用内存缓存
-        ((RequestBuilder) Glide.with(context).asBitmap().load(data).apply(options).placeholder(R.drawable.ic_placeholder_square)).into(img);
+        Glide.with(context).asBitmap().load(data).apply(options).placeholder(R.drawable.ic_placeholder_square).into(img);
 
     }
 
     /**
      * Same crop and rounding, but both caches are skipped, so every call fetches the source again.
      */
-    public static void loadSquareNone(Context context, String data, ImageView img, int placeholderImgResId) {
+    public static void loadSquareNone(Context context, String data, ImageView img, int cornerRadiusDp) {
         CenterCrop centerCrop = new CenterCrop();
-        RoundedCorners roundedCorners = new RoundedCorners(DisplayUtils.dp2px(placeholderImgResId));
+        RoundedCorners roundedCorners = new RoundedCorners(DisplayUtils.dp2px(cornerRadiusDp));
         RequestOptions options = new RequestOptions()
                 .transform(centerCrop,roundedCorners)
                 .diskCacheStrategy(DiskCacheStrategy.NONE)//不使用磁盘缓存
                 .skipMemoryCache(true);//跳过内存缓存
-        ((RequestBuilder) Glide.with(context).asBitmap().load(data).apply(options).placeholder(R.drawable.ic_placeholder_square)).into(img);
+        Glide.with(context).asBitmap().load(data).apply(options).placeholder(R.drawable.ic_placeholder_square).into(img);
 
     }
     /**
-     * defaultImg is the placeholder drawable; placeholderImgResId is again the corner radius in
-     * dp.
+     * defaultImg is the placeholder drawable.
      */
-    public static void loadSquare(Context context, String data, ImageView img, int defaultImg, int placeholderImgResId) {
+    public static void loadSquare(Context context, String data, ImageView img, int defaultImg, int cornerRadiusDp) {
         CenterCrop centerCrop = new CenterCrop();
-        RoundedCorners roundedCorners = new RoundedCorners(DisplayUtils.dp2px(placeholderImgResId));
+        RoundedCorners roundedCorners = new RoundedCorners(DisplayUtils.dp2px(cornerRadiusDp));
         RequestOptions options = new RequestOptions()
                 .transform(centerCrop,roundedCorners)
                 .diskCacheStrategy(DiskCacheStrategy.RESOURCE)//只缓存最终图片
                 .skipMemoryCache(false);//允许使用内存缓存
-        ((RequestBuilder) Glide.with(context).asBitmap().load(data).apply(options).placeholder(defaultImg)).into(img);
+        Glide.with(context).asBitmap().load(data).apply(options).placeholder(defaultImg).into(img);
 
     }
 
@@ -88,7 +86,7 @@ public class GlideUtils {
                 .transform(centerCrop,roundedCorners)
                 .diskCacheStrategy(DiskCacheStrategy.RESOURCE)//只缓存最终图片
                 .skipMemoryCache(false);//允许使用内存缓存
-        ((RequestBuilder) Glide.with(context).asBitmap().load(data).apply(options).placeholder(R.drawable.ic_placeholder_square)).into(img);
+        Glide.with(context).asBitmap().load(data).apply(options).placeholder(R.drawable.ic_placeholder_square).into(img);
 
     }
 
@@ -96,7 +94,7 @@ public class GlideUtils {
      * Here placeholderImgResId is a drawable shown while loading; no crop or rounding is applied.
      */
     public static void load(Context context, String data, ImageView img, int placeholderImgResId) {
-        ((RequestBuilder) Glide.with(context).load(data).placeholder(placeholderImgResId)).into(img);
+        Glide.with(context).load(data).placeholder(placeholderImgResId).into(img);
 
     }
 
