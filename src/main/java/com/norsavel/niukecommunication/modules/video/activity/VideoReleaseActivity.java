@@ -560,7 +560,7 @@ public class VideoReleaseActivity extends BaseActivity implements View.OnClickLi
                 Log.d("platformModels:list", list.toString());
                 try {
                     // If the copy throws, this category just shows no selection for that id.
-                    classifyModel.getSelectPosSet().addAll((List<Integer>) DataFormatUtils.deepCopy(list));
+                    classifyModel.getSelectPosSet().addAll(DataFormatUtils.deepCopy(list));
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

@@ -175,7 +175,7 @@ public class CityPicker2Popup extends BottomPopupView {
             options1Items.add(jsonBean.get(i).getName());//添加省份
             ArrayList<String> options2Items_second = new ArrayList<>();
             for (int j=0;j<jsonBean.get(i).getCityList().size();j++){//遍历该省份的所有城市
-                options2Items_second.add(((JsonBean.CityBean) jsonBean.get(i).getCityList().get(j)).getName());//添加城市
+                options2Items_second.add(jsonBean.get(i).getCityList().get(j).getName());//添加城市
             }
             options2Items.add(options2Items_second);//添加数据
         }
