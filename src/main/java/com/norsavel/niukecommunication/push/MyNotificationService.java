@@ -61,10 +61,10 @@ public class MyNotificationService extends Service {
              * UmengMsg值是在UmengNotificationService回调的onMessage接口中获得
              * 将json数据转换成UMessage消息结构体
              */
-            String test = intent.getStringExtra("UmengMsg");
+            String umengMsg = intent.getStringExtra("UmengMsg");
             // A missing or malformed "UmengMsg" extra throws here, and the catch below drops the
             // message without showing anything.
-            UMessage message = new UMessage(new JSONObject(test));
+            UMessage message = new UMessage(new JSONObject(umengMsg));
 
             // Earlier notifications stay in the bar under their own ids; NotificationBroadcast
             // reports a dismissal only when the user clears one.
