@@ -127,7 +127,7 @@ public abstract class BaseRecyclerAdapter<T> extends RecyclerView.Adapter<SmartV
     public BaseRecyclerAdapter<T> loadmore(Collection<T> list) {
         // A null or empty list changes nothing and sends no notification.
         if (null != list && !list.isEmpty()) {
-            mList = addAll_03(mList, list);
+            mList = appendNewItems(mList, list);
             notifyDataSetChanged();
             notifyListDataSetChanged();
         }
@@ -139,7 +139,7 @@ public abstract class BaseRecyclerAdapter<T> extends RecyclerView.Adapter<SmartV
      * Keeps src order, then appends dist items not already in src. Repeats within dist are kept:
      * [a,b] + [b,c,c] gives [a,b,c,c].
      */
-    public List<T> addAll_03(Collection<T> src, Collection<T> dist) {
+    public List<T> appendNewItems(Collection<T> src, Collection<T> dist) {
         List<T> combined = new ArrayList<>(src);
         Set<T> uniqueSrc = new HashSet<>(src);
 
