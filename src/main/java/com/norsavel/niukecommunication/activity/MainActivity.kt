@@ -25,6 +25,7 @@ import com.norsavel.niukecommunication.viewmodel.MainViewModel
 import com.norsavel.moduleservice.fragment.ServiceFragment
 import com.norsavel.user.MineFragment
 import com.ralroren.base.model.FlowJump
+import com.ralroren.base.model.FlowModel
 import app.config.AppConfig
 import app.download2.CallbackRegistry
 import util.collectWithLifecycle
@@ -63,14 +64,14 @@ class MainActivity : NiuKeActivity<ActivityMainBinding, MainViewModel>() {
 
     /**
      * As the pages come up: 推荐 opens the tapped open-screen advert (extra advert) through its jumps
-     * (event 20), and the 消息 tab logs a signed-in user into the IM.
+     * (FLOW_BUS_HOME_JUMP), and the 消息 tab logs a signed-in user into the IM.
      */
     private val pageCallbacks = object : FragmentManager.FragmentLifecycleCallbacks() {
         override fun onFragmentCreated(fm: FragmentManager, f: Fragment, savedInstanceState: Bundle?) {
             val advert = intent.getSerializableExtra("advert") as OpenAdvert? ?: return
             if (f !is RecommendFragment) return
             intent.removeExtra("advert")
-            CallbackRegistry.post(20, FlowJump(advert.type ?: 0, advert.url ?: ""))
+            CallbackRegistry.post(FlowModel.FLOW_BUS_HOME_JUMP, FlowJump(advert.type ?: 0, advert.url ?: ""))
         }
 
         override fun onFragmentViewCreated(fm: FragmentManager, f: Fragment, v: View, savedInstanceState: Bundle?) {
@@ -78,7 +79,10 @@ class MainActivity : NiuKeActivity<ActivityMainBinding, MainViewModel>() {
         }
     }
 
-    /** Other screens ask for 服务 (event 2) or a home channel (event 3); the tabs pick the category or channel. */
+    /**
+     * Other screens ask for 服务 (FLOW_BUS_SERVICE) or a home channel (FLOW_BUS_HOME_TAB); the tabs
+     * pick the category or channel.
+     */
     private val toService = Observer<String> { selectTab(R.id.menu_service) }
     private val toHome = Observer<String> { selectTab(R.id.menu_home) }
     private val onLogin = Observer<Any?> { supportFragmentManager.fragments.filterIsInstance<MessageFragment>().forEach { it.loginIm() } }
@@ -106,9 +110,9 @@ class MainActivity : NiuKeActivity<ActivityMainBinding, MainViewModel>() {
         }
 
         supportFragmentManager.registerFragmentLifecycleCallbacks(pageCallbacks, true)
-        CallbackRegistry.observe(1, onLogin)
-        CallbackRegistry.observe(2, toService)
-        CallbackRegistry.observe(3, toHome)
+        CallbackRegistry.observe(FlowModel.FLOW_BUS_LOGIN, onLogin)
+        CallbackRegistry.observe(FlowModel.FLOW_BUS_SERVICE, toService)
+        CallbackRegistry.observe(FlowModel.FLOW_BUS_HOME_TAB, toHome)
         eventViewModel.selectCategoryEvent.collectWithLifecycle(lifecycle, Lifecycle.State.CREATED) { selectTab(R.id.menu_service) }
         eventViewModel.intFlow.collectWithLifecycle(lifecycle, Lifecycle.State.CREATED) { selectTab(R.id.menu_home) }
         V2TIMManager.getConversationManager().addConversationListener(unreadListener)
@@ -132,9 +136,9 @@ class MainActivity : NiuKeActivity<ActivityMainBinding, MainViewModel>() {
 
     override fun onDestroy() {
         V2TIMManager.getConversationManager().removeConversationListener(unreadListener)
-        CallbackRegistry.removeObserver(1, onLogin)
-        CallbackRegistry.removeObserver(2, toService)
-        CallbackRegistry.removeObserver(3, toHome)
+        CallbackRegistry.removeObserver(FlowModel.FLOW_BUS_LOGIN, onLogin)
+        CallbackRegistry.removeObserver(FlowModel.FLOW_BUS_SERVICE, toService)
+        CallbackRegistry.removeObserver(FlowModel.FLOW_BUS_HOME_TAB, toHome)
         super.onDestroy()
     }
 

@@ -2,6 +2,7 @@ package com.norsavel.niukecommunication.wxapi
 
 import app.download2.CallbackRegistry
 import app.download2.ToastHelper
+import com.ralroren.base.model.FlowModel
 import com.tencent.mm.opensdk.constants.ConstantsAPI
 import com.tencent.mm.opensdk.modelbase.BaseResp
 import com.umeng.socialize.weixin.view.WXCallbackActivity
@@ -18,11 +19,11 @@ class WXPayEntryActivity : WXCallbackActivity() {
             // failure toast.
             when (resp.errCode) {
                 BaseResp.ErrCode.ERR_OK -> {//用户点击确认支付按钮微信支付成功
-                    CallbackRegistry.instance.dispatch(13)
+                    CallbackRegistry.instance.dispatch(FlowModel.FLOW_BUS_PAY_RESULT)
                     ToastHelper.postShortToast(this, "支付成功")
                 }
                 BaseResp.ErrCode.ERR_USER_CANCEL -> {
-                    CallbackRegistry.instance.dispatch(26)
+                    CallbackRegistry.instance.dispatch(FlowModel.FLOW_BUS_PAY_RESULT_CANCEL)
                     ToastHelper.postShortToast(this, "取消支付")
                 }
                 else -> ToastHelper.postShortToast(this, "支付失败")
