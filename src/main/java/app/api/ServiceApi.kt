@@ -1,4 +1,4 @@
-package i5
+package app.api
 
 import app.network.ApiService
 import com.norsavel.moduleservice.model.Service

@@ -3,7 +3,7 @@ package com.norsavel.moduleservice.viewmodel
 import com.norsavel.common.CommonViewModel
 import app.network.ApiConfig
 import app.network2.ApiClient
-import i5.ServiceApi
+import app.api.ServiceApi
 
 open class BaseServiceViewModel : CommonViewModel() {
     /**

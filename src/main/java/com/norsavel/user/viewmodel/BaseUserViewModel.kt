@@ -1,7 +1,7 @@
 package com.norsavel.user.viewmodel
 
 import androidx.lifecycle.viewModelScope
-import app.api2.AppApi
+import app.api.AppApi
 import com.norsavel.common.CommonViewModel
 import com.norsavel.common.model.CoinBean
 import com.ralroren.base.model.BaseResponse

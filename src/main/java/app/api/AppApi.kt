@@ -1,4 +1,4 @@
-package app.api2
+package app.api
 
 import app.network.ApiService
 import com.norsavel.common.model.CoinBean
