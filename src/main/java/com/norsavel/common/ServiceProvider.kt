@@ -1,6 +1,6 @@
 package com.norsavel.common
 
-import app.network2.ApiClient
+import app.network.ApiClient
 import app.network.ApiConfig
 import app.network.ApiService
 

@@ -3,7 +3,7 @@ package com.norsavel.home
 import app.api.HomeApi
 import app.config.AppConfig
 import app.network.ApiConfig
-import app.network2.ApiClient
+import app.network.ApiClient
 import host.Backend
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals

@@ -2,7 +2,7 @@ package com.example.live.viewmodel
 
 import api.LiveApiService
 import app.network.ApiConfig
-import app.network2.ApiClient
+import app.network.ApiClient
 
 /**
  * Every invoke repeats the create call against ApiConfig.baseUrl(), so callers should keep the result.

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0
 
 import app.api.HomeApi
 import app.network.ApiConfig
-import app.network2.ApiClient
+import app.network.ApiClient
 
 object ServiceInit : Function0<HomeApi> {
     override fun invoke(): HomeApi {

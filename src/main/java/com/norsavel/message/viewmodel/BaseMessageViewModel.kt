@@ -3,7 +3,7 @@ package com.norsavel.message.viewmodel
 import androidx.lifecycle.viewModelScope
 import app.api.MessageApi
 import app.network.ApiConfig
-import app.network2.ApiClient
+import app.network.ApiClient
 import com.norsavel.common.CommonViewModel
 import com.norsavel.message.model.GroupApplyBean
 import com.norsavel.message.model.NoticeBean

@@ -2,7 +2,7 @@ package com.norsavel.moduleservice.viewmodel
 
 import com.norsavel.common.CommonViewModel
 import app.network.ApiConfig
-import app.network2.ApiClient
+import app.network.ApiClient
 import app.api.ServiceApi
 
 open class BaseServiceViewModel : CommonViewModel() {

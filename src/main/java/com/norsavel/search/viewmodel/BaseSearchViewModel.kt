@@ -2,7 +2,7 @@ package com.norsavel.search.viewmodel
 
 import androidx.lifecycle.viewModelScope
 import app.network.ApiConfig
-import app.network2.ApiClient
+import app.network.ApiClient
 import com.norsavel.common.CommonViewModel
 import com.norsavel.search.model.SearchHotBean
 import kotlinx.coroutines.flow.MutableSharedFlow

@@ -8,7 +8,7 @@ import com.ralroren.base.model.BaseResponse
 import app.network.ApiConfig
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
-import app.network2.ApiClient
+import app.network.ApiClient
 
 open class BaseUserViewModel : CommonViewModel() {
 

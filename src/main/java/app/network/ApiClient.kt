@@ -1,4 +1,4 @@
-package app.network2
+package app.network
 
 import app.network.AuthInterceptor
 import okhttp3.OkHttpClient
