@@ -5,7 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Build
 import android.provider.Settings
-import app.download2.MmkvStore
+import app.download.MmkvStore
 import com.alibaba.android.arouter.launcher.ARouter
 import com.google.gson.Gson
 import com.norsavel.common.BaseApplication

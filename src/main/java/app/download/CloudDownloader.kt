@@ -3,7 +3,7 @@ package app.download
 import android.annotation.SuppressLint
 import android.content.Context
 import app.config.AppConfig
-import app.download2.Logger
+import app.download.Logger
 import com.norsavel.common.BaseApplication
 import com.norsavel.common.model.DataBaseDownloadBean
 import com.norsavel.common.model.DataBaseUploadBean

@@ -3,7 +3,7 @@ package app.im
 import android.content.Context
 import android.os.Bundle
 import app.config.AppConfig
-import app.download2.CallbackRegistry
+import app.download.CallbackRegistry
 import com.ralroren.base.model.FlowGroupDelete
 import com.ralroren.base.model.FlowGroupManage
 import com.tencent.imsdk.v2.V2TIMGroupListener

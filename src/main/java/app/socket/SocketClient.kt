@@ -4,7 +4,7 @@ import android.os.Handler
 import android.os.Message
 import android.text.TextUtils
 import app.config.AppConfig
-import app.download2.Logger
+import app.download.Logger
 import com.sydatro.socket.message.GroupMsg
 import com.sydatro.socket.message.MessageType
 import com.sydatro.socket.message.NotificationOuterClass

@@ -2,9 +2,9 @@ package app.webbridge
 
 import android.content.Intent
 import android.net.Uri
-import app.download2.DownloadListener
-import app.download2.Logger
-import app.download2.ToastHelper
+import app.download.DownloadListener
+import app.download.Logger
+import app.download.ToastHelper
 import java.io.File
 
 class ShareSaveCallback(private val webBridge: WebBridge) : DownloadListener {

@@ -10,9 +10,9 @@ import android.webkit.WebView
 import android.widget.TextView
 import app.config.AnalyticsEvents
 import app.config.AppConfig
-import app.download2.CallbackRegistry
-import app.download2.DownloadManager
-import app.download2.ToastHelper
+import app.download.CallbackRegistry
+import app.download.DownloadManager
+import app.download.ToastHelper
 import com.norsavel.common.R
 import com.norsavel.common.base.NiuKeWebFragment
 import com.norsavel.common.base.NiukeWebActivity

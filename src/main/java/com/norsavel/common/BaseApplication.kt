@@ -3,7 +3,7 @@ package com.norsavel.common
 import android.app.Application
 import android.content.Context
 import app.config.AppConfig
-import app.download2.MmkvStore
+import app.download.MmkvStore
 import com.tencent.mmkv.MMKV
 
 /**

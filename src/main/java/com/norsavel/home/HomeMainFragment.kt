@@ -43,8 +43,8 @@ import com.ralroren.base.widget.view.CustomWebView
 import app.config.AppConfig
 import app.config.AppState
 import com.alibaba.android.arouter.launcher.ARouter
-import app.download2.CallbackRegistry
-import app.download2.MmkvStore
+import app.download.CallbackRegistry
+import app.download.MmkvStore
 import util.collectWithLifecycle
 
 class HomeMainFragment : NiuKeFragment<HomeFragmentMainBinding, HomeViewModel>(),

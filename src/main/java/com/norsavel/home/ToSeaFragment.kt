@@ -21,7 +21,7 @@ import com.ralroren.base.widget.loading.LoadingLayout
 import app.config.AppConfig
 import com.ralroren.base.adapter.CommentItem
 import kotlinx.coroutines.launch
-import app.download2.CallbackRegistry
+import app.download.CallbackRegistry
 import util.collectWithLifecycle
 
 class ToSeaFragment : NiuKeFragment<HomeFragmentToSeaBinding, ToSeaViewModel>() {

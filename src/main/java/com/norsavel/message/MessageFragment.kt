@@ -41,8 +41,8 @@ import com.ralroren.base.model.ListModel
 import app.config.AppConfig
 import app.download.CloudDownloader
 import app.download.openDocument
-import app.download2.CallbackRegistry
-import app.download2.Logger
+import app.download.CallbackRegistry
+import app.download.Logger
 import util.collectWithLifecycle
 import app.im.ChatServiceImpl
 import com.alibaba.android.arouter.launcher.ARouter

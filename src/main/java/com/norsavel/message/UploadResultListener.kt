@@ -1,7 +1,7 @@
 package com.norsavel.message
 
 import app.config.AppConfig
-import app.download2.Logger
+import app.download.Logger
 import com.tencent.cos.xml.exception.CosXmlClientException
 import com.tencent.cos.xml.exception.CosXmlServiceException
 import com.tencent.cos.xml.listener.CosXmlResultListener

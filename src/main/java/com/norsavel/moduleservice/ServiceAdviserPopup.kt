@@ -14,8 +14,8 @@ import com.hjq.permissions.XXPermissions
 import com.lxj.xpopup.core.CenterPopupView
 import kotlinx.coroutines.launch
 import span.IconSpan
-import app.download2.ToastHelper
-import app.download2.ViewCapture
+import app.download.ToastHelper
+import app.download.ViewCapture
 import coil.Coil
 import coil.request.ImageRequest
 import coil.transform.CircleCropTransformation

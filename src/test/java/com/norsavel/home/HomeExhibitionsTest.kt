@@ -4,7 +4,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import androidx.recyclerview.widget.RecyclerView
-import app.download2.CallbackRegistry
+import app.download.CallbackRegistry
 import app.webbridge.WebBridge
 import com.alibaba.android.arouter.launcher.ARouter
 import com.norsavel.common.base.NiukeWebActivity

@@ -1,7 +1,7 @@
 package com.norsavel.home
 
 import androidx.lifecycle.viewModelScope
-import app.download2.CallbackRegistry
+import app.download.CallbackRegistry
 import com.alibaba.android.arouter.launcher.ARouter
 import com.norsavel.common.CommonViewModel
 import com.norsavel.home.HomeScreens.top

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.viewModelScope
-import app.download2.MmkvStore
+import app.download.MmkvStore
 import com.alibaba.android.arouter.launcher.ARouter
 import com.norsavel.home.activity.PhotoViewActivity
 import com.norsavel.home.activity.PreviewFileActivity

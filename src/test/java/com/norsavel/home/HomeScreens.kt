@@ -7,7 +7,7 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import app.config.AppConfig
-import app.download2.MmkvStore
+import app.download.MmkvStore
 import com.alibaba.android.arouter.launcher.ARouter
 import host.Backend
 import org.junit.Assert.assertEquals

@@ -4,7 +4,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import app.config.AppConfig
-import app.download2.CallbackRegistry
+import app.download.CallbackRegistry
 import com.norsavel.niukecommunication.activity.MainActivity
 import com.norsavel.user.MineFragment
 import com.norsavel.user.UserHost

@@ -4,7 +4,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import app.config.AppConfig
-import app.download2.MmkvStore
+import app.download.MmkvStore
 import com.alibaba.android.arouter.launcher.ARouter
 import com.norsavel.common.BaseApplication
 import com.norsavel.message.ImPeer

@@ -1,7 +1,7 @@
 package com.norsavel.niukecommunication
 
 import org.robolectric.RuntimeEnvironment
-import app.download2.MmkvStore
+import app.download.MmkvStore
 import com.alibaba.android.arouter.launcher.ARouter
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue

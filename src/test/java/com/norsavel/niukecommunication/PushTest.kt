@@ -3,7 +3,7 @@ package com.norsavel.niukecommunication
 import android.app.Activity
 import android.os.Looper
 import app.config.AppConfig
-import app.download2.MmkvStore
+import app.download.MmkvStore
 import android.content.Intent
 import android.webkit.WebView
 import com.example.live.activity.LiveCourseDetailActivity

@@ -3,7 +3,7 @@ package com.norsavel.niukecommunication
 import android.content.Intent
 import android.os.Bundle
 import android.os.Looper
-import app.download2.CallbackRegistry
+import app.download.CallbackRegistry
 import com.norsavel.niukecommunication.ddshare.DDShareActivity
 import com.norsavel.niukecommunication.wxapi.WXEntryActivity
 import com.norsavel.niukecommunication.wxapi.WXPayEntryActivity

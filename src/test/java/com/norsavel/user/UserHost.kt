@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import app.config.AppConfig
-import app.download2.MmkvStore
+import app.download.MmkvStore
 import com.alibaba.android.arouter.launcher.ARouter
 import host.Backend
 import org.robolectric.Robolectric

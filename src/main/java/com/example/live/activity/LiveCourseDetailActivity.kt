@@ -35,10 +35,10 @@ import com.umeng.socialize.bean.SHARE_MEDIA
 import com.ralroren.base.adapter.BaseFragmentAdapter
 import app.config.AnalyticsEvents
 import app.config.AppConfig
-import app.download2.CallbackRegistry
+import app.download.CallbackRegistry
 import util.collectWithLifecycle
-import app.download2.isNotificationEnabled
-import app.download2.startCountdown
+import app.download.isNotificationEnabled
+import app.download.startCountdown
 import app.im.ChatServiceImpl
 import coil.Coil
 import app.listener.ActionListener

@@ -12,8 +12,8 @@ import com.hjq.permissions.Permission
 import com.hjq.permissions.XXPermissions
 import com.ralroren.base.widget.view.BaseDialogFragment
 import kotlinx.coroutines.launch
-import app.download2.ToastHelper
-import app.download2.ViewCapture
+import app.download.ToastHelper
+import app.download.ViewCapture
 
 class CourseQrDialogFragment : BaseDialogFragment<DialogFragmentCourseQrBinding>() {
     /**

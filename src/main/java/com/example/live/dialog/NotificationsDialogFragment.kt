@@ -6,8 +6,8 @@ import com.example.live.R
 import com.example.live.databinding.LiveDialogFragmentNotificationBinding
 import com.tencent.android.tpush.XGPushManager
 import com.ralroren.base.widget.view.BaseDialogFragment
-import app.download2.MmkvStore
-import app.download2.getAppSettingsIntent
+import app.download.MmkvStore
+import app.download.getAppSettingsIntent
 
 class NotificationsDialogFragment : BaseDialogFragment<LiveDialogFragmentNotificationBinding>() {
     override fun getLayoutResId(): Int {

@@ -28,7 +28,7 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import app.config.AppConfig
 import coil.Coil
 import com.alibaba.android.arouter.launcher.ARouter
-import app.download2.CallbackRegistry
+import app.download.CallbackRegistry
 import util.collectWithLifecycle
 import util.dpToPx
 import coil.request.ImageRequest

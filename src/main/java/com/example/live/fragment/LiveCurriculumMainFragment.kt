@@ -19,9 +19,9 @@ import com.ralroren.base.adapter.BaseRecyclerAdapter
 import com.ralroren.base.widget.CustomRefreshView
 import com.youth.banner.listener.OnBannerListener
 import app.config.AppConfig
-import app.download2.CallbackRegistry
+import app.download.CallbackRegistry
 import util.collectWithLifecycle
-import app.download2.isNotificationEnabled
+import app.download.isNotificationEnabled
 
 class LiveCurriculumMainFragment : NiuKeFragment<LiveFragmentCurriculumMainBinding, BaseLiveViewModel>(),
     OnBannerListener<BannerBean>, BaseRecyclerAdapter.OnItemClickListener<Platform> {

@@ -4,7 +4,7 @@ import android.text.SpannableString
 import android.text.Spanned
 import androidx.core.view.isVisible
 import app.config.AppConfig
-import app.download2.appendHighlighted
+import app.download.appendHighlighted
 import util.dpToPx
 import com.norsavel.common.R
 import com.example.live.databinding.LiveItemCurriculumRecSelItemBinding

@@ -3,7 +3,7 @@ package com.example.live.viewholder
 import android.text.SpannableString
 import android.text.Spanned
 import app.config.AppConfig
-import app.download2.appendHighlighted
+import app.download.appendHighlighted
 import util.dpToPx
 import com.norsavel.common.R
 import com.example.live.databinding.LiveItemCurriculumListBinding

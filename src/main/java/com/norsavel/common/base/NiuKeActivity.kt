@@ -12,7 +12,7 @@ import com.norsavel.common.R
 import com.ralroren.base.activity.BaseMVActivity
 import com.ralroren.base.model.BaseResponse
 import app.config.AppConfig
-import app.download2.ToastHelper
+import app.download.ToastHelper
 
 abstract class NiuKeActivity<VB : ViewDataBinding, VM : CommonViewModel> : BaseMVActivity<VB, VM>() {
     private var loadingDialog: DialogLoading? = null

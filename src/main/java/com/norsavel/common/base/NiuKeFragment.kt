@@ -11,7 +11,7 @@ import com.norsavel.common.R
 import com.ralroren.base.fragment.BaseMvFragment
 import com.ralroren.base.model.BaseResponse
 import app.config.AppConfig
-import app.download2.ToastHelper
+import app.download.ToastHelper
 
 abstract class NiuKeFragment<VB : ViewDataBinding, VM : CommonViewModel> :BaseMvFragment<VB,VM>() {
     private var loadingDialog: DialogLoading? = null

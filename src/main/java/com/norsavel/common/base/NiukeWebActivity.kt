@@ -21,7 +21,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import app.config.AnalyticsEvents
 import app.config.AppConfig
-import app.download2.CallbackRegistry
+import app.download.CallbackRegistry
 import util.collectWithLifecycle
 import app.im.ChatServiceImpl
 import app.sharelogin.ShareHelper

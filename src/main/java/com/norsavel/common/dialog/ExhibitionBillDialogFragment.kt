@@ -10,8 +10,8 @@ import android.view.WindowManager
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.lifecycleScope
 import app.download.QrCodeUtil
-import app.download2.ToastHelper
-import app.download2.ViewCapture
+import app.download.ToastHelper
+import app.download.ViewCapture
 import util.dpToPx
 import app.sharelogin.ShareHelper
 import com.norsavel.common.R

@@ -9,7 +9,7 @@ import android.view.View
 import android.view.Window
 import android.view.WindowManager
 import androidx.core.content.ContextCompat
-import app.download2.ToastHelper
+import app.download.ToastHelper
 import util.dpToPx
 import com.norsavel.common.databinding.DialogFragmentExhibitionSignBinding
 import com.norsavel.common.model.AddressBean

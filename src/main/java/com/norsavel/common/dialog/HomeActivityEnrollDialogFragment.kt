@@ -5,7 +5,7 @@ import android.view.Gravity
 import android.view.View
 import android.view.Window
 import android.view.WindowManager
-import app.download2.ToastHelper
+import app.download.ToastHelper
 import util.dpToPx
 import com.norsavel.common.R
 import com.norsavel.common.databinding.HomeDialogFragmentActivityEnrollBinding

@@ -11,8 +11,8 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import app.config.AppConfig
 import app.download.QrCodeUtil
-import app.download2.ToastHelper
-import app.download2.ViewCapture
+import app.download.ToastHelper
+import app.download.ViewCapture
 import app.sharelogin.ShareHelper
 import com.norsavel.common.R
 import com.norsavel.common.databinding.CommomDialogFragmentInvitePosterBinding

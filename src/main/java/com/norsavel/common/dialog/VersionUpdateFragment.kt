@@ -12,8 +12,8 @@ import android.view.View
 import android.view.Window
 import android.view.WindowManager
 import androidx.core.content.FileProvider
-import app.download2.MmkvStore
-import app.download2.ToastHelper
+import app.download.MmkvStore
+import app.download.ToastHelper
 import util.dpToPx
 import com.norsavel.common.R
 import com.norsavel.common.databinding.CommonFragmentVersionUpdateBinding

@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.config.AnalyticsEvents
 import app.config.AppConfig
-import app.download2.CallbackRegistry
+import app.download.CallbackRegistry
 import utils.DensityUtil
 import util.collectWithLifecycle
 import app.sharelogin.ShareHelper

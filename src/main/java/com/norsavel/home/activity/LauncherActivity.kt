@@ -17,7 +17,7 @@ import com.norsavel.home.databinding.HomeActivityLauncherBinding
 import com.norsavel.home.dialog.PrivacyDialogFragment
 import com.norsavel.home.viewmodel.BaseHomeViewModel
 import app.config.AppConfig
-import app.download2.MmkvStore
+import app.download.MmkvStore
 import util.collectWithLifecycle
 
 class LauncherActivity : NiuKeActivity<HomeActivityLauncherBinding, BaseHomeViewModel>() {

@@ -11,7 +11,7 @@ import com.norsavel.home.databinding.HomeActivityPageBinding
 import com.norsavel.home.databinding.HomeViewPageBinding
 import com.norsavel.home.viewmodel.BaseHomeViewModel
 import app.config.AppConfig
-import app.download2.MmkvStore
+import app.download.MmkvStore
 
 class PageActivity : NiuKeActivity<HomeActivityPageBinding, BaseHomeViewModel>() {
 

@@ -33,7 +33,7 @@ import app.download.FileIconMapper
 import app.im.ChatServiceImpl
 import kotlinx.coroutines.launch
 import app.sharelogin.ShareHelper
-import app.download2.CallbackRegistry
+import app.download.CallbackRegistry
 import util.collectWithLifecycle
 import util.dpToPx
 

@@ -44,7 +44,7 @@ import app.config.AnalyticsEvents
 import app.config.AppConfig
 import app.listener.ActionListener
 import app.sharelogin.ShareHelper
-import app.download2.CallbackRegistry
+import app.download.CallbackRegistry
 import utils.DensityUtil
 import util.collectWithLifecycle
 

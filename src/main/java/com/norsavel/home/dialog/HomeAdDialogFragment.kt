@@ -4,7 +4,7 @@ import android.view.Gravity
 import android.view.ViewGroup
 import android.view.Window
 
-import app.download2.CallbackRegistry
+import app.download.CallbackRegistry
 import util.dpToPx
 
 import com.norsavel.common.R

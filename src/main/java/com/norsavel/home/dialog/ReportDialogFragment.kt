@@ -2,7 +2,7 @@ package com.norsavel.home.dialog
 
 import android.view.View
 import android.view.Window
-import app.download2.ToastHelper
+import app.download.ToastHelper
 import com.norsavel.common.R
 import com.norsavel.home.databinding.HomeFragmentReportBinding
 import com.ralroren.base.widget.view.BaseDialogFragment

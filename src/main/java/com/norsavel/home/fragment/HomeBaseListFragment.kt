@@ -34,7 +34,7 @@ import app.config.AppConfig
 import app.download.CloudDownloader
 import app.download.isFileDownloaded
 import com.ralroren.base.adapter.CommentItem
-import app.download2.CallbackRegistry
+import app.download.CallbackRegistry
 import util.collectWithLifecycle
 import app.im.ChatServiceImpl
 import kotlinx.coroutines.launch

@@ -42,7 +42,7 @@ import kotlin.math.abs
 import coil.Coil
 import com.alibaba.android.arouter.launcher.ARouter
 import app.sharelogin.ShareHelper
-import app.download2.CallbackRegistry
+import app.download.CallbackRegistry
 import util.collectWithLifecycle
 import util.dpToPx
 import coil.request.ImageRequest

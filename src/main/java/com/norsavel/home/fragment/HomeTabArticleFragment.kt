@@ -19,7 +19,7 @@ import com.ralroren.base.model.FlowPraise
 import com.ralroren.base.model.ListModel
 import com.ralroren.base.widget.CustomRefreshView
 import com.ralroren.base.widget.loading.LoadingLayout
-import app.download2.CallbackRegistry
+import app.download.CallbackRegistry
 import util.collectWithLifecycle
 import kotlinx.coroutines.launch
 

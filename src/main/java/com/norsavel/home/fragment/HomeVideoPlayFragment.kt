@@ -16,7 +16,7 @@ import com.norsavel.home.model.VideoDetailBean
 import com.norsavel.home.viewmodel.BaseHomeViewModel
 import com.ralroren.base.model.FlowFollow
 import com.ralroren.base.model.FlowPraise
-import app.download2.CallbackRegistry
+import app.download.CallbackRegistry
 import util.collectWithLifecycle
 import coil.Coil
 import coil.request.ImageRequest

@@ -25,7 +25,7 @@ import com.tencent.mm.opensdk.openapi.IWXAPI
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import com.ralroren.base.adapter.BaseRecyclerAdapter
 import app.config.AppConfig
-import app.download2.CallbackRegistry
+import app.download.CallbackRegistry
 import util.collectWithLifecycle
 
 class HomeVipCenterFragment : NiuKeFragment<HomeFragmentVipCenterBinding, BaseHomeViewModel>() {

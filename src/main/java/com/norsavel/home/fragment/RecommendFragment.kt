@@ -36,10 +36,10 @@ import com.youth.banner.listener.OnBannerListener
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 import app.download.NavEventReporter
-import app.download2.CallbackRegistry
-import app.download2.MmkvStore
+import app.download.CallbackRegistry
+import app.download.MmkvStore
 import util.collectWithLifecycle
-import app.download2.openUri
+import app.download.openUri
 
 /**
  * 推荐

@@ -24,7 +24,7 @@ import com.youth.banner.indicator.RectangleIndicator
 import com.youth.banner.listener.OnBannerListener
 import com.youth.banner.transformer.RotateYTransformer
 
-import app.download2.startCountdown
+import app.download.startCountdown
 
 import coil.Coil
 

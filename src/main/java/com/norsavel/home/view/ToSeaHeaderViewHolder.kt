@@ -11,7 +11,7 @@ import android.view.ViewGroup
 
 import app.config.AnalyticsEvents
 import app.config.AppConfig
-import app.download2.CallbackRegistry
+import app.download.CallbackRegistry
 import util.dpToPx
 
 import coil.Coil

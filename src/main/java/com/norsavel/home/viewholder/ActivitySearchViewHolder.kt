@@ -1,7 +1,7 @@
 package com.norsavel.home.viewholder
 
 import android.view.View
-import app.download2.appendHighlighted
+import app.download.appendHighlighted
 import util.dpToPx
 import com.norsavel.common.R
 import com.norsavel.home.databinding.HomeItemActivitySearchBinding

@@ -11,7 +11,7 @@ import com.ralroren.base.adapter.RecyclerHolder
 import coil.Coil
 import com.alibaba.android.arouter.launcher.ARouter
 import span.IconSpan
-import app.download2.appendHighlighted
+import app.download.appendHighlighted
 import util.dpToPx
 import coil.request.ImageRequest
 import coil.transform.RoundedCornersTransformation

@@ -8,7 +8,7 @@ import com.ralroren.base.adapter.RecyclerHolder
 import app.config.AppConfig
 import coil.Coil
 import com.alibaba.android.arouter.launcher.ARouter
-import app.download2.appendHighlighted
+import app.download.appendHighlighted
 import util.dpToPx
 import coil.request.ImageRequest
 import coil.transform.RoundedCornersTransformation

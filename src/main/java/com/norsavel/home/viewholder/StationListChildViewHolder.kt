@@ -7,7 +7,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.norsavel.home.databinding.HomeItemStationChildBinding
 import com.norsavel.home.model.StationNav
 import com.ralroren.base.adapter.RecyclerHolder
-import app.download2.CallbackRegistry
+import app.download.CallbackRegistry
 
 class StationListChildViewHolder(val view: HomeItemStationChildBinding) : RecyclerHolder(view) {
 

@@ -1,6 +1,6 @@
 package com.norsavel.home.viewholder
 
-import app.download2.appendHighlighted
+import app.download.appendHighlighted
 import com.norsavel.home.databinding.HomeItemTopicSearchBinding
 import com.norsavel.home.model.TopicBean
 import com.ralroren.base.adapter.RecyclerHolder

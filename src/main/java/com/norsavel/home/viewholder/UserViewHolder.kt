@@ -7,7 +7,7 @@ import com.norsavel.common.R
 import com.norsavel.common.model.UserBean
 import com.norsavel.home.databinding.HomeItemUserBinding
 import com.ralroren.base.adapter.RecyclerHolder
-import app.download2.appendHighlighted
+import app.download.appendHighlighted
 import com.alibaba.android.arouter.launcher.ARouter
 import coil.Coil
 import coil.request.ImageRequest

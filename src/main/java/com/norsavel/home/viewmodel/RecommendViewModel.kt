@@ -7,7 +7,7 @@ import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.ralroren.base.model.ListModel
 import kotlinx.coroutines.flow.MutableSharedFlow
-import app.download2.MmkvStore
+import app.download.MmkvStore
 import kotlinx.coroutines.launch
 
 class RecommendViewModel : BaseHomeViewModel() {

@@ -31,7 +31,7 @@ import com.ralroren.base.adapter.CommentItem
 import app.config.AppConfig
 import app.config.AppState
 import app.download.NavEventReporter
-import app.download2.CallbackRegistry
+import app.download.CallbackRegistry
 import util.collectWithLifecycle
 import util.dpToPx
 import java.util.Date

@@ -15,7 +15,7 @@ import com.norsavel.moduleservice.viewholder.ServiceRecTabHolder
 import com.norsavel.moduleservice.viewmodel.ServiceViewModel
 import com.ralroren.base.adapter.BaseRecyclerAdapter
 import com.ralroren.base.adapter.CommentItem
-import app.download2.CallbackRegistry
+import app.download.CallbackRegistry
 import util.collectWithLifecycle
 
 class ServiceRecommendFragment(val categoryId: String) :

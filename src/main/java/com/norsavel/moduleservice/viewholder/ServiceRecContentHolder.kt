@@ -7,7 +7,7 @@ import com.norsavel.common.R
 import com.norsavel.moduleservice.databinding.ServiceItemContentBinding
 import com.norsavel.moduleservice.model.Service
 import com.ralroren.base.adapter.RecyclerHolder
-import app.download2.appendHighlighted
+import app.download.appendHighlighted
 import coil.Coil
 import span.IconSpan
 import com.alibaba.android.arouter.launcher.ARouter

@@ -27,7 +27,7 @@ import com.norsavel.user.MineFragment
 import com.ralroren.base.model.FlowJump
 import com.ralroren.base.model.FlowModel
 import app.config.AppConfig
-import app.download2.CallbackRegistry
+import app.download.CallbackRegistry
 import util.collectWithLifecycle
 import com.tencent.imsdk.v2.V2TIMConversationListener
 import com.tencent.imsdk.v2.V2TIMManager

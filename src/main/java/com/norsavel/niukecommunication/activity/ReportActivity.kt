@@ -4,7 +4,7 @@ import android.os.Handler
 import android.view.View
 import android.os.Looper
 import androidx.lifecycle.ViewModelProvider
-import app.download2.ToastHelper
+import app.download.ToastHelper
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.norsavel.common.CommonViewModel

@@ -2,7 +2,7 @@ package com.norsavel.niukecommunication.receiver
 
 import android.content.Context
 import app.config.AppConfig
-import app.download2.Logger
+import app.download.Logger
 import com.alibaba.android.arouter.launcher.ARouter
 import com.norsavel.common.model.XGPushModel
 import com.google.gson.Gson

@@ -1,7 +1,7 @@
 package com.norsavel.niukecommunication.wxapi
 
-import app.download2.CallbackRegistry
-import app.download2.ToastHelper
+import app.download.CallbackRegistry
+import app.download.ToastHelper
 import com.ralroren.base.model.FlowModel
 import com.tencent.mm.opensdk.constants.ConstantsAPI
 import com.tencent.mm.opensdk.modelbase.BaseResp

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import app.config.AppConfig
-import app.download2.MmkvStore
+import app.download.MmkvStore
 import util.dpToPx
 import com.norsavel.search.R
 import com.norsavel.search.databinding.SearchItemFlowBinding

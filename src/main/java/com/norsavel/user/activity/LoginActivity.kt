@@ -18,7 +18,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.config.AnalyticsEvents
 import app.config.AppConfig
 import app.config.AppState
-import app.download2.CallbackRegistry
+import app.download.CallbackRegistry
 import util.collectWithLifecycle
 import util.dpToPx
 import app.sharelogin.LoginVerifier

@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.CompoundButton
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
-import app.download2.MmkvStore
+import app.download.MmkvStore
 import util.collectWithLifecycle
 import app.webbridge.ImageLoaderImpl
 import com.norsavel.common.base.NiuKeFragment

@@ -5,7 +5,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.Lifecycle
-import app.download2.Logger
+import app.download.Logger
 import com.gyf.immersionbar.ImmersionBar
 import com.ralroren.base.model.BaseResponse
 import com.ralroren.base.model.BaseViewModel

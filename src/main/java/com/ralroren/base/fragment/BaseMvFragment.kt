@@ -13,7 +13,7 @@ import com.ralroren.base.model.NoLogin
 import com.ralroren.base.model.ToastShow
 import kotlinx.coroutines.flow.receiveAsFlow
 import state.DataState
-import app.download2.Logger
+import app.download.Logger
 import util.collectWithLifecycle
 
 abstract class BaseMvFragment<VB : ViewDataBinding, VM : BaseViewModel> : BaseFragment<VB>() {

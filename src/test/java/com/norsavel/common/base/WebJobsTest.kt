@@ -6,7 +6,7 @@ import android.webkit.WebView
 import androidx.lifecycle.Observer
 import app.config.AppConfig
 import app.download.NavEventReporter
-import app.download2.CallbackRegistry
+import app.download.CallbackRegistry
 import app.webbridge.WebBridge
 import com.alibaba.android.arouter.launcher.ARouter
 import com.norsavel.home.HomeHost

@@ -6,7 +6,7 @@ import org.junit.After
 import org.robolectric.android.controller.ActivityController
 import android.widget.TextView
 import androidx.viewpager.widget.ViewPager
-import app.download2.MmkvStore
+import app.download.MmkvStore
 import com.alibaba.android.arouter.launcher.ARouter
 import com.google.android.material.tabs.TabLayout
 import com.norsavel.common.base.NiukeWebActivity

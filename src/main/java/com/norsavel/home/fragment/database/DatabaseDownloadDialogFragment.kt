@@ -8,7 +8,7 @@ import app.download.CloudDownloader
 import app.download.openDocument
 import app.download.DownloadDatabase
 import app.download.FileIconMapper
-import app.download2.ToastHelper
+import app.download.ToastHelper
 import util.collectWithLifecycle
 import com.norsavel.common.base.NiuKeFragment
 import com.norsavel.common.dialog.BaseHintDialogFragment

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.config.AppConfig
-import app.download2.CallbackRegistry
+import app.download.CallbackRegistry
 import util.collectWithLifecycle
 import app.sharelogin.ShareHelper
 import com.norsavel.common.base.NiuKeFragment

@@ -4,7 +4,7 @@ import com.norsavel.common.model.DataBaseDownloadBean
 import com.norsavel.home.databinding.HomeItemDataDownloadingBinding
 import com.ralroren.base.adapter.RecyclerHolder
 import app.download.FileIconMapper
-import app.download2.CallbackRegistry
+import app.download.CallbackRegistry
 
 class DatabaseDownloadingViewHolder(override val binding: HomeItemDataDownloadingBinding) :
     RecyclerHolder(binding) {

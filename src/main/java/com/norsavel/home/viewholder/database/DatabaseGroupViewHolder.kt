@@ -9,7 +9,7 @@ import com.ralroren.base.adapter.RecyclerHolder
 import com.ralroren.base.model.FlowFile
 import app.config.AppConfig
 import app.download.FileIconMapper
-import app.download2.CallbackRegistry
+import app.download.CallbackRegistry
 
 class DatabaseGroupViewHolder(override val binding: HomeItemDataDownloadGroupBinding) :
     RecyclerHolder(binding) {

@@ -4,7 +4,7 @@ import com.norsavel.common.model.DataBaseBean
 import com.norsavel.home.databinding.HomeItemDataDownloadSearchBinding
 import com.ralroren.base.adapter.RecyclerHolder
 import app.download.FileIconMapper
-import app.download2.appendHighlighted
+import app.download.appendHighlighted
 import com.alibaba.android.arouter.launcher.ARouter
 
 class DatabaseSearchViewHolder(override val binding: HomeItemDataDownloadSearchBinding) :

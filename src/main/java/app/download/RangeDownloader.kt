@@ -1,4 +1,4 @@
-package app.download2
+package app.download
 
 import java.util.concurrent.TimeUnit
 import okhttp3.Call

@@ -1,4 +1,4 @@
-package app.download2
+package app.download
 
 import java.util.concurrent.LinkedBlockingDeque
 import java.util.concurrent.ThreadPoolExecutor

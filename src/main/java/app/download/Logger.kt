@@ -1,4 +1,4 @@
-package app.download2
+package app.download
 
 // All logging calls are no-ops.
 object Logger {

@@ -1,4 +1,4 @@
-package app.download2
+package app.download
 
 /**
  * Declares no members, so its instances carry no state at all.

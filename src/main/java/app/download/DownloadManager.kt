@@ -1,4 +1,4 @@
-package app.download2
+package app.download
 
 import android.annotation.SuppressLint
 import android.content.Context
@@ -27,7 +27,7 @@ class DownloadManager private constructor(val context: Context) {
         }
 
         fun setInstance(instance: DownloadManager?) {
-            app.download2.DownloadManager.Companion.instance = instance
+            this.instance = instance
         }
 
         // Double-checked locking on the volatile field. Only the first caller's context is kept.

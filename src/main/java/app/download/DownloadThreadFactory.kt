@@ -1,4 +1,4 @@
-package app.download2
+package app.download
 
 import java.util.concurrent.ThreadFactory
 import java.util.concurrent.atomic.AtomicInteger
