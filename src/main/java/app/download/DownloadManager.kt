@@ -14,7 +14,7 @@ class DownloadManager private constructor(val context: Context) {
     private val tasks = mutableMapOf<String, DownloadTask>()
     private val downloadDataMap = mutableMapOf<String, DownloadData>()
     private val callbacks = mutableMapOf<String, DownloadListener>()
-    private val workers = mutableMapOf<String, DownloadTask2>()
+    private val workers = mutableMapOf<String, DownloadWorker>()
 
 
     companion object {
@@ -56,7 +56,7 @@ class DownloadManager private constructor(val context: Context) {
             downloadData.childTaskCount = 1
         }
         val task = DownloadTask(this.context, downloadData, downloadCallback)
-        val taskController = DownloadTask2(this.context, downloadData, task.handler)
+        val taskController = DownloadWorker(this.context, downloadData, task.handler)
         // The task needs its controller before the controller is queued.
         task.taskController = taskController
         downloadDataMap.put(downloadData.url, downloadData)

@@ -18,7 +18,7 @@ class DownloadTask(
     var status: Int = 0
         private set
     var supportsRange = false
-    var taskController: DownloadTask2? = null
+    var taskController: DownloadWorker? = null
     var needRestart = false
     var retryCount = 0
     private var retryLimit = 0
@@ -229,7 +229,7 @@ class DownloadTask(
     fun stop() {
         // A task already cancelled or paused is not cancelled again.
         if (status != 4101 && status != 4099) {
-            taskController?.cancel2()
+            taskController?.cancel()
         }
     }
 

@@ -17,7 +17,7 @@ import okhttp3.Call
 import okhttp3.Callback
 import okhttp3.Response
 
-class DownloadTask2(context: Context, downloadData: DownloadData, handler: Handler) : Runnable {
+class DownloadWorker(context: Context, downloadData: DownloadData, handler: Handler) : Runnable {
     private val context: Context
     val downloadData: DownloadData
     val handler: Handler
@@ -52,7 +52,7 @@ class DownloadTask2(context: Context, downloadData: DownloadData, handler: Handl
         stopped = true
     }
 
-    fun cancel2() {
+    fun cancel() {
         cancelled = true
     }
 
