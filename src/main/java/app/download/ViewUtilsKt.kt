@@ -169,7 +169,7 @@ fun String.openUri(context: Context){
     context.startActivity(intent)
 }
 
-fun Any.toJson2(): String {
+fun Any.toJson(): String {
     val gson = Gson()
     return gson.toJson(this)
 }
