@@ -31,8 +31,8 @@ public fun <T> (suspend () -> T).startCoroutine(completion: Continuation<T>) {
             @Suppress("UNCHECKED_CAST")
             (this as Function1<Continuation<T>, Any?>).invoke(monitored)
         } finally {
-            // This is in finally, so a runs with the saved state even when the block throws,
-            // before the catch resumes the completion.
+            // This is in finally, so restoreThreadContext runs with the saved state even when the
+            // block throws, before the catch resumes the completion.
             restoreThreadContext(context, oldState)
         }
     } catch (e: Throwable) {
@@ -82,7 +82,8 @@ internal fun <T> (suspend () -> T).startCoroutineDirect(
         completion: Continuation<T>
 ) {
     val monitored = probeCoroutineCreated(completion)
-    // Unlike startCoroutine, there is no c and a pair around the call.
+    // Unlike startCoroutine, there is no updateThreadContext and restoreThreadContext pair around
+    // the call.
     val result = try {
         @Suppress("UNCHECKED_CAST")
         (this as Function1<Continuation<T>, Any?>).invoke(monitored)
@@ -143,12 +144,14 @@ internal fun <T, R> ScopeCoroutine<in T>.runBlockingOrSuspend(receiver: R, block
         @Suppress("UNCHECKED_CAST")
         (block as Function2<R, Continuation<T>, Any?>).invoke(receiver, this)
     } catch (e: Throwable) {
-        // A throw from the block is wrapped in CompletedExceptionally and passed to R0 like any other result.
+        // A throw from the block is wrapped in CompletedExceptionally and passed to
+        // makeCompletingOnce like any other result.
         CompletedExceptionally(e)
     }
     if (result === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
     val state = makeCompletingOnce(result)
-    // When R0 returns b, the scope cannot complete yet, so the caller suspends.
+    // When makeCompletingOnce returns COMPLETING_WAITING_CHILDREN, the scope cannot complete yet,
+    // so the caller suspends.
     if (state === COMPLETING_WAITING_CHILDREN) return COROUTINE_SUSPENDED
     if (state is CompletedExceptionally) throw state.cause
     return state.unboxState()
@@ -169,8 +172,8 @@ internal fun <T, R> ScopeCoroutine<in T>.runBlockingOrSuspendChecked(receiver: R
     if (state === COMPLETING_WAITING_CHILDREN) return COROUTINE_SUSPENDED
     if (state is CompletedExceptionally) {
         val exception = state.cause
-        // Only a TimeoutCancellationException whose b is this scope is kept from being thrown; any other failure is
-        // rethrown.
+        // Only a TimeoutCancellationException whose coroutine is this scope is kept from being thrown; any other
+        // failure is rethrown.
         if (exception !is TimeoutCancellationException || exception.coroutine !== this) throw exception
         // In that case the block's own outcome wins: its exception is rethrown, otherwise its raw
         // value is returned.

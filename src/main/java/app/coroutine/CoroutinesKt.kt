@@ -62,6 +62,6 @@ fun <R, T> (suspend R.() -> T).startCoroutineWithReceiverSafely(
         completion: Continuation<T>,
         onCancellation: ((cause: Throwable) -> Unit)? = null) = runCatchingResume(completion) {
 
-    // Only this variant passes onCancellation on to f.
+    // Only this variant passes onCancellation on to resumeCancellableWith.
     createCoroutineUnintercepted(receiver, completion).intercepted().resumeCancellableWith(Result.success(Unit), onCancellation)
 }
