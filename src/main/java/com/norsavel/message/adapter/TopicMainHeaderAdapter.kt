@@ -67,19 +67,19 @@ class TopicMainHeaderAdapter(
             binding.recyclerView.adapter = childAdapter
             // The listener is read when the child adapter is created. Set it through
             // setMOnItemClickListener before the first bind, or earlier children keep null.
-            childAdapter.onItemClickListener = itemClickListener2
+            childAdapter.onItemClickListener = childClickListener
         } else {
             val childAdapter = binding.recyclerView.adapter as TopicMainHeaderChildAdapter
-            childAdapter.onItemClickListener = itemClickListener2
+            childAdapter.onItemClickListener = childClickListener
             childAdapter.setData(item)
         }
     }
 
     //为自身的点击设置监听
-    var itemClickListener2: BaseRecyclerAdapter.OnItemClickListener<TopicBean>? = null
+    var childClickListener: BaseRecyclerAdapter.OnItemClickListener<TopicBean>? = null
         private set
 
     fun setMOnItemClickListener(onItemClickListener: BaseRecyclerAdapter.OnItemClickListener<TopicBean>?) {
-        itemClickListener2 = onItemClickListener
+        childClickListener = onItemClickListener
     }
 }
