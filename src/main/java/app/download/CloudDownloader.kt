@@ -47,7 +47,7 @@ class CloudDownloader private constructor(context: Context) {
      */
     val downloadTasks = mutableMapOf<String,DataBaseDownloadBean>()
     /**
-     * Null until initCosXmlService runs, and download and upload2 pass it straight to
+     * Null until initCosXmlService runs, and download and upload pass it straight to
      * TransferManager, so initialise first.
      */
     var cosXmlService : CosXmlService? = null
@@ -102,7 +102,7 @@ class CloudDownloader private constructor(context: Context) {
         })
     }
 
-    fun upload2(context: Context, uploadBean: DataBaseUploadBean, cosXmlResultListener: CosXmlResultListener) {
+    fun upload(context: Context, uploadBean: DataBaseUploadBean, cosXmlResultListener: CosXmlResultListener) {
         val transferConfig = TransferConfig.Builder().build()
         val transferManager = TransferManager(cosXmlService, transferConfig)
         val cosxmlTask = transferManager.upload(

@@ -257,7 +257,7 @@ class MessageFragment : NiuKeFragment<FragmentMessageBinding, MessageViewModel>(
                 0 -> CloudDownloader.getOrCreate(requireContext())?.run {
                     // The object key here has no leading slash. The path recorded after success in
                     // UploadResultListener is "/group/" + uuid.
-                    upload2(
+                    upload(
                         requireContext(),
                         DataBaseUploadBean(
                             "group/" + mFlowFileUpload.uuid,
