@@ -198,8 +198,8 @@ class SocketClient {
 
             if (evt.state() == IdleState.WRITER_IDLE) {
                 val builder = ProtoMessage.newBuilder()
-                val builder1 = Ping.newBuilder()
-                val ping = builder1.setSyn(666).build()
+                val pingBuilder = Ping.newBuilder()
+                val ping = pingBuilder.setSyn(666).build()
                 val message = builder.setType(MessageType.MessageTypePing).setPing(ping).build()
                 ctx.writeAndFlush(message)
             }
