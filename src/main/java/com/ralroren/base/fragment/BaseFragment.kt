@@ -30,7 +30,7 @@ abstract class BaseFragment<VB : ViewDataBinding> : Fragment(), PageLifecycle {
 
     companion object {
         fun dispatchActivityResult(fragment: BaseFragment<*>, result: ActivityResult) {
-            fragment.onResult2(result)
+            fragment.onLaunchResult(result)
         }
     }
 
@@ -75,7 +75,7 @@ abstract class BaseFragment<VB : ViewDataBinding> : Fragment(), PageLifecycle {
         parentFragmentManager.setFragmentResultListener(requestKey!!, this, listener!!)
     }
 
-    open fun onResult2(result: ActivityResult?) {}
+    open fun onLaunchResult(result: ActivityResult?) {}
 
     fun initImmersionBar() {
         ImmersionBar.with(this)
