@@ -79,7 +79,7 @@ class ToSeaFragment : NiuKeFragment<HomeFragmentToSeaBinding, ToSeaViewModel>() 
             attachedContext!!, DividerItemDecoration.VERTICAL
         )
         decoration.setDrawable(ContextCompat.getDrawable(attachedContext!!, R.drawable.decoretion_vertical_9)!!)
-        binding.refreshView.addItemDecoration2(decoration)
+        binding.refreshView.addItemDecoration(decoration)
         binding.refreshView.setLayoutManager(LinearLayoutManager(attachedContext))
 
         binding.refreshView.setDataHelper(object :

@@ -46,7 +46,7 @@ class CustomRefreshView<T, M> @JvmOverloads constructor(private val mContext: Co
         mSmartRefreshLayout.setEnableLoadMore(false)
     }
 
-    fun addItemDecoration2(itemDecoration: RecyclerView.ItemDecoration){
+    fun addItemDecoration(itemDecoration: RecyclerView.ItemDecoration){
         mRecyclerView.addItemDecoration(itemDecoration)
     }
 
