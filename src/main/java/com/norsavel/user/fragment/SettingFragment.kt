@@ -149,16 +149,14 @@ class SettingFragment : NiuKeFragment<FragmentSettingBinding, BaseUserViewModel>
     }
 
     private fun showUserInfo(user: UserBean) {
-        val img2 = viewBinding.ivHead
-        val data = user.avatar
-        val imageLoader = Coil.imageLoader(img2.context)
+        val imageLoader = Coil.imageLoader(viewBinding.ivHead.context)
         val request: ImageRequest.Builder.() -> Unit = {
             this.transformations(coil.transform.CircleCropTransformation())
             this.placeholder(com.norsavel.common.R.drawable.me_headportrait)
         }
-        val builder = ImageRequest.Builder(img2.context)
-            .data(data)
-            .target(img2)
+        val builder = ImageRequest.Builder(viewBinding.ivHead.context)
+            .data(user.avatar)
+            .target(viewBinding.ivHead)
         builder.request()
 
         imageLoader.enqueue(builder.build())
