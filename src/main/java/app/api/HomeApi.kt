@@ -180,14 +180,14 @@ interface HomeApi: ApiService {
     /*** 获取文章留言*/
     @GET("article/article_comment_list")
     suspend fun getArticleComments(
-        @Query("article_id") keyword :String,
-        @Query("page") keyword2 :Int
+        @Query("article_id") article_id :String,
+        @Query("page") page :Int
     ): BaseResponse<ListModel<ArticleCommentBean>>
 
     /**文章回复列表**/
     @GET("article/article_reply_list")
     suspend fun getArticleReplies(
-        @Query("comment_id") keyword :String,
+        @Query("comment_id") comment_id :String,
         @Query("page") page :Int
     ): BaseResponse<ListModel<Reply>>
 
@@ -195,8 +195,8 @@ interface HomeApi: ApiService {
     @POST("article/article_comment_add")
     suspend fun addArticleComment(
         @Field("article_id") article_id :String,
-        @Field("type") keyword :String,
-        @Field("content") keyword2 :String,
+        @Field("type") type :String,
+        @Field("content") content :String,
         @Field("pid") pId : String,
         @Field("to_user_id") to_user_id: String,
         @Field("reply_id") reply_id: String,
@@ -206,20 +206,20 @@ interface HomeApi: ApiService {
      */
     @GET("article/recommend_article")
     suspend fun getRelatedArticles(
-        @Query("id") keyword :String,
+        @Query("id") id :String,
     ): BaseResponse<List<RecommendBean>>
 
     /** 查询素材库列表**/
     @GET("material/list")
     suspend fun getMaterialList(
         @Query("page") page :Int,
-        @Query("user_id") keyword :String
+        @Query("user_id") user_id :String
     ):BaseResponse<ListModel<DataBaseBean>>
 
     /*** 单个素材库详情**/
     @GET("material/detail/{material_id}")
     suspend fun getMaterialDetail(
-        @Path("material_id") keyword :String
+        @Path("material_id") material_id :String
     ):BaseResponse<DataBaseBean>
 
     /**我看过的推荐视频列表**/
@@ -264,7 +264,7 @@ interface HomeApi: ApiService {
      */
     @GET("user/user_index")
     suspend fun getUserIndex(
-        @Query("user_id") keyword :String
+        @Query("user_id") user_id :String
     ):BaseResponse<UserBean>
 
     //查询聊天用户
@@ -326,13 +326,13 @@ interface HomeApi: ApiService {
     //user/video_list
     @GET("user/video_list")
     suspend fun getUserVideos(
-        @Query("user_id") keyword :String
+        @Query("user_id") user_id :String
     ):BaseResponse<ListModel<VideoBean>>
 
     //user/article_list
     @GET("user/article_list")
     suspend fun getUserArticles(
-        @Query("user_id") keyword :String,
+        @Query("user_id") user_id :String,
         @Query("page") page :Int
     ):BaseResponse<ListModel<RecommendBean>>
 
@@ -362,7 +362,7 @@ interface HomeApi: ApiService {
 
     @DELETE("group/material/destroy")
     suspend fun deleteGroupMaterials(
-        @Query("ids") keyword :String,
+        @Query("ids") ids :String,
     ):BaseResponse<List<Any>>
 
     // 下载素材
@@ -396,7 +396,7 @@ interface HomeApi: ApiService {
     @POST("order/create_order")
     suspend fun createOrder(
         @Field("id") vipId :String,
-        @Field("type") keyword :Int
+        @Field("type") type :Int
     ): BaseResponse<PayOrderBean>
 
     /**
@@ -406,7 +406,7 @@ interface HomeApi: ApiService {
     @POST("order/get_order_status")
     suspend fun getOrderStatus(
         @Field("order_sn") sn :String,
-        @Field("type") keyword :Int
+        @Field("type") type :Int
     ): BaseResponse<PayOrderBean>
 
     /**
@@ -433,7 +433,7 @@ interface HomeApi: ApiService {
     @GET("activity/activity_list")
     suspend fun getActivityList(
         @Query("keyword") keyword :String,
-        @Query("page") keyword2 :Int
+        @Query("page") page :Int
     ): BaseResponse<ListModel<ActivityBean>>
 
     /**
@@ -448,7 +448,7 @@ interface HomeApi: ApiService {
      */
     @GET("collect/product_list")
     suspend fun getProductCollections(
-        @Query("page") keyword2 :Int
+        @Query("page") page :Int
     ): BaseResponse<ListModel<ProductBean>>
 
     /**
@@ -456,8 +456,8 @@ interface HomeApi: ApiService {
      */
     @GET("selection/search")
     suspend fun searchProducts(
-        @Query("page") keyword :Int,
-        @Query("keyword") keyword2 :String,
+        @Query("page") page :Int,
+        @Query("keyword") keyword :String,
     ): BaseResponse<ListModel<ProductSearchBean>>
 
     /**
@@ -475,7 +475,7 @@ interface HomeApi: ApiService {
      */
     @GET("message/notice_list")
     suspend fun getNoticeList(
-        @Query("page") keyword :Int,
+        @Query("page") page :Int,
         @Query("type") type :Int = 0
     ): BaseResponse<ListModel<NoticeBean>>
 
@@ -484,8 +484,8 @@ interface HomeApi: ApiService {
      */
     @GET("activity/apply_list")
     suspend fun getActivityApplies(
-        @Query("page") keyword :Int,
-        @Query("status") keyword2 :Int
+        @Query("page") page :Int,
+        @Query("status") status :Int
     ): BaseResponse<ListModel<TicketBean>>
 
     /**
@@ -495,8 +495,8 @@ interface HomeApi: ApiService {
     @POST("recommend/topic/comment")
     suspend fun commentTopic(
         @Field("topic_id") id :String,
-        @Field("comment_id") keyword :String,
-        @Field("content") keyword2 :String
+        @Field("comment_id") comment_id :String,
+        @Field("content") content :String
     ): BaseResponse<List<Any>>
 
     /**
@@ -506,7 +506,7 @@ interface HomeApi: ApiService {
     @POST("recommend/topic/comment")
     suspend fun commentTopicWithImages(
         @Field("topic_id") id :String,
-        @Field("content") keyword2 :String,
+        @Field("content") content :String,
         @Field("images[]") images: List<String>,
     ): BaseResponse<List<Any>>
 
@@ -540,9 +540,9 @@ interface HomeApi: ApiService {
     @GET("recommend/topic/comment_list/{id}")
     suspend fun getTopicComments(
         @Path("id") id :String,
-        @Query("comment_id") keyword :String,
-        @Query("page") keyword2 :Int,
-        @Query("limit") keyword3: Int = 20
+        @Query("comment_id") comment_id :String,
+        @Query("page") page :Int,
+        @Query("limit") limit: Int = 20
     ): BaseResponse<ListModel<CommentBean>>
 
     /**
@@ -558,8 +558,8 @@ interface HomeApi: ApiService {
     @GET("recommend/topic/dynamic/{id}")
     suspend fun getTopicDynamicComments(
         @Path("id") id :String,
-        @Query("page") keyword2 :Int,
-        @Query("limit") keyword3 :Int = 20
+        @Query("page") page :Int,
+        @Query("limit") limit :Int = 20
     ): BaseResponse<ListModel<TopicCommentBean>>
 
     /**
@@ -568,8 +568,8 @@ interface HomeApi: ApiService {
     @GET("recommend/topic/more_comments/{id}")
     suspend fun getTopicMoreComments(
         @Path("id") id :String,
-        @Query("page") keyword2 :Int,
-        @Query("limit") keyword3: Int = 10,
+        @Query("page") page :Int,
+        @Query("limit") limit: Int = 10,
     ): BaseResponse<ListModel<SubComment>>
 
     /***
@@ -577,7 +577,7 @@ interface HomeApi: ApiService {
      */
     @GET("recommend/topic/hot_comment")
     suspend fun getHotTopicComments(
-        @Query("page") keyword :Int,
+        @Query("page") page :Int,
     ): BaseResponse<ListModel<TopicCommentBean>>
 
     /***
@@ -593,8 +593,8 @@ interface HomeApi: ApiService {
     @FormUrlEncoded
     @POST("recommend/topic/create")
     suspend fun createTopic(
-        @Field("title") id :String,
-        @Field("introduce") keyword2 :String
+        @Field("title") title :String,
+        @Field("introduce") introduce :String
     ): BaseResponse<List<Any>>
 
 
@@ -604,8 +604,8 @@ interface HomeApi: ApiService {
     @GET("recommend/topic/list")
     suspend fun searchTopics(
         @Query("keyword") keyword :String,
-        @Query("page") keyword2 :Int = 1,
-        @Query("limit") keyword3 :Int = 20
+        @Query("page") page :Int = 1,
+        @Query("limit") limit :Int = 20
     ): BaseResponse<ListModel<TopicBean>>
 
     /**
@@ -613,15 +613,15 @@ interface HomeApi: ApiService {
      */
     @GET("invite/invite_log")
     suspend fun getInviteLog(
-        @Query("page") keyword2 :Int
+        @Query("page") page :Int
     ): BaseResponse<ListModel<InviteHistoryBean>>
 
     /**
-     * This call is paged by page only, and the Kotlin name keyword2 carries the page number.
+     * This call is paged by page only.
      */
     @GET("user/task_log")
     suspend fun getTaskLog(
-        @Query("page") keyword2 :Int
+        @Query("page") page :Int
     ): BaseResponse<ListModel<TaskBean>>
 
     /**
@@ -633,27 +633,26 @@ interface HomeApi: ApiService {
     ): BaseResponse<TopicAllListBean>
 
     /**
-     * The Kotlin names and the query keys do not line up: keyword2 is page, keyword3 is limit and
-     * keyword is sort. Callers passing arguments by position must follow this declaration order.
+     * Callers passing arguments by position must follow this declaration order: page, limit,
+     * sort.
      * Unlike getTopicRankV2 above, this result is paged through ListModel.
      */
     @GET("recommend/topic/rank")
     suspend fun getTopicRank(
-        @Query("page") keyword2 :Int,
-        @Query("limit") keyword3 :Int,
-        @Query("sort") keyword :Int,
+        @Query("page") page :Int,
+        @Query("limit") limit :Int,
+        @Query("sort") sort :Int,
     ): BaseResponse<ListModel<TopicBean>>
 
     /**
-     * This uses the same endpoint as searchVideos below, but without the keyword key. The first
-     * argument is type even though it is named keyword2, and the second is page. All three are
-     * non-null, so type, page and id are sent on every call.
+     * This uses the same endpoint as searchVideos below, but without the keyword key. All three
+     * are non-null, so type, page and id are sent on every call.
      */
     @GET("recommend/video/list")
     suspend fun getVideoList(
-        @Query("type") keyword2 :Int,
-        @Query("page") keyword :Int,
-        @Query("id") keyword3 :String,
+        @Query("type") type :Int,
+        @Query("page") page :Int,
+        @Query("id") id :String,
     ): BaseResponse<ListModel<VideoBean>>
 
     /**
@@ -662,7 +661,7 @@ interface HomeApi: ApiService {
      */
     @GET("recommend/video/list")
     suspend fun searchVideos(
-        @Query("type") type2 :Int,
+        @Query("type") type :Int,
         @Query("page") page :Int,
         @Query("id") id :String,
         @Query("keyword") keyword :String

@@ -45,8 +45,8 @@ interface MessageApi: ApiService {
      */
     @GET("message/notice_list")
     suspend fun getNoticeList(
-        @Query("page") type :Int,
-        @Query("type") type2 :Int = 0
+        @Query("page") page :Int,
+        @Query("type") type :Int = 0
     ): BaseResponse<ListModel<NoticeBean>>
     /**
      * 查询加群申请待审核数量
