@@ -367,7 +367,7 @@ interface HomeApi: ApiService {
 
     // 下载素材
     @GET("material/download/{material_id}")
-    suspend fun downloadMaterial2(@Path("material_id") material_id: String): BaseResponse<DataBaseBean>
+    suspend fun downloadMaterial(@Path("material_id") material_id: String): BaseResponse<DataBaseBean>
 
     //material/download_log
     @GET("material/download_log")

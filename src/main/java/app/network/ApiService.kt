@@ -78,7 +78,7 @@ interface ApiService {
     /**
      * id fills the {id} path segment and is URL-encoded by Retrofit.
      */
-    @GET("group/material/download/{id}") suspend fun downloadMaterial(@Path("id") id: String): BaseResponse<DataBaseBean>
+    @GET("group/material/download/{id}") suspend fun downloadGroupMaterial(@Path("id") id: String): BaseResponse<DataBaseBean>
     /**
      * JvmSuppressWildcards keeps the value type as plain Any, because Retrofit rejects a QueryMap
      * whose type contains a wildcard.

@@ -199,7 +199,7 @@ open class CommonViewModel : BaseViewModel() {
      */
     fun materialGroupDownload(material_id: String) {
         viewModelScope.launch {
-            executeRequestFlow({ mService.downloadMaterial(material_id) }, mMaterialGroupDownloadFlow, false)
+            executeRequestFlow({ mService.downloadGroupMaterial(material_id) }, mMaterialGroupDownloadFlow, false)
         }
     }
 

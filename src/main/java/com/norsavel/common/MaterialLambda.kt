@@ -4,7 +4,7 @@ import com.norsavel.common.model.DataBaseBean
 import com.ralroren.base.model.BaseResponse
 
 /**
- * Each invoke repeats downloadMaterial for the same materialId, and nothing here caches the
+ * Each invoke repeats downloadGroupMaterial for the same materialId, and nothing here caches the
  * result.
  */
 class MaterialLambda(
@@ -12,6 +12,6 @@ class MaterialLambda(
     private val materialId: String
 ) : suspend () -> BaseResponse<DataBaseBean> {
     override suspend operator fun invoke(): BaseResponse<DataBaseBean> {
-        return viewModel.mService.downloadMaterial(materialId)
+        return viewModel.mService.downloadGroupMaterial(materialId)
     }
 }

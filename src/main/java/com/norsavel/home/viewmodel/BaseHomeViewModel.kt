@@ -288,7 +288,7 @@ open class BaseHomeViewModel : CommonViewModel() {
     ) {
         viewModelScope.launch {
             executeRequestFlow(
-                { mService.downloadMaterial2(material_id) },
+                { mService.downloadMaterial(material_id) },
                 mMaterialDownloadFlow,
                 false
             )
