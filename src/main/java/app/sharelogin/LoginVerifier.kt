@@ -28,9 +28,9 @@ class LoginVerifier private constructor() {
     }
 
     companion object {
-        private val instance by lazy { LoginVerifier() }
+        private val sharedInstance by lazy { LoginVerifier() }
 
         @JvmStatic
-        fun getInstance2(): LoginVerifier = instance
+        fun getInstance(): LoginVerifier = sharedInstance
     }
 }

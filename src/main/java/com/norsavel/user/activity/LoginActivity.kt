@@ -99,7 +99,7 @@ class LoginActivity : NiuKeActivity<ActivityLoginBinding, LoginViewModel>(),
             }
         })
         // 初始化友盟一键登录
-        LoginVerifier.getInstance2().init(this, tokenListener)
+        LoginVerifier.getInstance().init(this, tokenListener)
         // The one-key auth page launches as soon as the view is set up, not only when its button
         // is tapped.
         configureOneKeyLogin()
@@ -328,10 +328,10 @@ class LoginActivity : NiuKeActivity<ActivityLoginBinding, LoginViewModel>(),
                 setView(imageView)
                 // Tapping the close icon quits the auth page.
                 imageView.setOnClickListener {
-                    LoginVerifier.getInstance2().quit()
+                    LoginVerifier.getInstance().quit()
                 }
             }
-        LoginVerifier.getInstance2().verifyHelper.addAuthRegistViewConfig("delete", deleteIconConfig.build())
+        LoginVerifier.getInstance().verifyHelper.addAuthRegistViewConfig("delete", deleteIconConfig.build())
 
         val logoConfig = UMAuthRegisterViewConfig.Builder()
             .setRootViewId(0)
@@ -350,7 +350,7 @@ class LoginActivity : NiuKeActivity<ActivityLoginBinding, LoginViewModel>(),
                 textView.layoutParams = textViewLp
                 setView(textView)
             }
-        LoginVerifier.getInstance2().verifyHelper.addAuthRegistViewConfig("title", logoConfig.build())
+        LoginVerifier.getInstance().verifyHelper.addAuthRegistViewConfig("title", logoConfig.build())
 
 
         val hintText = UMAuthRegisterViewConfig.Builder()
@@ -375,9 +375,9 @@ class LoginActivity : NiuKeActivity<ActivityLoginBinding, LoginViewModel>(),
                 textView.layoutParams = textViewLp
                 setView(textView)
             }
-        LoginVerifier.getInstance2().verifyHelper.setAuthUIConfig(uiConfig.create())
-        LoginVerifier.getInstance2().verifyHelper.addAuthRegistViewConfig("hint", hintText.build())
-        LoginVerifier.getInstance2().launchAuthPage(this)
+        LoginVerifier.getInstance().verifyHelper.setAuthUIConfig(uiConfig.create())
+        LoginVerifier.getInstance().verifyHelper.addAuthRegistViewConfig("hint", hintText.build())
+        LoginVerifier.getInstance().launchAuthPage(this)
     }
 
     override fun onPause() {

@@ -21,7 +21,7 @@ class TokenListener(private val activity: LoginActivity) : UMTokenResultListener
                     Log.i("UMVerify", "获取token成功：$data")
                     activity.viewModel.verifyLogin(tokenRet.token)
                     // The token goes to the view model first, then the auth page is closed.
-                    LoginVerifier.getInstance2().quit()
+                    LoginVerifier.getInstance().quit()
                 }
             }
         } catch (e: Exception) {
