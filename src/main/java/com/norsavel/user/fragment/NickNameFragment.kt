@@ -20,8 +20,7 @@ class NickNameFragment:NiuKeFragment<FragmentNickNameBinding,BaseUserViewModel>(
     }
 
     override fun createViewModel(): BaseUserViewModel {
-        val viewModel = ViewModelProvider(activity!!)[(BaseUserViewModel::class.java)]
-        return viewModel
+        return ViewModelProvider(activity!!)[BaseUserViewModel::class.java]
     }
 
     override fun observeDataState() {

@@ -17,8 +17,7 @@ class PersonalProfileFragment: NiuKeFragment<FragmentPersonalProfileBinding,Base
      * Activity-scoped, so this shares its ViewModel with SettingFragment and NickNameFragment.
      */
     override fun createViewModel(): BaseUserViewModel {
-        val viewModel = ViewModelProvider(activity!!)[(BaseUserViewModel::class.java)]
-        return viewModel
+        return ViewModelProvider(activity!!)[BaseUserViewModel::class.java]
     }
 
     override fun observeDataState() {

@@ -142,10 +142,7 @@ class SettingFragment : NiuKeFragment<FragmentSettingBinding, BaseUserViewModel>
      * Activity-scoped, so the nickname and profile screens reach this same instance.
      */
     override fun createViewModel(): BaseUserViewModel {
-        val viewModel = ViewModelProvider(
-            requireActivity()
-        )[(BaseUserViewModel::class.java)]
-        return viewModel
+        return ViewModelProvider(requireActivity())[BaseUserViewModel::class.java]
     }
 
     private fun showUserInfo(user: UserBean) {

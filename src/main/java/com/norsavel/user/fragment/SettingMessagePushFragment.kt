@@ -64,7 +64,6 @@ class SettingMessagePushFragment : NiuKeFragment<UserFragmentSettingPushBinding,
     override fun createViewModel(): BaseUserViewModel {
         // Fragment-scoped, so this instance is separate from the activity-scoped one used by
         // SettingFragment.
-        val viewModel = ViewModelProvider(this)[(BaseUserViewModel::class.java)]
-        return viewModel
+        return ViewModelProvider(this)[BaseUserViewModel::class.java]
     }
 }

@@ -23,9 +23,7 @@ class UserAboutFragment : NiuKeFragment<UserFragmentAboutBinding, CommonViewMode
     override fun getLayoutId(): Int = R.layout.user_fragment_about
 
     override fun createViewModel(): CommonViewModel {
-        val viewModel =
-            ViewModelProvider(this)[(CommonViewModel::class.java)]
-        return viewModel
+        return ViewModelProvider(this)[CommonViewModel::class.java]
     }
 
     override fun observeDataState() {
