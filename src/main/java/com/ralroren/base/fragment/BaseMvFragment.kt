@@ -20,7 +20,7 @@ abstract class BaseMvFragment<VB : ViewDataBinding, VM : BaseViewModel> : BaseFr
     /**
      * The view model is created on first access, which is in onCreate.
      */
-    private val viewModelLazy: kotlin.Lazy<VM> = kotlin.lazy { createViewModel() }
+    private val viewModelLazy: Lazy<VM> = lazy { createViewModel() }
 
     fun getViewModelLazy(): VM {
         return viewModel
