@@ -6,6 +6,7 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.net.Uri
 import android.os.Build
+import android.provider.Settings
 import android.text.TextUtils
 import androidx.core.app.NotificationManagerCompat
 import java.io.Closeable
@@ -106,15 +107,15 @@ fun deleteFiles(vararg files: File?) = files.forEach(::deleteFile)
 fun deleteFile(file: File?) = file?.takeIf { it.exists() }?.delete() ?: false
 
 fun getAppSettingsIntent(context: Context): Intent? {
-  var intent = Intent("android.settings.APPLICATION_DETAILS_SETTINGS").apply {
+  var intent = Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS).apply {
     data = getPackageUri(context)
   }
   // Each fallback is tried only if the previous action resolves to no activity. The last one is
   // returned without checking, so the result is never null.
   if (!canResolveIntent(context, intent)) {
-    intent = Intent("android.settings.APPLICATION_SETTINGS")
+    intent = Intent(Settings.ACTION_APPLICATION_SETTINGS)
     if (!canResolveIntent(context, intent)) {
-      intent = Intent("android.settings.MANAGE_APPLICATIONS_SETTINGS")
+      intent = Intent(Settings.ACTION_MANAGE_APPLICATIONS_SETTINGS)
     }
   }
   return intent
