@@ -3,6 +3,7 @@ package app.download
 import android.annotation.SuppressLint
 import android.content.Context
 import com.ralroren.base.model.DownloadData
+import com.ralroren.base.model.DownloadStatus
 
 /**
  * Keeps the task, worker, data and callback for each URL, with at most one task per URL.
@@ -121,7 +122,7 @@ class DownloadManager private constructor(val context: Context) {
     private fun stopTask(downloadUrl: String?, isNeedRestart: Boolean) {
         if (tasks[downloadUrl] != null) {
             // not started yet: take it out of the executor queue
-            if (tasks[downloadUrl]?.status == 4096) {
+            if (tasks[downloadUrl]?.status == DownloadStatus.NONE) {
                 DownloadExecutor.getInstance().getOrCreateExecutor()?.remove(workers[downloadUrl])
                 callbacks[downloadUrl]?.onCancel()
             } else {
@@ -140,9 +141,9 @@ class DownloadManager private constructor(val context: Context) {
     }
 
     fun retry(downloadUrl: String) {
-        // A task in status 4103 is dropped and started again from the stored data.
+        // A task in status FINISH is dropped and started again from the stored data.
         if (tasks.containsKey(downloadUrl)
-            && tasks[downloadUrl]?.status == 4103
+            && tasks[downloadUrl]?.status == DownloadStatus.FINISH
         ) {
             tasks.remove(downloadUrl)
             workers.remove(downloadUrl)
@@ -205,7 +206,7 @@ class DownloadManager private constructor(val context: Context) {
 
     fun recover(downloadUrl: String) {
         // The entry must be removed first, because startTask ignores URLs that still have a task.
-        if (tasks.containsKey(downloadUrl) && (tasks[downloadUrl]?.status == 4099 || tasks[downloadUrl]?.status == 4104)) {
+        if (tasks.containsKey(downloadUrl) && (tasks[downloadUrl]?.status == DownloadStatus.PAUSE || tasks[downloadUrl]?.status == DownloadStatus.ERROR)) {
             tasks.remove(downloadUrl)
             startTask(downloadDataMap[downloadUrl], callbacks[downloadUrl])
         }

@@ -5,6 +5,7 @@ import android.os.Handler
 import android.os.Looper
 import android.os.Message
 import com.ralroren.base.model.DownloadData
+import com.ralroren.base.model.DownloadStatus
 import java.io.File
 
 class DownloadTask(
@@ -38,7 +39,7 @@ class DownloadTask(
             downloadData.status = status
             when (status) {
                 // error
-                4104 -> {
+                DownloadStatus.ERROR -> {
                     if (this@DownloadTask.supportsRange) {
                         DownloadCache.getInstance(this@DownloadTask.context)
                             ?.updateProgress(
@@ -47,7 +48,7 @@ class DownloadTask(
                                     downloadData.currentLength,
                                     downloadData.totalLength
                                 ),
-                                4104,
+                                DownloadStatus.ERROR,
                                 downloadData.url
                             )
                     }
@@ -55,7 +56,7 @@ class DownloadTask(
                 }
 
                 // complete
-                4103 -> {
+                DownloadStatus.FINISH -> {
                     if (supportsRange) {
                         // The partial data sits beside the target as its name plus "temp". Once
                         // complete, that file and the cache entry are removed.
@@ -71,7 +72,7 @@ class DownloadTask(
                 }
 
                 // pause
-                4099 -> {
+                DownloadStatus.PAUSE -> {
                     synchronized(this) {
                         if (supportsRange) {
                             DownloadCache.getInstance(context)
@@ -81,7 +82,7 @@ class DownloadTask(
                                         downloadData.currentLength,
                                         downloadData.totalLength
                                     ),
-                                    4099,
+                                    DownloadStatus.PAUSE,
                                     downloadData.url
                                 )
                         }
@@ -96,7 +97,7 @@ class DownloadTask(
                 }
 
                 // store the current progress in the cache
-                4112 -> {
+                DownloadStatus.DESTROY -> {
                     synchronized(this) {
                         if (supportsRange) {
                             DownloadCache.getInstance(context)
@@ -106,7 +107,7 @@ class DownloadTask(
                                         downloadData.currentLength,
                                         downloadData.totalLength
                                     ),
-                                    4112,
+                                    DownloadStatus.DESTROY,
                                     downloadData.url
                                 )
                         }
@@ -114,7 +115,7 @@ class DownloadTask(
                 }
 
                 // lengths and range support reported
-                4097 -> {
+                DownloadStatus.START -> {
                     val bundle = msg.getData()
                     downloadData.totalLength = bundle.getInt("totalLength")
                     downloadData.currentLength = bundle.getInt("currentLength")
@@ -140,7 +141,7 @@ class DownloadTask(
                 }
 
                 // bytes received
-                4098 -> {
+                DownloadStatus.PROGRESS -> {
                     synchronized(this) {
                         // msg.arg1 carries the bytes received since the previous message.
                         downloadData.currentLength = downloadData.currentLength + msg.arg1
@@ -168,21 +169,21 @@ class DownloadTask(
                             lastProgressTime = System.currentTimeMillis()
                         }
                         if (downloadData.currentLength == downloadData.totalLength) {
-                            // Completion is posted as its own message, so status moves to 4103 and
+                            // Completion is posted as its own message, so status moves to FINISH and
                             // the complete branch does the cleanup.
-                            sendEmptyMessage(4103)
+                            sendEmptyMessage(DownloadStatus.FINISH)
                         }
                     }
                 }
 
                 // cancel
-                4101 -> {
+                DownloadStatus.CANCEL -> {
                     synchronized(this) {
                         // After a pause or an error the cancel is carried out at once, whatever
                         // the count.
                         retryCount++
-                        if (retryCount == retryLimit || lastStatus == 4099 ||
-                            lastStatus == 4104
+                        if (retryCount == retryLimit || lastStatus == DownloadStatus.PAUSE ||
+                            lastStatus == DownloadStatus.ERROR
                         ) {
                             retryCount = 0
                             callback?.onProgress(
@@ -228,7 +229,7 @@ class DownloadTask(
 
     fun stop() {
         // A task already cancelled or paused is not cancelled again.
-        if (status != 4101 && status != 4099) {
+        if (status != DownloadStatus.CANCEL && status != DownloadStatus.PAUSE) {
             taskController?.cancel()
         }
     }
@@ -238,17 +239,17 @@ class DownloadTask(
         // While downloading, stopping is left to the controller. After a pause or an error the
         // cancel is posted directly, and the cancel branch resumes because needRestart was just
         // set.
-        if (status == 4098) {
+        if (status == DownloadStatus.PROGRESS) {
             taskController?.stop()
-        } else if (status == 4099 ||
-            status == 4104
+        } else if (status == DownloadStatus.PAUSE ||
+            status == DownloadStatus.ERROR
         ) {
-            handler.sendEmptyMessage(4101)
+            handler.sendEmptyMessage(DownloadStatus.CANCEL)
         }
     }
 
     fun pause() {
-        if (status == 4098) {
+        if (status == DownloadStatus.PROGRESS) {
             taskController?.pause()
         }
     }

@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.os.Handler
 import android.os.Message
 import com.ralroren.base.model.DownloadData
+import com.ralroren.base.model.DownloadStatus
 import com.ralroren.base.model.Ranges
 import java.io.File
 import java.io.FileOutputStream
@@ -58,14 +59,14 @@ class DownloadWorker(context: Context, downloadData: DownloadData, handler: Hand
 
     fun sendErrorMessage(msg: String) {
         val message = Message.obtain()
-        message.what = 4104
+        message.what = DownloadStatus.ERROR
         message.obj = msg
         handler.sendMessage(message)
     }
 
     private fun sendBytesRead(byteConut: Int) {
         val message = Message.obtain()
-        message.what = 4098
+        message.what = DownloadStatus.PROGRESS
         message.arg1 = byteConut
         handler.sendMessage(message)
     }
@@ -75,7 +76,7 @@ class DownloadWorker(context: Context, downloadData: DownloadData, handler: Hand
         isSupportRange: Boolean
     ) {
         val message = Message.obtain()
-        message.what = 4097
+        message.what = DownloadStatus.START
         val data = Bundle()
         // Lengths are sent as Int, so only values up to Int.MAX_VALUE arrive unchanged.
         data.putInt("totalLength", totalLength.toInt())
@@ -212,7 +213,7 @@ class DownloadWorker(context: Context, downloadData: DownloadData, handler: Hand
             while ((inputStream!!.read(buf).also { len = it }) != -1) {
                 // In the single-stream path, both stop and cancel drop the buffer just read.
                 if (stopped) {
-                    handler.sendEmptyMessage(4101)
+                    handler.sendEmptyMessage(DownloadStatus.CANCEL)
                     break
                 }
 
@@ -261,7 +262,7 @@ class DownloadWorker(context: Context, downloadData: DownloadData, handler: Hand
                 // Stop is checked before the write, so the last buffer read is dropped. Cancel and
                 // pause are checked after it, so that buffer is kept, recorded and reported.
                 if (stopped) {
-                    handler.sendEmptyMessage(4101)
+                    handler.sendEmptyMessage(DownloadStatus.CANCEL)
                     calls!![index].cancel()
                     break
                 }
@@ -273,12 +274,12 @@ class DownloadWorker(context: Context, downloadData: DownloadData, handler: Hand
                 )
                 sendBytesRead(len)
                 if (cancelled) {
-                    handler.sendEmptyMessage(4112)
+                    handler.sendEmptyMessage(DownloadStatus.DESTROY)
                     calls!![index].cancel()
                     break
                 }
                 if (paused) {
-                    handler.sendEmptyMessage(4099)
+                    handler.sendEmptyMessage(DownloadStatus.PAUSE)
                     calls!![index].cancel()
                     break
                 }
@@ -307,7 +308,7 @@ class DownloadWorker(context: Context, downloadData: DownloadData, handler: Hand
         val range = readRanges(tempFileCache)
 
         calls = mutableListOf<Call>()
-        DownloadCache.getInstance(context)?.updateProgress(0, 0f, 4098, downloadData.url)
+        DownloadCache.getInstance(context)?.updateProgress(0, 0f, DownloadStatus.PROGRESS, downloadData.url)
 
         // Calls are added in index order, so calls[i] belongs to the chunk at index i.
         for (i in 0 until downloadData.childTaskCount) {
@@ -334,9 +335,9 @@ class DownloadWorker(context: Context, downloadData: DownloadData, handler: Hand
             val downloadFile = File(downloadData.path, downloadData.name)
             val tempFileCache = File(downloadData.path, downloadData.name + "temp")
             val cachedData = DownloadCache.getInstance(context)?.getDownloadData(downloadData.url)?: downloadData
-            // Resume is only tried when both files exist and the cached status is not 4098.
+            // Resume is only tried when both files exist and the cached status is not PROGRESS.
             if (downloadFile.exists && tempFileCache.exists &&
-                cachedData.status != 4098
+                cachedData.status != DownloadStatus.PROGRESS
             ) {
                 val response: Response? = RangeDownloader.getInstance().requestResume(cachedData.url, cachedData.lastModify)
                 // When the server accepts the resume, the cached totals are reused. Otherwise the
