@@ -22,6 +22,7 @@ import app.config.AppConfig
 import app.download.CallbackRegistry
 import util.collectWithLifecycle
 import app.download.isNotificationEnabled
+import com.ralroren.base.widget.loading.LoadingLayout
 
 class LiveCurriculumMainFragment : NiuKeFragment<LiveFragmentCurriculumMainBinding, BaseLiveViewModel>(),
     OnBannerListener<BannerBean>, BaseRecyclerAdapter.OnItemClickListener<Platform> {
@@ -113,7 +114,7 @@ class LiveCurriculumMainFragment : NiuKeFragment<LiveFragmentCurriculumMainBindi
         // root view as a header.
         mLiveMainHeaderViewHolder = LiveMainHeaderViewHolder(attachedContext, viewBinding.refreshView)
         mLiveMainHeaderViewHolder.bindLifecycle(this)
-        viewBinding.refreshView.setStatus(4)
+        viewBinding.refreshView.setStatus(LoadingLayout.STATUS_LOADING)
         viewBinding.refreshView.mSmartRefreshLayout.setEnableLoadMore(false)
         viewBinding.refreshView.setLayoutManager(LinearLayoutManager(attachedContext))
         viewBinding.refreshView.setDataHelper(object :
@@ -132,7 +133,7 @@ class LiveCurriculumMainFragment : NiuKeFragment<LiveFragmentCurriculumMainBindi
             }
 
             override fun onEmpty() {
-                viewBinding.refreshView.mLoadingLayout.status = 0
+                viewBinding.refreshView.mLoadingLayout.status = LoadingLayout.STATUS_CONTENT
             }
 
             // Maps section type 1 and 2 to the matching item view type; other types keep their

@@ -21,6 +21,7 @@ import com.ralroren.base.adapter.BaseRecyclerAdapter
 import com.ralroren.base.model.ListModel
 import com.ralroren.base.widget.CustomRefreshView
 import com.ralroren.base.adapter.CommentItem
+import com.ralroren.base.widget.loading.LoadingLayout
 
 /**
  * 直播课列表
@@ -149,7 +150,7 @@ class LiveListFragment<T : CommentItem> : NiuKeFragment<FragmentBaseListBinding,
         // The flag is cleared before refreshing, so the reload runs once each time it is set.
         if (isEnabled) {
             isEnabled = false
-            viewBinding.refreshView.setStatus(4)
+            viewBinding.refreshView.setStatus(LoadingLayout.STATUS_LOADING)
             viewBinding.refreshView.pullData.refresh(true)
         }
     }

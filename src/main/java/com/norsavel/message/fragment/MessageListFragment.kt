@@ -14,6 +14,7 @@ import com.ralroren.base.model.ListModel
 import com.ralroren.base.widget.CustomRefreshView
 import util.collectWithLifecycle
 import com.ralroren.base.adapter.CommentItem
+import com.ralroren.base.widget.loading.LoadingLayout
 
 @Route(path = "/kjtmessage/fragment/MessageListFragment")
 class MessageListFragment<T : CommentItem> :
@@ -144,7 +145,7 @@ class MessageListFragment<T : CommentItem> :
         // more.
         if (isEnabled) {
             isEnabled = false
-            binding.refreshView.setStatus(4)
+            binding.refreshView.setStatus(LoadingLayout.STATUS_LOADING)
             binding.refreshView.pullData.refresh(true)
         }
     }

@@ -13,6 +13,7 @@ import com.ralroren.base.model.ListModel
 import com.ralroren.base.widget.CustomRefreshView
 import com.ralroren.base.adapter.CommentItem
 import util.collectWithLifecycle
+import com.ralroren.base.widget.loading.LoadingLayout
 
 @Route(path = "/kjtservice/fragment/ServiceBaseListFragment")
 class ServiceBaseListFragment<T: CommentItem> : NiuKeFragment<FragmentBaseListBinding, ServiceListViewModel>() {
@@ -127,7 +128,7 @@ class ServiceBaseListFragment<T: CommentItem> : NiuKeFragment<FragmentBaseListBi
         // refresh.
         if(isEnabled){
             isEnabled = false
-            viewBinding.refreshView.mLoadingLayout.status = 4
+            viewBinding.refreshView.mLoadingLayout.status = LoadingLayout.STATUS_LOADING
             viewBinding.refreshView.pullData.refresh(true)
         }
 

@@ -42,6 +42,7 @@ import coil.request.ImageRequest
 import coil.transform.RoundedCornersTransformation
 import com.lxj.xpopup.XPopup
 import java.util.Date
+import com.ralroren.base.widget.loading.LoadingLayout
 
 @Route(path = "/kjtservice/fragment/ServiceDetailFragment")
 class ServiceDetailFragment : NiuKeFragment<ServiceFragmentDetailBinding,ServiceViewModel>() {
@@ -61,7 +62,7 @@ class ServiceDetailFragment : NiuKeFragment<ServiceFragmentDetailBinding,Service
         viewModel.serviceDetailLiveData.collectWithLifecycle(lifecycle) {
             // Marked successful before binding, so an exception while binding still leaves the
             // loaded state.
-            viewBinding.loadingLayout.status = 0 //设置加载成功状态
+            viewBinding.loadingLayout.status = LoadingLayout.STATUS_CONTENT //设置加载成功状态
             bindServiceDetail(it)
         }
         // A user result starts the chat at once; contactAdviser relies on this when it has to
@@ -76,7 +77,7 @@ class ServiceDetailFragment : NiuKeFragment<ServiceFragmentDetailBinding,Service
     override fun showErrorToast(showMessage: String) {
         super.showErrorToast(showMessage)
         // 2.错误 网络错误
-        viewBinding.loadingLayout.status = 2
+        viewBinding.loadingLayout.status = LoadingLayout.STATUS_ERROR
         // 修改错误/空的界面图标
         viewBinding.loadingLayout.setEmptyImageRes(CommonR.drawable.common_bg_default_network)
         viewBinding.loadingLayout.showReloadButton("请刷新")
@@ -92,7 +93,7 @@ class ServiceDetailFragment : NiuKeFragment<ServiceFragmentDetailBinding,Service
 
     override fun initViews() {
         // Replaced by 0 when the detail arrives or 2 on an error.
-        viewBinding.loadingLayout.status = 4
+        viewBinding.loadingLayout.status = LoadingLayout.STATUS_LOADING
         viewBinding.setFragment(this)
         arguments?.getString("id")?.let { viewModel.getServiceDetail(it) }
         viewBinding.banner.addBannerLifecycleObserver(this)

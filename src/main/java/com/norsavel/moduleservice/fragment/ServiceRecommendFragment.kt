@@ -17,6 +17,7 @@ import com.ralroren.base.adapter.BaseRecyclerAdapter
 import com.ralroren.base.adapter.CommentItem
 import app.download.CallbackRegistry
 import util.collectWithLifecycle
+import com.ralroren.base.widget.loading.LoadingLayout
 
 class ServiceRecommendFragment(val categoryId: String) :
     NiuKeFragment<ServiceFragmentRecommendBinding, ServiceViewModel>() {
@@ -39,7 +40,7 @@ class ServiceRecommendFragment(val categoryId: String) :
             lifecycle, Lifecycle.State.CREATED
         ) {
             // 加载成功
-            viewBinding.loadingLayout.status = 0
+            viewBinding.loadingLayout.status = LoadingLayout.STATUS_CONTENT
             viewBinding.refreshLayout.finishRefresh()
             categoryList.clear()
             it.category?.let { it1 -> categoryList.addAll(it1) }
@@ -204,7 +205,7 @@ class ServiceRecommendFragment(val categoryId: String) :
         super.onResume()
         if (isEnabled) {
             // 加载中
-            viewBinding.loadingLayout.status = 4
+            viewBinding.loadingLayout.status = LoadingLayout.STATUS_LOADING
             // The flag is cleared before the request, so later resumes do not reload again until
             // it is set once more.
             isEnabled = false

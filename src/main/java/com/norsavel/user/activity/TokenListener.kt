@@ -6,6 +6,7 @@ import app.sharelogin.LoginVerifier
 
 import com.umeng.umverify.listener.UMTokenResultListener
 import com.umeng.umverify.model.UMTokenRet
+import com.ralroren.base.widget.loading.LoadingLayout
 
 class TokenListener(private val activity: LoginActivity) : UMTokenResultListener {
     override fun onTokenSuccess(data: String) {
@@ -32,7 +33,7 @@ class TokenListener(private val activity: LoginActivity) : UMTokenResultListener
     }
 
     override fun onTokenFailed(data: String) {
-        activity.viewBinding.loadingLayout.status = 0
+        activity.viewBinding.loadingLayout.status = LoadingLayout.STATUS_CONTENT
         Log.i("UMVerify", "启动失败：$data")
     }
 }

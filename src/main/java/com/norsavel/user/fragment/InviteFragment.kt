@@ -21,6 +21,7 @@ import coil.Coil
 import com.alibaba.android.arouter.launcher.ARouter
 import app.sharelogin.ShareHelper
 import coil.request.ImageRequest
+import com.ralroren.base.widget.loading.LoadingLayout
 
 class InviteFragment : NiuKeFragment<UserFragmentInviteBinding, BaseUserViewModel>() {
 
@@ -33,7 +34,7 @@ class InviteFragment : NiuKeFragment<UserFragmentInviteBinding, BaseUserViewMode
         mViewModel.mInviteInfoFlow.collectWithLifecycle(lifecycle) {
             inviteBean = it
             // The loading status set in initViews is replaced once invite info arrives.
-            viewBinding.loading.status = 0
+            viewBinding.loading.status = LoadingLayout.STATUS_CONTENT
             val background = viewBinding.background
             val bgCover = it.bg_cover
             val imageLoader = Coil.imageLoader(background.context)
@@ -73,7 +74,7 @@ class InviteFragment : NiuKeFragment<UserFragmentInviteBinding, BaseUserViewMode
 
     override fun initViews() {
         mViewModel.inviteInfo()
-        viewBinding.loading.status = 4
+        viewBinding.loading.status = LoadingLayout.STATUS_LOADING
         viewBinding.comment.setOnClickListener {
             shareInvite()
         }

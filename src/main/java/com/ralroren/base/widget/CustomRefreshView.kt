@@ -63,7 +63,7 @@ class CustomRefreshView<T, M> @JvmOverloads constructor(private val mContext: Co
             override fun onError(errorMsg: String?) {
                 mDataHelper.showError(errorMsg)
                 mDataHelper.getAdapter().isLoadingMore = false
-                mLoadingLayout.status = 2
+                mLoadingLayout.status = LoadingLayout.STATUS_ERROR
             }
 
             // A null result still clears loadingMore but leaves the list and loading status
@@ -77,14 +77,14 @@ class CustomRefreshView<T, M> @JvmOverloads constructor(private val mContext: Co
                             loadMoreListener = { pullData.loadMore() }
                         }
                     }
-                    mLoadingLayout.status = 0
+                    mLoadingLayout.status = LoadingLayout.STATUS_CONTENT
                     val list: List<M> = mDataHelper.convert(data as T)
                     // 1 replaces the list, 0 appends to it
                     when (loadType) {
                         1 -> {
                             mDataHelper.getAdapter().setData(list)
                             if (list.isEmpty()) {
-                                mLoadingLayout.status = 1
+                                mLoadingLayout.status = LoadingLayout.STATUS_EMPTY
                                 mDataHelper.onEmpty()
                             }
                         }
