@@ -37,10 +37,10 @@ class CurriculumRecordedViewHolder(override val binding: LiveItemCurriculumListR
                     // live_time "10:00" gives "10:00  直播中", which is 10 characters long, so the
                     // span covers 7 to 10.
                     val spannableString = SpannableString("${bean.live_time}  直播中")
-                    val color1 = ContextCompat.getColor(binding.nameText.context, com.norsavel.common.R.color.col_1FBFA4)
-                    val foregroundSpan1 = ForegroundColorSpan(color1)
+                    val color = ContextCompat.getColor(binding.nameText.context, com.norsavel.common.R.color.col_1FBFA4)
+                    val foregroundSpan = ForegroundColorSpan(color)
                     spannableString.setSpan(
-                        foregroundSpan1,
+                        foregroundSpan,
                         spannableString.length - 3,
                         spannableString.length,
                         Spanned.SPAN_EXCLUSIVE_INCLUSIVE
