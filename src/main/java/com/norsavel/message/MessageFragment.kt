@@ -285,8 +285,8 @@ class MessageFragment : NiuKeFragment<FragmentMessageBinding, MessageViewModel>(
         setupConversationList(viewBinding!!.conversationLayout)
     }
 
-    private fun setupConversationList(layout1: ConversationLayout) {
-        val layout = layout1.conversationList
+    private fun setupConversationList(conversationLayout: ConversationLayout) {
+        val layout = conversationLayout.conversationList
         layout.setItemTopTextSize(14)
         layout.setItemBottomTextSize(12)
         layout.setItemDateTextSize(11)
