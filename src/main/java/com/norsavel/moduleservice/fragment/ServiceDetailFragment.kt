@@ -193,18 +193,18 @@ class ServiceDetailFragment : NiuKeFragment<ServiceFragmentDetailBinding,Service
             viewBinding.recommendContainer.addView(item_recommend.root)
         }
         bean.service?.sparkle?.forEach {
-            val textView1 = TextView(attachedContext)
-            textView1.text = it
+            val sparkleText = TextView(attachedContext)
+            sparkleText.text = it
             // Raw pixels, not dp.
-            textView1.compoundDrawablePadding = 5
-            textView1.textSize = 12f
-            textView1.setTextColor(Color.parseColor("#878690"))
+            sparkleText.compoundDrawablePadding = 5
+            sparkleText.textSize = 12f
+            sparkleText.setTextColor(Color.parseColor("#878690"))
             val drawable = ContextCompat.getDrawable(attachedContext!!, R.drawable.ic_ture)
             // setCompoundDrawables draws nothing unless bounds are set, unlike the
             // intrinsic-bounds variant.
             drawable!!.setBounds(0, 0, drawable.minimumWidth, drawable.minimumHeight)
-            textView1.setCompoundDrawables(drawable, null, null, null)
-            viewBinding.sparkleContainer.addView(textView1)
+            sparkleText.setCompoundDrawables(drawable, null, null, null)
+            viewBinding.sparkleContainer.addView(sparkleText)
         }
         //content
         if (bean.service?.content != null) {
