@@ -134,7 +134,7 @@ class DownloadWorker(context: Context, downloadData: DownloadData, handler: Hand
                 val end: Long
                 if (i == taskCount - 1) {
                     start = (i * eachTaskSize).toLong()
-                    end = (totalLength - 1).toLong()
+                    end = totalLength - 1
                 } else {
                     start = (i * eachTaskSize).toLong()
                     end = ((i + 1) * eachTaskSize - 1).toLong()
