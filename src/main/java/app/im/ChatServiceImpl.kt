@@ -14,36 +14,39 @@ import com.tencent.qcloud.tuicore.TUIConstants
 import com.tencent.qcloud.tuicore.TUICore
 import com.tencent.qcloud.tuicore.TUILogin
 import com.tencent.qcloud.tuicore.interfaces.TUICallback
+import com.ralroren.base.model.FlowModel
 
 /**
  * IM entry of the app: logs the user into TUIKit and opens one-to-one and group chats. A chat
  * opened before the IM login first logs in with the app user's IM id and signature. The IM's group
- * changes made by this user are posted to CallbackRegistry (14 removed, 15 admins, 16 left, 17 dismissed).
+ * changes made by this user are posted to CallbackRegistry (FLOW_BUS_IM_GROUP_DELETE removed,
+ * FLOW_BUS_IM_GROUP_MANAGE admins, FLOW_BUS_IM_GROUP_USER_LEAVE left, FLOW_BUS_IM_GROUP_REMOVE
+ * dismissed).
  */
 class ChatServiceImpl private constructor() {
     init {
-        // The group chat's changes reach the backend through MessageFragment (CallbackRegistry 14-17).
+        // The group chat's changes reach the backend through MessageFragment (the FLOW_BUS_IM_GROUP_* codes).
         V2TIMManager.getInstance().addGroupListener(object : V2TIMGroupListener() {
             override fun onMemberKicked(groupID: String, opUser: V2TIMGroupMemberInfo?, memberList: List<V2TIMGroupMemberInfo>) {
                 if (opUser?.userID != V2TIMManager.getInstance().loginUser) return
-                CallbackRegistry.post(14, FlowGroupDelete(groupID, memberList.joinToString(",") { it.userID }))
+                CallbackRegistry.post(FlowModel.FLOW_BUS_IM_GROUP_DELETE, FlowGroupDelete(groupID, memberList.joinToString(",") { it.userID }))
             }
 
             override fun onGrantAdministrator(groupID: String, opUser: V2TIMGroupMemberInfo?, memberList: List<V2TIMGroupMemberInfo>) {
                 if (opUser?.userID != V2TIMManager.getInstance().loginUser) return
-                CallbackRegistry.post(15, FlowGroupManage(groupID, memberList.joinToString(",") { it.userID }, "1"))
+                CallbackRegistry.post(FlowModel.FLOW_BUS_IM_GROUP_MANAGE, FlowGroupManage(groupID, memberList.joinToString(",") { it.userID }, "1"))
             }
 
             override fun onRevokeAdministrator(groupID: String, opUser: V2TIMGroupMemberInfo?, memberList: List<V2TIMGroupMemberInfo>) {
                 if (opUser?.userID != V2TIMManager.getInstance().loginUser) return
-                CallbackRegistry.post(15, FlowGroupManage(groupID, memberList.joinToString(",") { it.userID }, "2"))
+                CallbackRegistry.post(FlowModel.FLOW_BUS_IM_GROUP_MANAGE, FlowGroupManage(groupID, memberList.joinToString(",") { it.userID }, "2"))
             }
 
-            override fun onQuitFromGroup(groupID: String) = CallbackRegistry.post(16, groupID)
+            override fun onQuitFromGroup(groupID: String) = CallbackRegistry.post(FlowModel.FLOW_BUS_IM_GROUP_USER_LEAVE, groupID)
 
             override fun onGroupDismissed(groupID: String, opUser: V2TIMGroupMemberInfo?) {
                 if (opUser?.userID != V2TIMManager.getInstance().loginUser) return
-                CallbackRegistry.post(17, groupID)
+                CallbackRegistry.post(FlowModel.FLOW_BUS_IM_GROUP_REMOVE, groupID)
             }
         })
     }

@@ -23,6 +23,7 @@ import com.umeng.analytics.MobclickAgent
 import com.ralroren.base.model.FlowFollow
 import com.ralroren.base.model.FlowPraise
 import com.alibaba.android.arouter.launcher.ARouter
+import com.ralroren.base.model.FlowModel
 
 class WebBridge(internal val activity: Activity, private val webView: WebView,
                 private var fragment: NiuKeWebFragment?, private var titleText: TextView? = null) {
@@ -65,7 +66,7 @@ class WebBridge(internal val activity: Activity, private val webView: WebView,
 
     @JavascriptInterface
     fun flowPraise(type: String, id: String, action: String) {
-        CallbackRegistry.postEvent(4, FlowPraise(type.toInt(), id, action.toInt()))
+        CallbackRegistry.postEvent(FlowModel.FLOW_BUS_PRAISE, FlowPraise(type.toInt(), id, action.toInt()))
     }
 
     @JavascriptInterface
@@ -215,14 +216,14 @@ class WebBridge(internal val activity: Activity, private val webView: WebView,
             }
 
             "8", "9", "10" -> {
-                CallbackRegistry.postEvent(3, type)
+                CallbackRegistry.postEvent(FlowModel.FLOW_BUS_HOME_TAB, type)
                 if (activity is NiukeWebActivity) {
                     activity.finish()
                 }
             }
 
             "5", "13" -> {
-                CallbackRegistry.postEvent(2, id)
+                CallbackRegistry.postEvent(FlowModel.FLOW_BUS_SERVICE, id)
                 if (activity is NiukeWebActivity) {
                     activity.finish()
                 }
@@ -259,7 +260,7 @@ class WebBridge(internal val activity: Activity, private val webView: WebView,
     @JavascriptInterface
     fun payResult(type: String, code: String) {
         if (type == "0" && code == "0") {
-            CallbackRegistry.post(12)
+            CallbackRegistry.post(FlowModel.FLOW_BUS_PAY_RESULT_COURSE)
         }
     }
 

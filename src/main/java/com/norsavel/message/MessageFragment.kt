@@ -46,6 +46,7 @@ import app.download.Logger
 import util.collectWithLifecycle
 import app.im.ChatServiceImpl
 import com.alibaba.android.arouter.launcher.ARouter
+import com.ralroren.base.model.FlowModel
 
 /**
  * Message tab: the IM conversation list with system and activity notice headers above it, a
@@ -88,12 +89,12 @@ class MessageFragment : NiuKeFragment<FragmentMessageBinding, MessageViewModel>(
     }
 
     /**
-     * Set only by event 22. Reading it earlier, in the token collector or UploadResultListener,
-     * throws UninitializedPropertyAccessException.
+     * Set only by FLOW_BUS_IM_FILE_UPLOAD. Reading it earlier, in the token collector or
+     * UploadResultListener, throws UninitializedPropertyAccessException.
      */
     lateinit var mFlowFileUpload: FlowFileUpload
     /**
-     * Set only by event 24; read by the download and token collectors.
+     * Set only by FLOW_BUS_IM_FILE_DOWNLOAD; read by the download and token collectors.
      */
     private lateinit var mDataBaseBean: DataBaseBean
     /*
@@ -186,42 +187,42 @@ class MessageFragment : NiuKeFragment<FragmentMessageBinding, MessageViewModel>(
             showActivityHeader(it)
         }
         //刷新列表
-        CallbackRegistry.observe<Any?>(8) {
+        CallbackRegistry.observe<Any?>(FlowModel.FLOW_BUS_IM_LOGIN) {
             setupConversationListDefault()
         }
         // 清空会话列表
-        CallbackRegistry.observe<Any?>(6) {
+        CallbackRegistry.observe<Any?>(FlowModel.FLOW_BUS_IM_LOGOUT) {
             // An empty source clears the list; the notify below redraws it.
             viewBinding!!.conversationLayout.conversationList.adapter?.onDataSourceChanged(ArrayList())
             viewBinding!!.conversationLayout.conversationList.adapter?.notifyDataSetChanged()
         }
 
         //移除群成员
-        CallbackRegistry.observeValue(14) { delete: FlowGroupDelete ->
+        CallbackRegistry.observeValue(FlowModel.FLOW_BUS_IM_GROUP_DELETE) { delete: FlowGroupDelete ->
             viewModel!!.groupUserRemove(delete.im_user_ids, delete.im_group_id)
         }
         //修改群被管理员分配组信息
-        CallbackRegistry.observeValue(15) { manage: FlowGroupManage ->
+        CallbackRegistry.observeValue(FlowModel.FLOW_BUS_IM_GROUP_MANAGE) { manage: FlowGroupManage ->
             viewModel!!.groupSetMange(manage.im_user_ids, manage.im_group_id, manage.type)
         }
-        CallbackRegistry.observeValue(16) { groupId: String ->
+        CallbackRegistry.observeValue(FlowModel.FLOW_BUS_IM_GROUP_USER_LEAVE) { groupId: String ->
             viewModel!!.groupUserLeave(groupId)
         }
-        CallbackRegistry.observeValue(17) { groupId: String ->
+        CallbackRegistry.observeValue(FlowModel.FLOW_BUS_IM_GROUP_REMOVE) { groupId: String ->
             viewModel!!.groupRemove(groupId)
         }
         // 获取上传文件司信息
-        CallbackRegistry.observeValue(22) { upload: FlowFileUpload ->
+        CallbackRegistry.observeValue(FlowModel.FLOW_BUS_IM_FILE_UPLOAD) { upload: FlowFileUpload ->
             mFlowFileUpload = upload
             viewModel!!.getCloudToken()
             materialMode = 0
         }
         // 打开已下载的群资料
-        CallbackRegistry.observeValue(21) { file: FlowFile ->
+        CallbackRegistry.observeValue(FlowModel.FLOW_BUS_OPEN_FILE) { file: FlowFile ->
             activity?.let { openDocument(it, file.path) }
         }
         // 获取下载文件id
-        CallbackRegistry.observeValue(24) { bean: DataBaseBean ->
+        CallbackRegistry.observeValue(FlowModel.FLOW_BUS_IM_FILE_DOWNLOAD) { bean: DataBaseBean ->
             viewModel!!.getCloudToken()
             // material_id is copied from id because the token collector and the download bean read
             // material_id.
@@ -236,7 +237,7 @@ class MessageFragment : NiuKeFragment<FragmentMessageBinding, MessageViewModel>(
             downloadBean.is_group = "1"
             CloudDownloader.getOrCreate(attachedContext!!)?.download(attachedContext!!, downloadBean)
             // Event 25 carries the file md5 so other screens can match the started download.
-            CallbackRegistry.post(25, mDataBaseBean.file_md5)
+            CallbackRegistry.post(FlowModel.FLOW_BUS_IM_FILE_DOWNLOAD_UPDATE, mDataBaseBean.file_md5)
         }
         //获取上传下载令牌
         viewModel!!.mCloudTokenFlow.collectWithLifecycle(lifecycle, Lifecycle.State.CREATED) {
@@ -250,8 +251,9 @@ class MessageFragment : NiuKeFragment<FragmentMessageBinding, MessageViewModel>(
                     it.expiredTime ?: 0L,
                 )
             }
-            // materialMode is set by event 22 (upload, 0) or event 24 (download, 1). It decides
-            // what this token is used for, so the events must arrive before the token.
+            // materialMode is set by FLOW_BUS_IM_FILE_UPLOAD (upload, 0) or FLOW_BUS_IM_FILE_DOWNLOAD
+            // (download, 1). It decides what this token is used for, so the events must arrive
+            // before the token.
             when (materialMode) {
                 //上传文件
                 0 -> CloudDownloader.getOrCreate(requireContext())?.run {
@@ -278,7 +280,7 @@ class MessageFragment : NiuKeFragment<FragmentMessageBinding, MessageViewModel>(
 
     /**
      * Re-initialises the layout, so styles and the adapter listener are applied again. Used at
-     * start and on event 8.
+     * start and on FLOW_BUS_IM_LOGIN.
      */
     fun setupConversationListDefault() {
         viewBinding!!.conversationLayout.initDefault()

@@ -14,7 +14,7 @@ import java.io.FileOutputStream
 
 /**
  * Takes the fragment's mFlowFileUpload when created and reports that upload on success, even if
- * a later event 22 starts another upload before completion.
+ * a later FLOW_BUS_IM_FILE_UPLOAD starts another upload before completion.
  */
 class UploadResultListener(private val fragment: MessageFragment) : CosXmlResultListener {
     private val startedUpload = fragment.mFlowFileUpload

@@ -46,6 +46,7 @@ import app.sharelogin.ShareHelper
 import app.socket.GroupSender
 import app.socket.SocketClient
 import coil.request.ImageRequest
+import com.ralroren.base.model.FlowModel
 
 /**
  * 直播课程详情页面
@@ -586,7 +587,7 @@ class LiveCourseDetailActivity : LiveActivity<LiveActivityCourseBinding>() {
                     )
                 }
                 // 预约订阅回调
-                CallbackRegistry.dispatch(11, courseId!!)
+                CallbackRegistry.dispatch(FlowModel.FLOW_BUS_COURSE, courseId!!)
             }
         }
         viewModel.mCourseSetLearnFlow.collectWithLifecycle(lifecycle) { _ -> }
@@ -611,12 +612,12 @@ class LiveCourseDetailActivity : LiveActivity<LiveActivityCourseBinding>() {
 
         // The reload happens in onResume, so the data is refreshed when the user returns to this
         // page. Callback 12 also shows the QR dialog once.
-        CallbackRegistry.register<Any?>(12) {
+        CallbackRegistry.register<Any?>(FlowModel.FLOW_BUS_PAY_RESULT_COURSE) {
             needRefresh = true
             showQrOnResume = true  //需要二维码
         }
 
-        CallbackRegistry.register<Any?>(1) {
+        CallbackRegistry.register<Any?>(FlowModel.FLOW_BUS_LOGIN) {
             needRefresh = true
         }
     }

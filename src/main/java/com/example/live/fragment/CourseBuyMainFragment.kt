@@ -34,6 +34,7 @@ import util.dpToPx
 import coil.request.ImageRequest
 import coil.transform.RoundedCornersTransformation
 import java.util.Locale
+import com.ralroren.base.model.FlowModel
 
 /**
  * 直播课程购买主界面
@@ -116,17 +117,17 @@ class CourseBuyMainFragment : NiuKeFragment<LiveFragmentCourseBuyBinding, BaseLi
         }
         // Event 13 is dispatched by the Alipay handler on success and triggers the order status
         // query.
-        CallbackRegistry.register<Any?>(13) {
+        CallbackRegistry.register<Any?>(FlowModel.FLOW_BUS_PAY_RESULT) {
             viewModel.courseOrderQuery(orderSn)
         }
-        CallbackRegistry.register<Any?>(26) {
+        CallbackRegistry.register<Any?>(FlowModel.FLOW_BUS_PAY_RESULT_CANCEL) {
             reloadCourseData()
         }
         viewModel.mOrderStatusFlow.collectWithLifecycle(lifecycle) {
             // Only status 1 counts as paid. The result screen receives mPayOrderBean, so this
             // needs mPayOrderFlow to have emitted first.
             if (it.status == 1) {
-                CallbackRegistry.dispatch(12)
+                CallbackRegistry.dispatch(FlowModel.FLOW_BUS_PAY_RESULT_COURSE)
                 val ngo = ARouter.getInstance().build("/kjtlive/activity/LiveNavActivity").withString("type", "NAV_LIVE_COURSE_BUY_RESULT")
                 ngo.withSerializable("data", mPayOrderBean).navigation()
                 requireActivity().finish()
@@ -271,7 +272,7 @@ class CourseBuyMainFragment : NiuKeFragment<LiveFragmentCourseBuyBinding, BaseLi
             // Only "9000" leads to the order query. Every other status reloads the page, cancels
             // the order and shows the memo.
             if (resultStatus == "9000") {
-                CallbackRegistry.dispatch(13)
+                CallbackRegistry.dispatch(FlowModel.FLOW_BUS_PAY_RESULT)
             } else {//支付失败
                 reloadCourseData()
                 showMessage(map["memo"])

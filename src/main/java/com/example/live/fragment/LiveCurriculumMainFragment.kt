@@ -23,6 +23,7 @@ import app.download.CallbackRegistry
 import util.collectWithLifecycle
 import app.download.isNotificationEnabled
 import com.ralroren.base.widget.loading.LoadingLayout
+import com.ralroren.base.model.FlowModel
 
 class LiveCurriculumMainFragment : NiuKeFragment<LiveFragmentCurriculumMainBinding, BaseLiveViewModel>(),
     OnBannerListener<BannerBean>, BaseRecyclerAdapter.OnItemClickListener<Platform> {
@@ -74,11 +75,11 @@ class LiveCurriculumMainFragment : NiuKeFragment<LiveFragmentCurriculumMainBindi
 
                 // Tells the handler registered for 11 which course to mark as subscribed;
                 // pendingId holds the id last sent to courseSubscribe.
-                CallbackRegistry.post(11, pendingId)
+                CallbackRegistry.post(FlowModel.FLOW_BUS_COURSE, pendingId)
             }
         }
         // 订阅成功后把对应课程标记为已订阅
-        CallbackRegistry.register<Any?>(11) {
+        CallbackRegistry.register<Any?>(FlowModel.FLOW_BUS_COURSE) {
             // Nothing to update if the list adapter has not been built yet.
             val listAdapter = listAdapter ?: return@register
             val datas = listAdapter.data ?: return@register

@@ -22,6 +22,7 @@ import com.ralroren.base.model.ListModel
 import com.ralroren.base.widget.CustomRefreshView
 import com.ralroren.base.adapter.CommentItem
 import com.ralroren.base.widget.loading.LoadingLayout
+import com.ralroren.base.model.FlowModel
 
 /**
  * 直播课列表
@@ -173,12 +174,12 @@ class LiveListFragment<T : CommentItem> : NiuKeFragment<FragmentBaseListBinding,
                 }
                 // Posts the remembered course id on channel 11, and the handler registered below
                 // marks the matching row.
-                CallbackRegistry.post(11, courseId)
+                CallbackRegistry.post(FlowModel.FLOW_BUS_COURSE, courseId)
 
             }
         }
         // Marks the subscribed course in the list once a subscription is reported
-        CallbackRegistry.register<Any?>(11) {
+        CallbackRegistry.register<Any?>(FlowModel.FLOW_BUS_COURSE) {
             id ->
             adapter?.apply {
                 data?.forEachIndexed {

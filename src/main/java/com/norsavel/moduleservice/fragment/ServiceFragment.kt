@@ -35,6 +35,7 @@ import app.download.CallbackRegistry
 import util.collectWithLifecycle
 import util.dpToPx
 import java.util.Date
+import com.ralroren.base.model.FlowModel
 
 class ServiceFragment :
     NiuKeFragment<FragmentServiceBinding, ServiceViewModel>(), TabLayout.OnTabSelectedListener,
@@ -114,7 +115,7 @@ class ServiceFragment :
         }
         // The loop has no break, so if two categories share an id the last match wins. An id that
         // matches nothing falls back to the first page.
-        CallbackRegistry.register<String>(2) {
+        CallbackRegistry.register<String>(FlowModel.FLOW_BUS_SERVICE) {
             var found = false
             categoryList.forEachIndexed { index, category ->
                 if (it == category.id) {

@@ -18,6 +18,7 @@ import com.ralroren.base.adapter.CommentItem
 import app.download.CallbackRegistry
 import util.collectWithLifecycle
 import com.ralroren.base.widget.loading.LoadingLayout
+import com.ralroren.base.model.FlowModel
 
 class ServiceRecommendFragment(val categoryId: String) :
     NiuKeFragment<ServiceFragmentRecommendBinding, ServiceViewModel>() {
@@ -79,7 +80,7 @@ class ServiceRecommendFragment(val categoryId: String) :
             isEnabled = false
         }
 
-        CallbackRegistry.register<String>(2) { selectedId ->
+        CallbackRegistry.register<String>(FlowModel.FLOW_BUS_SERVICE) { selectedId ->
             if (!isEnabled) {
                 tabAdapter.data!!.forEach {
                     if (selectedId == (it as Category).id) {

@@ -39,6 +39,7 @@ import com.umeng.umverify.view.UMAuthRegisterViewConfig
 import com.umeng.umverify.view.UMAuthUIConfig
 
 import java.util.Date
+import com.ralroren.base.model.FlowModel
 
 @Route(path = "/kjtuser/activity/LoginActivity")
 class LoginActivity : NiuKeActivity<ActivityLoginBinding, LoginViewModel>(),
@@ -107,12 +108,12 @@ class LoginActivity : NiuKeActivity<ActivityLoginBinding, LoginViewModel>(),
 
     override fun observeDataState() {
         super.observeDataState()
-        // User info and token are stored before dispatch(1) and finish(), so whatever runs on the
-        // dispatch runs after they are saved.
+        // User info and token are stored before dispatch(FLOW_BUS_LOGIN) and finish(), so whatever
+        // runs on the dispatch runs after they are saved.
         viewModel.userLiveData.collectWithLifecycle(lifecycle) {
             AppConfig.saveUserInfo(it)
             AppConfig.saveUserToken(it.access_token)
-            CallbackRegistry.dispatch(1)
+            CallbackRegistry.dispatch(FlowModel.FLOW_BUS_LOGIN)
             MobclickAgent.onEvent(this, AnalyticsEvents.loginSuccessEvent())
             finish()
         }
