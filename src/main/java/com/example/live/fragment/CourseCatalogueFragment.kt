@@ -30,11 +30,11 @@ class CourseCatalogueFragment : NiuKeFragment<LiveFragmentCourseCatalogueBinding
 
     override fun observeDataState() {
         super.observeDataState()
-        // Every emission replaces the adapter data, and each chapter is retagged with item type 6
-        // first.
+        // Every emission replaces the adapter data, and each chapter is retagged with item type
+        // TYPE_RECORDED first.
         viewModel.mCourseDetailFlow.collectWithLifecycle(lifecycle) { value ->
             value.chapter?.forEach {
-                it.itemType = 6
+                it.itemType = LiveListAdapter.TYPE_RECORDED
             }
             adapter.setData((value.chapter as MutableList<CommentItem>?) ?: mutableListOf())
         }

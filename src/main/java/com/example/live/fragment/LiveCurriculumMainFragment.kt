@@ -143,10 +143,10 @@ class LiveCurriculumMainFragment : NiuKeFragment<LiveFragmentCurriculumMainBindi
                 t.forEach {
                     when (it.type) {
                         1 -> {
-                            it.itemType = 1
+                            it.itemType = LiveListAdapter.TYPE_SEL
                         }
                         2 -> {
-                            it.itemType = 2
+                            it.itemType = LiveListAdapter.TYPE_RECOMMEND
                         }
                     }
                 }

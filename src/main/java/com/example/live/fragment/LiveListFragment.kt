@@ -76,17 +76,17 @@ class LiveListFragment<T : CommentItem> : NiuKeFragment<FragmentBaseListBinding,
             override fun convert(listModel: ListModel<T>): List<T> {
                 listModel.list!!.forEach {
                     when (type) {
-                        "LIVE_LIST_COURSE" -> it.itemType = 5
-                        "LIVE_LIST_COURSE_MINE_ALL" -> it.itemType = 7
-                        "LIVE_LIST_COURSE_LIST" -> it.itemType = 6
+                        "LIVE_LIST_COURSE" -> it.itemType = LiveListAdapter.TYPE_LIST
+                        "LIVE_LIST_COURSE_MINE_ALL" -> it.itemType = LiveListAdapter.TYPE_MINE
+                        "LIVE_LIST_COURSE_LIST" -> it.itemType = LiveListAdapter.TYPE_RECORDED
                         "LIVE_LIST_COURSE_MINE_PURCHASED" -> {
                             // Purchased rows share view type 7 with LIVE_LIST_COURSE_MINE_ALL, so
                             // the model's type field is the only thing set differently for them.
                             // Rows here must be CurriculumModel or the cast fails.
-                            it.itemType = 7
+                            it.itemType = LiveListAdapter.TYPE_MINE
                             (it as CurriculumModel).type = "LIVE_LIST_COURSE_MINE_PURCHASED"
                         }
-                        else -> it.itemType = 5
+                        else -> it.itemType = LiveListAdapter.TYPE_LIST
                     }
                 }
                 return listModel.list!!

@@ -35,9 +35,9 @@ class CurriculumRecommendViewHolder(override val binding: LiveItemCurriculumRecS
             binding.recyclerView.adapter = adapter
         }
         (binding.recyclerView.adapter as LiveListAdapter).itemChildClickListener = ItemChildClickListener(bean,mOnClicker)
-        // Every item is tagged with itemType 4 before it is handed to the adapter.
+        // Every item is tagged with itemType TYPE_MAIN before it is handed to the adapter.
         bean.list?.forEach { item ->
-            item.itemType = 4
+            item.itemType = LiveListAdapter.TYPE_MAIN
         }
         (binding.recyclerView.adapter as LiveListAdapter).setData((bean.list ?: mutableListOf<CurriculumModel>()) as MutableList<CurriculumModel>)
 

@@ -21,10 +21,10 @@ class CurriculumSelViewHolder(override val binding: LiveItemCurriculumRecSelBind
                 adapter = LiveListAdapter(this)
             }
         }
-        // Items are tagged with itemType 3 before setData. CurriculumRecommendViewHolder tags the
-        // same model type with 4.
+        // Items are tagged with itemType TYPE_SEL_ITEM before setData. CurriculumRecommendViewHolder
+        // tags the same model type with TYPE_MAIN.
         bean.list?.forEach { item ->
-            item.itemType = 3
+            item.itemType = LiveListAdapter.TYPE_SEL_ITEM
         }
         (binding.recyclerView.adapter as LiveListAdapter).setData((bean.list ?: mutableListOf<CurriculumModel>()) as MutableList<CurriculumModel>)
         addClickIds(R.id.tv_more)

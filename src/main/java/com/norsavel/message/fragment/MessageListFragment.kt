@@ -120,9 +120,9 @@ class MessageListFragment<T : CommentItem> :
                 // The item type follows the kind of message list being shown
                 listModel.list!!.forEach {
                     when (messageType) {
-                        "MESSAGE_LIST_GROUP_APPLY" -> it.itemType = 1
-                        "MESSAGE_LIST_ACTIVITY" -> it.itemType = 2
-                        "MESSAGE_LIST_SYSTEM" -> it.itemType = 3
+                        "MESSAGE_LIST_GROUP_APPLY" -> it.itemType = BaseMsgListAdapter.TYPE_GROUP
+                        "MESSAGE_LIST_ACTIVITY" -> it.itemType = BaseMsgListAdapter.TYPE_ACTIVITY
+                        "MESSAGE_LIST_SYSTEM" -> it.itemType = BaseMsgListAdapter.TYPE_NOTICE
                     }
                 }
                 return listModel.list!!

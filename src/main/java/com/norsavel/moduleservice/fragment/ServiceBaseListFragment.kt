@@ -79,8 +79,8 @@ class ServiceBaseListFragment<T: CommentItem> : NiuKeFragment<FragmentBaseListBi
                 for (item in data.list!!) {
                     // Any other listType keeps each item's existing itemType.
                     when (listType) {
-                        "SERVICE_LIST_SEARCH" -> item.itemType = 201
-                        "SERVICE_LIST_MINE" -> item.itemType = 203
+                        "SERVICE_LIST_SEARCH" -> item.itemType = ServiceRecAdapter.TYPE_CONTENT
+                        "SERVICE_LIST_MINE" -> item.itemType = ServiceRecAdapter.TYPE_MINE
                     }
                 }
                 return data.list!!

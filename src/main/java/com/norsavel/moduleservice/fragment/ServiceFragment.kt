@@ -87,7 +87,7 @@ class ServiceFragment :
                 // 填入viewPager
                 fragments.add(ServiceRecommendFragment(category.id!!))
                 // 给Rec添加类型
-                category.itemType = 204
+                category.itemType = ServiceRecAdapter.TYPE_GRID_TAB
             }
             // The unchecked cast depends on Category being a CommentItem, and each itemType is
             // set to 204 in the loop above before the adapter receives the list.
