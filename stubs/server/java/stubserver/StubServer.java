@@ -10,7 +10,7 @@
 //   UserRoutes    sign-in, profile, uploads, scan codes, tasks, invites, feedback, write_off (see UserRoutes)
 //   WebRoutes     GET  /h5/...                  tiny HTML page, title = the path
 //                 GET  /static/...              generated solid-colour PNG for image names, bytes otherwise
-//                 GET  /slow/<name>?size=N      N bytes in 4 KB pieces 20 ms apart (m3); files answer Range, If-Range
+//                 GET  /slow/<name>?size=N      N bytes in 4 KB pieces 20 ms apart; files answer Range, If-Range
 //   MessageRoutes (msg) message/notice_list, notice_latest, course/group/apply/*, course/group/{set_mange,
 //                 user_remove,user_leave,remove}, customer_service/get_one, user/chat_add (see the class)
 //   ImRoutes      (msg) /im/...: the Tencent IM stand-in's service (sessions, messages, conversations, groups)
