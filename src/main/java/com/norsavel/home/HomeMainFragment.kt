@@ -46,6 +46,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import app.download.CallbackRegistry
 import app.download.MmkvStore
 import util.collectWithLifecycle
+import com.ralroren.base.model.FlowModel
 
 class HomeMainFragment : NiuKeFragment<HomeFragmentMainBinding, HomeViewModel>(),
     TabLayout.OnTabSelectedListener {
@@ -142,7 +143,7 @@ class HomeMainFragment : NiuKeFragment<HomeFragmentMainBinding, HomeViewModel>()
         }
         // Other screens switch tabs here by passing the nav type as a string, which
         // scrollToTabType compares against type.toString().
-        CallbackRegistry.registerTabCallback(3, object : CallbackRegistry.SwitchTabCallback {
+        CallbackRegistry.registerTabCallback(FlowModel.FLOW_BUS_HOME_TAB, object : CallbackRegistry.SwitchTabCallback {
             override fun onSwitch(tab: String) {
                 scrollToTabType(tab)
             }

@@ -23,6 +23,7 @@ import com.ralroren.base.adapter.CommentItem
 import kotlinx.coroutines.launch
 import app.download.CallbackRegistry
 import util.collectWithLifecycle
+import com.ralroren.base.model.FlowModel
 
 class ToSeaFragment : NiuKeFragment<HomeFragmentToSeaBinding, ToSeaViewModel>() {
     private lateinit var mToSeaHeaderViewHolder: ToSeaHeaderViewHolder
@@ -166,11 +167,11 @@ class ToSeaFragment : NiuKeFragment<HomeFragmentToSeaBinding, ToSeaViewModel>() 
         ) {
             val add = data as RecommendBean
             when (add.itemType) {
-                // Types 7 and 12 dispatch code 20 with the first entry's jump type and url,
+                // Types 7 and 12 dispatch FLOW_BUS_HOME_JUMP with the first entry's jump type and url,
                 // falling back to 0 and "" when absent.
                 7, 12 ->
                     CallbackRegistry.dispatch(
-                        20, FlowJump(
+                        FlowModel.FLOW_BUS_HOME_JUMP, FlowJump(
                             add.list?.firstOrNull()?.type?.toInt() ?: 0,
                             add.list?.firstOrNull()?.url ?: "")
                     )

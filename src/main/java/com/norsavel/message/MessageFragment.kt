@@ -236,7 +236,7 @@ class MessageFragment : NiuKeFragment<FragmentMessageBinding, MessageViewModel>(
             val downloadBean = DataBaseDownloadBean(mDataBaseBean.file_md5, mDataBaseBean.file_desc, mDataBaseBean.file_type, mDataBaseBean.material_id, mDataBaseBean.name, mDataBaseBean.created_at, mDataBaseBean.user_nickname, it.url, mDataBaseBean.name, 0)
             downloadBean.is_group = "1"
             CloudDownloader.getOrCreate(attachedContext!!)?.download(attachedContext!!, downloadBean)
-            // Event 25 carries the file md5 so other screens can match the started download.
+            // FLOW_BUS_IM_FILE_DOWNLOAD_UPDATE carries the file md5 so other screens can match the started download.
             CallbackRegistry.post(FlowModel.FLOW_BUS_IM_FILE_DOWNLOAD_UPDATE, mDataBaseBean.file_md5)
         }
         //获取上传下载令牌

@@ -611,7 +611,7 @@ class LiveCourseDetailActivity : LiveActivity<LiveActivityCourseBinding>() {
         }
 
         // The reload happens in onResume, so the data is refreshed when the user returns to this
-        // page. Callback 12 also shows the QR dialog once.
+        // page. FLOW_BUS_PAY_RESULT_COURSE also shows the QR dialog once.
         CallbackRegistry.register<Any?>(FlowModel.FLOW_BUS_PAY_RESULT_COURSE) {
             needRefresh = true
             showQrOnResume = true  //需要二维码

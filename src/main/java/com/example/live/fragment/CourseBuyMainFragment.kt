@@ -115,7 +115,7 @@ class CourseBuyMainFragment : NiuKeFragment<LiveFragmentCourseBuyBinding, BaseLi
                 startWechatPay(it)
             }
         }
-        // Event 13 is dispatched by the Alipay handler on success and triggers the order status
+        // FLOW_BUS_PAY_RESULT is dispatched by the Alipay handler on success and triggers the order status
         // query.
         CallbackRegistry.register<Any?>(FlowModel.FLOW_BUS_PAY_RESULT) {
             viewModel.courseOrderQuery(orderSn)

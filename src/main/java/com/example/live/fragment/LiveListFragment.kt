@@ -172,7 +172,7 @@ class LiveListFragment<T : CommentItem> : NiuKeFragment<FragmentBaseListBinding,
                     val notificationsDialogFragment = NotificationsDialogFragment()
                     notificationsDialogFragment.show(childFragmentManager, "NotificationsDialogFragment")
                 }
-                // Posts the remembered course id on channel 11, and the handler registered below
+                // Posts the remembered course id on FLOW_BUS_COURSE, and the handler registered below
                 // marks the matching row.
                 CallbackRegistry.post(FlowModel.FLOW_BUS_COURSE, courseId)
 

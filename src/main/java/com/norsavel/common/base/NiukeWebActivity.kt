@@ -51,6 +51,7 @@ import com.ralroren.base.widget.loading.LoadingLayout
 import kotlinx.coroutines.flow.FlowCollector
 import com.huantansheng.easyphotos.EasyPhotos
 import com.alibaba.android.arouter.launcher.ARouter
+import com.ralroren.base.model.FlowModel
 
 @Route(path = "/kjtcommon/activity/NiukeWebActivity")
 class NiukeWebActivity : NiuKeActivity<ActivityWebBinding, CommonViewModel>() {
@@ -202,8 +203,8 @@ class NiukeWebActivity : NiuKeActivity<ActivityWebBinding, CommonViewModel>() {
     val tokenObserver = Observer<String> { t -> onUserTokenChanged(t) }
     override fun observeConfig() {
         super.observeConfig()
-        // 1: the page asks for the user token
-        CallbackRegistry.register<Any?>(1) {
+        // FLOW_BUS_LOGIN: the page asks for the user token
+        CallbackRegistry.register<Any?>(FlowModel.FLOW_BUS_LOGIN) {
             webView?.run {
                 evaluateJavascript("javascript:callBlockUserToken('${AppConfig.getUserToken()}')") {
 
@@ -224,8 +225,8 @@ class NiukeWebActivity : NiuKeActivity<ActivityWebBinding, CommonViewModel>() {
                     }
                 }
             })
-        // 13: payment finished, query the order status
-        CallbackRegistry.register<Any?>(13) {
+        // FLOW_BUS_PAY_RESULT: payment finished, query the order status
+        CallbackRegistry.register<Any?>(FlowModel.FLOW_BUS_PAY_RESULT) {
             viewModel.queryOrder(orderSn)
         }
         viewModel.mPayOrderFlow.collectWithLifecycle(lifecycle, collector = object : FlowCollector<PayOrderBean> {
@@ -249,8 +250,8 @@ class NiukeWebActivity : NiuKeActivity<ActivityWebBinding, CommonViewModel>() {
             }
 
         })
-        // 9: a user token was received
-        CallbackRegistry.observe(9, tokenObserver)
+        // FLOW_BUS_TO_CHAT: a user token was received
+        CallbackRegistry.observe(FlowModel.FLOW_BUS_TO_CHAT, tokenObserver)
         viewModel.mUserFlow.collectWithLifecycle(lifecycle, collector = object : FlowCollector<UserBean> {
             override suspend fun emit(value: UserBean) {
                 viewModel.chatAdd(value.id.toString())
@@ -349,7 +350,7 @@ class NiukeWebActivity : NiuKeActivity<ActivityWebBinding, CommonViewModel>() {
     private val handler = Handler(Looper.myLooper()!!, Handler.Callback {
         if (it.what == 0) {
             val result = (it.obj as Map<*, *>)
-            if (result["resultStatus"] == "9000") CallbackRegistry.post(13) else showToast(
+            if (result["resultStatus"] == "9000") CallbackRegistry.post(FlowModel.FLOW_BUS_PAY_RESULT) else showToast(
                 result["memo"] as String?
             )
         }
@@ -444,7 +445,7 @@ class NiukeWebActivity : NiuKeActivity<ActivityWebBinding, CommonViewModel>() {
             webView = null
         }
         super.onDestroy()
-        CallbackRegistry.removeObserver(9, tokenObserver)
+        CallbackRegistry.removeObserver(FlowModel.FLOW_BUS_TO_CHAT, tokenObserver)
     }
 
     override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {

@@ -39,6 +39,7 @@ import com.ralroren.base.model.FlowFollow
 import com.ralroren.base.model.FlowPraise
 import com.ralroren.base.model.ListModel
 import com.ralroren.base.widget.CustomRefreshView
+import com.ralroren.base.model.FlowModel
 
 @Route(path = "/kjthome/activity/HomeNewsDetailActivity")
 class HomeNewsDetailActivity : NiuKeActivity<HomeActivityNewsDetailBinding,  NewsViewModel>() {
@@ -284,11 +285,11 @@ class HomeNewsDetailActivity : NiuKeActivity<HomeActivityNewsDetailBinding,  New
         }
         viewModel.articleLike(newsId)
 
-        // is_like 1 means currently liked, so this branch posts an unlike (0) on channel 4 and
+        // is_like 1 means currently liked, so this branch posts an unlike (0) on FLOW_BUS_PRAISE and
         // decrements the count.
         if (news?.is_like == 1) {
             CallbackRegistry.post(
-                4,
+                FlowModel.FLOW_BUS_PRAISE,
                 FlowPraise(0, newsId, 0)
             )
             binding.tvLike.isSelected = true
@@ -299,7 +300,7 @@ class HomeNewsDetailActivity : NiuKeActivity<HomeActivityNewsDetailBinding,  New
             }
         } else {
             CallbackRegistry.post(
-                4,
+                FlowModel.FLOW_BUS_PRAISE,
                 FlowPraise(0, newsId, 1)
             )
             binding.tvLike.isSelected = false
@@ -424,8 +425,8 @@ class HomeNewsDetailActivity : NiuKeActivity<HomeActivityNewsDetailBinding,  New
 
     override fun observeConfig() {
         super.observeConfig()
-        // Event 1 reloads the comment list and asks for the browse task state again.
-        CallbackRegistry.observe<Any?>(1) {
+        // FLOW_BUS_LOGIN reloads the comment list and asks for the browse task state again.
+        CallbackRegistry.observe<Any?>(FlowModel.FLOW_BUS_LOGIN) {
             binding.refreshView.pullData.refresh(true)
             viewModel.userTaskInfo(2, newsId)
         }

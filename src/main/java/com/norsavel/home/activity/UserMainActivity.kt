@@ -36,6 +36,7 @@ import app.sharelogin.ShareHelper
 import app.download.CallbackRegistry
 import util.collectWithLifecycle
 import util.dpToPx
+import com.ralroren.base.model.FlowModel
 
 @Route(path = "/kjthome/activity/UserMainActivity")
 class UserMainActivity : NiuKeActivity<HomeActivityUserMainBinding, UserViewModel>(),
@@ -116,8 +117,8 @@ class UserMainActivity : NiuKeActivity<HomeActivityUserMainBinding, UserViewMode
 
     override fun observeConfig() {
         super.observeConfig()
-        // Key 1 triggers a refetch of this profile whenever another screen posts to it.
-        CallbackRegistry.register<Any?>(1) {
+        // FLOW_BUS_LOGIN triggers a refetch of this profile whenever another screen posts to it.
+        CallbackRegistry.register<Any?>(FlowModel.FLOW_BUS_LOGIN) {
             viewModel.getUserBean(intent.getStringExtra("id")!!)
         }
         viewModel.mUserLivaData.collectWithLifecycle(lifecycle) { user ->

@@ -47,6 +47,7 @@ import app.sharelogin.ShareHelper
 import app.download.CallbackRegistry
 import utils.DensityUtil
 import util.collectWithLifecycle
+import com.ralroren.base.model.FlowModel
 
 @Route(path = "/kjthome/activity/VideoMainActivity")
 class VideoMainActivity : NiuKeActivity<HomeActivityVideoMainBinding, BaseHomeViewModel>(),
@@ -321,7 +322,7 @@ class VideoMainActivity : NiuKeActivity<HomeActivityVideoMainBinding, BaseHomeVi
             // The third FlowPraise value is the new like state, matching the value written to like
             // just below.
             CallbackRegistry.post(
-                4, FlowPraise(
+                FlowModel.FLOW_BUS_PRAISE, FlowPraise(
                     1,
                     videoId,
                     1
@@ -335,7 +336,7 @@ class VideoMainActivity : NiuKeActivity<HomeActivityVideoMainBinding, BaseHomeVi
             }
         } else {
             CallbackRegistry.post(
-                4, FlowPraise(
+                FlowModel.FLOW_BUS_PRAISE, FlowPraise(
                     1,
                     videoId,
                     0
@@ -357,8 +358,8 @@ class VideoMainActivity : NiuKeActivity<HomeActivityVideoMainBinding, BaseHomeVi
     @SuppressLint("ClickableViewAccessibility")
     override fun observeConfig() {
         super.observeConfig()
-        // Callback 1 triggers a reload of task 4 info.
-        CallbackRegistry.register<Any?>(1) {
+        // FLOW_BUS_LOGIN triggers a reload of task 4 info.
+        CallbackRegistry.register<Any?>(FlowModel.FLOW_BUS_LOGIN) {
             viewModel.userTaskInfo(4, videoId)
         }
         // Every detail emission, including the reload on each resume, requests task info again

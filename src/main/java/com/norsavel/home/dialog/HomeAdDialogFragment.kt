@@ -18,6 +18,7 @@ import coil.Coil
 import coil.request.ImageRequest
 
 import coil.transform.RoundedCornersTransformation
+import com.ralroren.base.model.FlowModel
 
 class HomeAdDialogFragment : BaseDialogFragment<DialogFragmentHomeAdBinding>() {
     override fun getLayoutResId(): Int = com.norsavel.home.R.layout.dialog_fragment_home_ad
@@ -41,7 +42,7 @@ class HomeAdDialogFragment : BaseDialogFragment<DialogFragmentHomeAdBinding>() {
         viewBinding.ivAd.setOnClickListener {
             // type must be non-null when tapped, or !! throws. A null url is posted as an empty
             // string.
-            CallbackRegistry.post(20,FlowJump(item.type!!,item.url?:""))
+            CallbackRegistry.post(FlowModel.FLOW_BUS_HOME_JUMP,FlowJump(item.type!!,item.url?:""))
             dismiss()
         }
         viewBinding.closeButton.setOnClickListener {

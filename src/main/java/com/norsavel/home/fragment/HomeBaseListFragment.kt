@@ -42,6 +42,7 @@ import kotlinx.coroutines.Job
 import com.ralroren.base.widget.loading.LoadingLayout
 import app.download.DownloadDatabase
 import java.io.File
+import com.ralroren.base.model.FlowModel
 
 /**
  * One list screen whose data source, item layout and empty text all follow the "type" argument.
@@ -431,8 +432,8 @@ class HomeBaseListFragment<T : CommentItem> :
 
     /**
      * User news and video lists never reload on resume. The mine-download list always does. Other
-     * lists load on their first resume, and reload only when mEnableLoad was set again by event 1
-     * or a hidden search change. The flag is cleared first so each request reloads once.
+     * lists load on their first resume, and reload only when mEnableLoad was set again by
+     * FLOW_BUS_LOGIN or a hidden search change. The flag is cleared first so each request reloads once.
      */
     override fun onResume() {
         super.onResume()
@@ -461,8 +462,8 @@ class HomeBaseListFragment<T : CommentItem> :
     override fun observeDataState() {
         super.observeDataState()
 
-        // Event 1 only marks the list stale, and the reload waits for onResume.
-        CallbackRegistry.subscribe<Any?>(1) {
+        // FLOW_BUS_LOGIN only marks the list stale, and the reload waits for onResume.
+        CallbackRegistry.subscribe<Any?>(FlowModel.FLOW_BUS_LOGIN) {
             mEnableLoad = true
         }
 
@@ -702,8 +703,8 @@ class HomeBaseListFragment<T : CommentItem> :
 
 
         //下载中列表为空时显示空页面
-        CallbackRegistry.subscribe<Any?>(18) {
-            // Event 18 re-shows the empty page once the downloading list has drained.
+        CallbackRegistry.subscribe<Any?>(FlowModel.FLOW_BUS_DATABASE_UP_DATA) {
+            // FLOW_BUS_DATABASE_UP_DATA re-shows the empty page once the downloading list has drained.
             if (type == "HOME_LIST_DATABASE_MINE_DOWNLOADING") {
                 if (adapter?.data?.size == 0) {
                     mBinding.refreshView.mDataHelper.onEmpty()
@@ -712,7 +713,7 @@ class HomeBaseListFragment<T : CommentItem> :
         }
 
         //下载状态变化时刷新列表
-        CallbackRegistry.subscribeValue(25) { md5: String ->
+        CallbackRegistry.subscribeValue(FlowModel.FLOW_BUS_IM_FILE_DOWNLOAD_UPDATE) { md5: String ->
             if (type == "HOME_LIST_DATABASE_GROUP") {
                 // This first attaches any running task to rows with the posted md5, keeping a task
                 // the row already holds. It then rechecks every row on disk by name, since a
@@ -758,7 +759,7 @@ class HomeBaseListFragment<T : CommentItem> :
             }
         }
         //点赞
-        CallbackRegistry.subscribeValue(4) { flowModel: FlowPraise ->
+        CallbackRegistry.subscribeValue(FlowModel.FLOW_BUS_PRAISE) { flowModel: FlowPraise ->
             if (flowModel.type == 1) {
                 // Likes from elsewhere are synced into video lists (flow type 1) and article lists
                 // (flow type 0). The count changes only when like_num parses as an Int. Action 1

@@ -25,6 +25,7 @@ import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import com.ralroren.base.adapter.BaseFragmentAdapter
 import com.alibaba.android.arouter.launcher.ARouter
+import com.ralroren.base.model.FlowModel
 
 class HomePlatformListFragment :
     NiuKeFragment<HomeFragmentPlatformListBinding, PlatformViewModel>(),
@@ -70,7 +71,7 @@ class HomePlatformListFragment :
             viewBinding.viewPager.offscreenPageLimit = it.size.coerceAtLeast(1)
 
         }
-        CallbackRegistry.observe<String>(9) {
+        CallbackRegistry.observe<String>(FlowModel.FLOW_BUS_TO_CHAT) {
             // Empty values are ignored, and only a non-empty value requests user info.
             if (it!=""){
                 viewModel.userInfo(it,18)
@@ -188,12 +189,12 @@ class HomePlatformListFragment :
     fun closeWithTag0(){
         // The value is posted before finishing, and finish is skipped when no activity is
         // attached.
-        CallbackRegistry.post(2,"0")
+        CallbackRegistry.post(FlowModel.FLOW_BUS_SERVICE,"0")
         activity?.finish()
 
     }
     fun closeWithTag9(){
-        CallbackRegistry.post(3,"9")
+        CallbackRegistry.post(FlowModel.FLOW_BUS_HOME_TAB,"9")
         activity?.finish()
     }
 

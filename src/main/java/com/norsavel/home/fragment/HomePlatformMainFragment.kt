@@ -47,6 +47,7 @@ import util.collectWithLifecycle
 import util.dpToPx
 import coil.request.ImageRequest
 import coil.transform.RoundedCornersTransformation
+import com.ralroren.base.model.FlowModel
 
 class HomePlatformMainFragment : NiuKeFragment<HomeFragmentPlatformMainBinding, PlatformViewModel>(),
     TabLayout.OnTabSelectedListener {
@@ -138,7 +139,7 @@ class HomePlatformMainFragment : NiuKeFragment<HomeFragmentPlatformMainBinding, 
             bindPlatform(it)
         }
         // The station is reloaded whenever this callback fires, as well as on pull-to-refresh.
-        CallbackRegistry.register<Any?>(1) {
+        CallbackRegistry.register<Any?>(FlowModel.FLOW_BUS_LOGIN) {
             loadStation()
         }
     }

@@ -22,6 +22,7 @@ import com.ralroren.base.widget.loading.LoadingLayout
 import app.download.CallbackRegistry
 import util.collectWithLifecycle
 import kotlinx.coroutines.launch
+import com.ralroren.base.model.FlowModel
 
 class HomeTabArticleFragment : NiuKeFragment<FragmentBaseListBinding, HomeListViewModel>(),
     BaseRecyclerAdapter.OnItemClickListener<Children> {
@@ -38,8 +39,8 @@ class HomeTabArticleFragment : NiuKeFragment<FragmentBaseListBinding, HomeListVi
             mArticleHeaderViewHolder.bindAd(it)
         }
 
-        // Praise events (key 4) keep the praise state of the listed articles in sync
-        CallbackRegistry.observe(4) { model: FlowPraise ->
+        // Praise events (FLOW_BUS_PRAISE) keep the praise state of the listed articles in sync
+        CallbackRegistry.observe(FlowModel.FLOW_BUS_PRAISE) { model: FlowPraise ->
             if (model.type == 0) {
                 // Every item is cast to RecommendBean, so the list must hold nothing else.
                 adapter?.data?.forEachIndexed { index, item ->

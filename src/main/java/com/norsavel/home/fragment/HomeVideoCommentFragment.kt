@@ -18,6 +18,7 @@ import com.ralroren.base.widget.CustomRefreshView
 import com.ralroren.base.widget.loading.LoadingLayout
 import app.download.CallbackRegistry
 import util.collectWithLifecycle
+import com.ralroren.base.model.FlowModel
 
 class HomeVideoCommentFragment :
     NiuKeFragment<HomeFragmentVideoCommentBinding, CommentViewModel>() {
@@ -28,7 +29,7 @@ class HomeVideoCommentFragment :
 
     override fun observeDataState() {
         super.observeDataState()
-        CallbackRegistry.register<Any?>(1) {
+        CallbackRegistry.register<Any?>(FlowModel.FLOW_BUS_LOGIN) {
             viewBinding.refreshView.pullData.refresh(true)
         }
         viewModel.commentListLiveData.collectWithLifecycle(lifecycle) {
@@ -38,7 +39,7 @@ class HomeVideoCommentFragment :
         // draft text is cleared.
         viewModel.videoComment.collectWithLifecycle(lifecycle) {
             CallbackRegistry.dispatch(
-                10,
+                FlowModel.FLOW_BUS_COMMENT_VIDEO,
                 videoId
             )
             viewBinding.refreshView.pullData.refresh(true)

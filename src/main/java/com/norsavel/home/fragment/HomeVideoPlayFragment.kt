@@ -20,6 +20,7 @@ import app.download.CallbackRegistry
 import util.collectWithLifecycle
 import coil.Coil
 import coil.request.ImageRequest
+import com.ralroren.base.model.FlowModel
 
 class HomeVideoPlayFragment : NiuKeFragment<HomeFragmentVideoPalyBinding, BaseHomeViewModel>() {
     lateinit var videoId: String
@@ -59,7 +60,7 @@ class HomeVideoPlayFragment : NiuKeFragment<HomeFragmentVideoPalyBinding, BaseHo
         // The request is sent first, then the local state flips at once. Only a like of exactly 0
         // counts as "not liked", so a null detail takes the unlike branch.
         if (videoDetail?.like == 0) {
-            CallbackRegistry.dispatch(4, FlowPraise(1, videoId, 1))
+            CallbackRegistry.dispatch(FlowModel.FLOW_BUS_PRAISE, FlowPraise(1, videoId, 1))
             viewBinding.tvText6.isSelected = false
             videoDetail?.like = 1
             // The count moves only when like_num parses as an Int, e.g. "12" becomes "13"; any
@@ -68,7 +69,7 @@ class HomeVideoPlayFragment : NiuKeFragment<HomeFragmentVideoPalyBinding, BaseHo
                 videoDetail?.like_num = (videoDetail?.like_num?.toInt()?.plus(1)).toString()
             }
         } else {
-            CallbackRegistry.dispatch(4, FlowPraise(1, videoId, 0))
+            CallbackRegistry.dispatch(FlowModel.FLOW_BUS_PRAISE, FlowPraise(1, videoId, 0))
             viewBinding.tvText6.isSelected = true
             videoDetail?.like = 0
             if (videoDetail?.like_num?.toIntOrNull() != null) {
@@ -92,10 +93,10 @@ class HomeVideoPlayFragment : NiuKeFragment<HomeFragmentVideoPalyBinding, BaseHo
         }
 
         // Reload the detail when an event names this video
-        CallbackRegistry.register(10) { id: String ->
+        CallbackRegistry.register(FlowModel.FLOW_BUS_COMMENT_VIDEO) { id: String ->
             if (id != videoId) return@register
 
-            // Event 10 reloads the detail only when its id matches this page's video.
+            // FLOW_BUS_COMMENT_VIDEO reloads the detail only when its id matches this page's video.
             viewModel.videoDetail(videoId)
         }
 

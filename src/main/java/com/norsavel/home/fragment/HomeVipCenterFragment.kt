@@ -27,6 +27,7 @@ import com.ralroren.base.adapter.BaseRecyclerAdapter
 import app.config.AppConfig
 import app.download.CallbackRegistry
 import util.collectWithLifecycle
+import com.ralroren.base.model.FlowModel
 
 class HomeVipCenterFragment : NiuKeFragment<HomeFragmentVipCenterBinding, BaseHomeViewModel>() {
     private val wxApi: IWXAPI by lazy {
@@ -77,11 +78,11 @@ class HomeVipCenterFragment : NiuKeFragment<HomeFragmentVipCenterBinding, BaseHo
         when (it.what) {
             0 -> {
                 val payResult = it.obj as Map<*, *>
-                // Only status "9000" takes the success path: event 13 fires, so the listener
+                // Only status "9000" takes the success path: FLOW_BUS_PAY_RESULT fires, so the listener
                 // registered in observeDataState queries the order status, and the user info is
                 // reloaded. Any other status just shows the memo.
                 if (payResult["resultStatus"] == "9000") {
-                    CallbackRegistry.post(13)
+                    CallbackRegistry.post(FlowModel.FLOW_BUS_PAY_RESULT)
                     viewModel.userInfo()
                     return@Handler false
                 }
@@ -228,7 +229,7 @@ class HomeVipCenterFragment : NiuKeFragment<HomeFragmentVipCenterBinding, BaseHo
             }
         }
         // Query the order status once a payment result event arrives
-        CallbackRegistry.register<Any?>(13) {
+        CallbackRegistry.register<Any?>(FlowModel.FLOW_BUS_PAY_RESULT) {
             viewModel.getOrderStatus(orderSn, orderPayType)
         }
     }

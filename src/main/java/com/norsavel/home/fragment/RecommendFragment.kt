@@ -40,6 +40,7 @@ import app.download.CallbackRegistry
 import app.download.MmkvStore
 import util.collectWithLifecycle
 import app.download.openUri
+import com.ralroren.base.model.FlowModel
 
 /**
  * 推荐
@@ -403,7 +404,7 @@ class RecommendFragment : NiuKeFragment<HomeFragmentRecommendBinding,RecommendVi
 
         // Like changes from elsewhere are synced into itemType 1 rows with the same id. The stored
         // flag and count change only when the action differs.
-        CallbackRegistry.observe<FlowPraise>(4) {
+        CallbackRegistry.observe<FlowPraise>(FlowModel.FLOW_BUS_PRAISE) {
             if (it.type == 0) {
                 adapter?.data?.forEachIndexed(fun(index: Int, bean: Any?) {
                     val recommendBean: RecommendBean = bean as RecommendBean
@@ -432,13 +433,13 @@ class RecommendFragment : NiuKeFragment<HomeFragmentRecommendBinding,RecommendVi
             }
         }
 
-        // Event 1 triggers a full reload from page 1.
-        CallbackRegistry.observe<Any?>(1) {
+        // FLOW_BUS_LOGIN triggers a full reload from page 1.
+        CallbackRegistry.observe<Any?>(FlowModel.FLOW_BUS_LOGIN) {
             viewBinding.refreshView.pullData.refresh(true)
         }
 
         // Jump events reuse the same type-code routing as banner and nav clicks.
-        CallbackRegistry.observe<FlowJump>(20) {
+        CallbackRegistry.observe<FlowJump>(FlowModel.FLOW_BUS_HOME_JUMP) {
             navigate(it.type,it.url)
         }
     }

@@ -33,6 +33,7 @@ import com.norsavel.home.model.DemandBean
 import com.umeng.analytics.MobclickAgent
 import com.ralroren.base.model.FlowJump
 import com.ralroren.base.widget.view.BaseViewHolder
+import com.ralroren.base.model.FlowModel
 
 /**
  * Home header holder: demand input with a live character counter, shortcut tiles, a paged demand
@@ -200,7 +201,7 @@ class ToSeaHeaderViewHolder(context: Context?, parentView: ViewGroup?) :
 
         viewBinding.ivChatGpt.setOnClickListener {
             // The click throws if the first advert's type is null. A null url is passed on as "".
-            CallbackRegistry.dispatch(20, FlowJump(list[0].type!!,list[0].url?:""))
+            CallbackRegistry.dispatch(FlowModel.FLOW_BUS_HOME_JUMP, FlowJump(list[0].type!!,list[0].url?:""))
         }
     }
 

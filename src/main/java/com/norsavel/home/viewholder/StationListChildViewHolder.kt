@@ -8,6 +8,7 @@ import com.norsavel.home.databinding.HomeItemStationChildBinding
 import com.norsavel.home.model.StationNav
 import com.ralroren.base.adapter.RecyclerHolder
 import app.download.CallbackRegistry
+import com.ralroren.base.model.FlowModel
 
 class StationListChildViewHolder(val view: HomeItemStationChildBinding) : RecyclerHolder(view) {
 
@@ -30,7 +31,7 @@ class StationListChildViewHolder(val view: HomeItemStationChildBinding) : Recycl
                 "5", "13" -> {
                     // These branches cast the item's context to Activity and finish it after
                     // dispatching, so the list must be inflated with an Activity context.
-                    CallbackRegistry.dispatch(2, stationNav.url)
+                    CallbackRegistry.dispatch(FlowModel.FLOW_BUS_SERVICE, stationNav.url)
                     (view.contentView.context as Activity).finish()
                 }
 
@@ -43,11 +44,11 @@ class StationListChildViewHolder(val view: HomeItemStationChildBinding) : Recycl
 
                 }
                 "18"->{
-                    CallbackRegistry.dispatch(9, stationNav.url)
+                    CallbackRegistry.dispatch(FlowModel.FLOW_BUS_TO_CHAT, stationNav.url)
                 }
 
                 "8", "9", "10" -> {
-                    CallbackRegistry.dispatch(3, stationNav.url)
+                    CallbackRegistry.dispatch(FlowModel.FLOW_BUS_HOME_TAB, stationNav.url)
                     (view.contentView.context as Activity).finish()
                 }
 

@@ -30,6 +30,7 @@ import com.ralroren.base.widget.CustomRefreshView
 import com.youth.banner.listener.OnBannerListener
 import kotlinx.coroutines.flow.FlowCollector
 import java.util.ArrayList
+import com.ralroren.base.model.FlowModel
 
 class HomeTopicFragment : NiuKeFragment<HomeFragmentTopicBinding, TopicViewModel>(),BaseRecyclerAdapter.OnItemClickListener<TopicBean>, BaseRecyclerAdapter.OnItemChildClickListener ,
     OnBannerListener<BannerBean> {
@@ -192,7 +193,7 @@ class HomeTopicFragment : NiuKeFragment<HomeFragmentTopicBinding, TopicViewModel
 
     override fun OnBannerClick(data: BannerBean?, position: Int) {
         // A missing url is sent as an empty string.
-        CallbackRegistry.dispatch(20, FlowJump(data?.type!!,data.url?:""))
+        CallbackRegistry.dispatch(FlowModel.FLOW_BUS_HOME_JUMP, FlowJump(data?.type!!,data.url?:""))
     }
 
     /**

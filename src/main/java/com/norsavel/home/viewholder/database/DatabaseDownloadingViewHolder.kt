@@ -5,6 +5,7 @@ import com.norsavel.home.databinding.HomeItemDataDownloadingBinding
 import com.ralroren.base.adapter.RecyclerHolder
 import app.download.FileIconMapper
 import app.download.CallbackRegistry
+import com.ralroren.base.model.FlowModel
 
 class DatabaseDownloadingViewHolder(override val binding: HomeItemDataDownloadingBinding) :
     RecyclerHolder(binding) {
@@ -34,12 +35,12 @@ class DatabaseDownloadingViewHolder(override val binding: HomeItemDataDownloadin
         }
         if (progress == 100) {
             val position = if (isBound) bindingAdapterPosition else this@DatabaseDownloadingViewHolder.adapter?.data?.indexOf(bean) ?: -1
-            // The bean leaves the data before the removal is announced, and code 18 is posted only
+            // The bean leaves the data before the removal is announced, and FLOW_BUS_DATABASE_UP_DATA is posted only
             // after that.
             if (this@DatabaseDownloadingViewHolder.adapter?.data?.remove(bean) == true && position >= 0) {
                 this@DatabaseDownloadingViewHolder.adapter?.notifyItemRemoved(position)
             }
-            CallbackRegistry.post(18)
+            CallbackRegistry.post(FlowModel.FLOW_BUS_DATABASE_UP_DATA)
         }
     }
 }

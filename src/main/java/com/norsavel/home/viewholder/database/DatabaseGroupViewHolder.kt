@@ -10,6 +10,7 @@ import com.ralroren.base.model.FlowFile
 import app.config.AppConfig
 import app.download.FileIconMapper
 import app.download.CallbackRegistry
+import com.ralroren.base.model.FlowModel
 
 class DatabaseGroupViewHolder(override val binding: HomeItemDataDownloadGroupBinding) :
     RecyclerHolder(binding) {
@@ -83,12 +84,12 @@ class DatabaseGroupViewHolder(override val binding: HomeItemDataDownloadGroupBin
                     // The path is the download directory string followed directly by the name; no
                     // separator is added here.
                     CallbackRegistry.postData(
-                        21,
+                        FlowModel.FLOW_BUS_OPEN_FILE,
                         FlowFile(bean.name!!, "${AppConfig.getFileDownloadDir()}${bean.name!!}")
                     )
                 } else {
-                    // A file not yet downloaded is posted as the whole bean under code 24.
-                    CallbackRegistry.postData(24, bean)
+                    // A file not yet downloaded is posted as the whole bean under FLOW_BUS_IM_FILE_DOWNLOAD.
+                    CallbackRegistry.postData(FlowModel.FLOW_BUS_IM_FILE_DOWNLOAD, bean)
                 }
             }
             addClickIds(R.id.tv_delete)
