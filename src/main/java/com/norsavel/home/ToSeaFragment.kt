@@ -86,10 +86,10 @@ class ToSeaFragment : NiuKeFragment<HomeFragmentToSeaBinding, ToSeaViewModel>() 
         binding.refreshView.setDataHelper(object :
             CustomRefreshView.DataHelper<List<RecommendBean>, RecommendBean> {
             // Every page load refetches seaIndex regardless of page. Only the first load also
-            // resets the demand list to page 1 and sets status 4.
+            // resets the demand list to page 1 and sets STATUS_LOADING.
             override fun loadPage(page: Int, isFirst: Boolean) {
                 if (isFirst) {
-                    binding.refreshView.setStatus(4)
+                    binding.refreshView.setStatus(LoadingLayout.STATUS_LOADING)
                     viewModel.demandList(1)
                 }
                 viewModel.seaIndex()

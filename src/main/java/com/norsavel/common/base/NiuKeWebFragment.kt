@@ -16,6 +16,7 @@ import com.norsavel.common.databinding.NiukeFragmentWebBinding
 import com.ralroren.base.widget.view.CustomWebView
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener
+import com.ralroren.base.widget.loading.LoadingLayout
 
 class NiuKeWebFragment : NiuKeFragment<NiukeFragmentWebBinding, CommonViewModel>(), OnRefreshListener {
     lateinit var url: String
@@ -64,13 +65,13 @@ class NiuKeWebFragment : NiuKeFragment<NiukeFragmentWebBinding, CommonViewModel>
         )
         webView!!.webViewClient = object : WebViewClient() {
             override fun onPageFinished(view: WebView?, url: String?) {
-                viewBinding.loadingLayout.status = 0
+                viewBinding.loadingLayout.status = LoadingLayout.STATUS_CONTENT
                 viewBinding.refreshLayout.finishRefresh(true)
                 webView!!.settings.loadsImagesAutomatically = true
             }
             override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
 
-                viewBinding.loadingLayout.status = 4
+                viewBinding.loadingLayout.status = LoadingLayout.STATUS_LOADING
 
 
             }

@@ -101,7 +101,7 @@ class NiukeWebActivity : NiuKeActivity<ActivityWebBinding, CommonViewModel>() {
             toolbarRight.setOnClickListener(::onShareClick)
         }
         toolbarBack.setOnClickListener(::onBackClick)
-        binding.loading.status = 4
+        binding.loading.status = LoadingLayout.STATUS_LOADING
         webView = WebView(this)
         val params = FrameLayout.LayoutParams(
             FrameLayout.LayoutParams.MATCH_PARENT,
@@ -126,7 +126,7 @@ class NiukeWebActivity : NiuKeActivity<ActivityWebBinding, CommonViewModel>() {
         webView!!.webViewClient = object : WebViewClient() {
             override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {}
             override fun onPageFinished(view: WebView?, url: String?) {
-                binding.loading.status = 0
+                binding.loading.status = LoadingLayout.STATUS_CONTENT
                 webView!!.settings.loadsImagesAutomatically = true
                 webView?.run {
                     postDelayed({

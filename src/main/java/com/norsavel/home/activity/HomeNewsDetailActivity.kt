@@ -40,6 +40,7 @@ import com.ralroren.base.model.FlowPraise
 import com.ralroren.base.model.ListModel
 import com.ralroren.base.widget.CustomRefreshView
 import com.ralroren.base.model.FlowModel
+import com.ralroren.base.widget.loading.LoadingLayout
 
 @Route(path = "/kjthome/activity/HomeNewsDetailActivity")
 class HomeNewsDetailActivity : NiuKeActivity<HomeActivityNewsDetailBinding,  NewsViewModel>() {
@@ -80,7 +81,7 @@ class HomeNewsDetailActivity : NiuKeActivity<HomeActivityNewsDetailBinding,  New
             shareNews()
         }
          binding.activity = this
-        binding.refreshView.mLoadingLayout.status = 4
+        binding.refreshView.mLoadingLayout.status = LoadingLayout.STATUS_LOADING
          headerViewHolder = NewsDetailHeaderViewHolder(this, binding.refreshView)
          headerViewHolder?.viewBinding?.tvFollow?.setOnClickListener {//关注用户
              if (isFastClick()) return@setOnClickListener
@@ -106,7 +107,7 @@ class HomeNewsDetailActivity : NiuKeActivity<HomeActivityNewsDetailBinding,  New
              lifecycle.addObserver(dialog)
              dialog.show(supportFragmentManager, "ReportDialogFragment")
          }
-        binding.refreshView.setStatus(4)
+        binding.refreshView.setStatus(LoadingLayout.STATUS_LOADING)
         binding.refreshView.setLayoutManager(LinearLayoutManager(this))
         binding.refreshView.setDataHelper(object :
             CustomRefreshView.DataHelper<ListModel<ArticleCommentBean>, ArticleCommentBean> {
@@ -134,7 +135,7 @@ class HomeNewsDetailActivity : NiuKeActivity<HomeActivityNewsDetailBinding,  New
             }
 
             override fun onEmpty() {
-                binding.refreshView.mLoadingLayout.status = 0
+                binding.refreshView.mLoadingLayout.status = LoadingLayout.STATUS_CONTENT
             }
 
             @Suppress("UNCHECKED_CAST")

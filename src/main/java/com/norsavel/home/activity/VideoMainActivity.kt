@@ -48,6 +48,7 @@ import app.download.CallbackRegistry
 import utils.DensityUtil
 import util.collectWithLifecycle
 import com.ralroren.base.model.FlowModel
+import com.ralroren.base.widget.loading.LoadingLayout
 
 @Route(path = "/kjthome/activity/VideoMainActivity")
 class VideoMainActivity : NiuKeActivity<HomeActivityVideoMainBinding, BaseHomeViewModel>(),
@@ -89,7 +90,7 @@ class VideoMainActivity : NiuKeActivity<HomeActivityVideoMainBinding, BaseHomeVi
         // "null" rather than throwing.
         videoId = intent.getStringExtra("id").toString()
         viewBinding.activity = this
-        viewBinding.loadingLayout.status = 0
+        viewBinding.loadingLayout.status = LoadingLayout.STATUS_CONTENT
         // Tab order must match the order fragments are added: index 0 is the introduction and
         // index 1 is the comments, which selectCommentTab relies on.
         val tabs = arrayListOf<String>("介绍", "评论")

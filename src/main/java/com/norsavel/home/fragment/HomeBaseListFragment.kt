@@ -445,7 +445,7 @@ class HomeBaseListFragment<T : CommentItem> :
             }
             else -> if (mEnableLoad) {
                 mEnableLoad = false
-                mBinding.refreshView.setStatus(4)
+                mBinding.refreshView.setStatus(LoadingLayout.STATUS_LOADING)
                 mBinding.refreshView.pullData.refresh(true)
             }
         }

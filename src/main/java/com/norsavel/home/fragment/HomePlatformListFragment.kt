@@ -26,6 +26,7 @@ import com.google.android.material.tabs.TabLayoutMediator
 import com.ralroren.base.adapter.BaseFragmentAdapter
 import com.alibaba.android.arouter.launcher.ARouter
 import com.ralroren.base.model.FlowModel
+import com.ralroren.base.widget.loading.LoadingLayout
 
 class HomePlatformListFragment :
     NiuKeFragment<HomeFragmentPlatformListBinding, PlatformViewModel>(),
@@ -48,7 +49,7 @@ class HomePlatformListFragment :
     override fun observeDataState() {
         super.observeDataState()
         viewModel.mPlatformTagListFlow.collectWithLifecycle(lifecycle){
-            viewBinding.loading.status = 0
+            viewBinding.loading.status = LoadingLayout.STATUS_CONTENT
             viewBinding.refreshLayout.finishRefresh()
             // Tabs and pages are cleared together so a reload replaces the set instead of
             // appending to it.
@@ -90,7 +91,7 @@ class HomePlatformListFragment :
 
     override fun initViews() {
         viewBinding.fragment = this
-        viewBinding.loading.status = 4
+        viewBinding.loading.status = LoadingLayout.STATUS_LOADING
         viewBinding.refreshLayout.setEnableLoadMore(false)
         viewBinding.refreshLayout.setOnRefreshListener { viewModel.stationTagList() }
         viewBinding.viewPager.adapter = BaseFragmentAdapter(this, fragments)

@@ -48,6 +48,7 @@ import util.dpToPx
 import coil.request.ImageRequest
 import coil.transform.RoundedCornersTransformation
 import com.ralroren.base.model.FlowModel
+import com.ralroren.base.widget.loading.LoadingLayout
 
 class HomePlatformMainFragment : NiuKeFragment<HomeFragmentPlatformMainBinding, PlatformViewModel>(),
     TabLayout.OnTabSelectedListener {
@@ -134,7 +135,7 @@ class HomePlatformMainFragment : NiuKeFragment<HomeFragmentPlatformMainBinding, 
     override fun observeDataState() {
         super.observeDataState()
         viewModel.mPlatformFlow.collectWithLifecycle(lifecycle) {
-            viewBinding.loading.status = 0
+            viewBinding.loading.status = LoadingLayout.STATUS_CONTENT
             viewBinding.refreshLayout.finishRefresh()
             bindPlatform(it)
         }
@@ -149,7 +150,7 @@ class HomePlatformMainFragment : NiuKeFragment<HomeFragmentPlatformMainBinding, 
     }
 
     override fun initViews() {
-        viewBinding.loading.status = 4
+        viewBinding.loading.status = LoadingLayout.STATUS_LOADING
         tvTitle.visibility = View.GONE
         tvTitle.setTextColor(ContextCompat.getColor(attachedContext!!, com.norsavel.home.R.color.white))
         toolbarBack.setOnClickListener {

@@ -260,7 +260,7 @@ class HomeTabArticleFragment : NiuKeFragment<FragmentBaseListBinding, HomeListVi
         // resume.
         if (isEnabled) {
             isEnabled = false
-            viewBinding.refreshView.mLoadingLayout.status = 4
+            viewBinding.refreshView.mLoadingLayout.status = LoadingLayout.STATUS_LOADING
             viewBinding.refreshView.pullData.refresh(true)
 
         }

@@ -96,7 +96,7 @@ class HomeVideoCommentFragment :
         // A missing "id" argument becomes the string "null".
         videoId = arguments?.getString("id").toString()
         viewBinding.fragment = this
-        viewBinding.refreshView.setStatus(4)
+        viewBinding.refreshView.setStatus(LoadingLayout.STATUS_LOADING)
         viewBinding.refreshView.setLayoutManager(LinearLayoutManager(context))
         viewBinding.refreshView.setDataHelper(object :
             CustomRefreshView.DataHelper<ListModel<CommentBean>, CommentBean> {

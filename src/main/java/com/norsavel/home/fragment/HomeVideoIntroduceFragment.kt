@@ -34,7 +34,7 @@ class HomeVideoIntroduceFragment :
     override fun initViews() {
         mVideoDetailHeaderViewHolder = VideoDetailHeaderViewHolder(attachedContext, viewBinding.refreshView)
 
-        viewBinding.refreshView.setStatus(4)
+        viewBinding.refreshView.setStatus(LoadingLayout.STATUS_LOADING)
         viewBinding.refreshView.mRecyclerView.setHasFixedSize(true)
         viewBinding.refreshView.setLayoutManager(LinearLayoutManager(attachedContext))
         viewBinding.refreshView.mSmartRefreshLayout.setEnableLoadMore(false)
@@ -172,7 +172,7 @@ class HomeVideoIntroduceFragment :
         // Each emission replaces the recommend list and rebinds the header. videoDetail is kept so
         // the follow toggle can read and change it.
         viewModel.videoDetailLiveData.collectWithLifecycle(lifecycle) { data ->
-            viewBinding.refreshView.setStatus(0)
+            viewBinding.refreshView.setStatus(LoadingLayout.STATUS_CONTENT)
             ensureAdapter()
 
             // This matches the item type set in convert, so both paths produce the same rows.

@@ -176,7 +176,7 @@ class RecommendFragment : NiuKeFragment<HomeFragmentRecommendBinding,RecommendVi
         mRecommendHeaderViewHolder = RecommendHeaderViewHolder(attachedContext, viewBinding.refreshView)
         this.mRecommendHeaderViewHolder.addLifecycleObserver(this)
 
-        viewBinding.refreshView.setStatus(4)
+        viewBinding.refreshView.setStatus(LoadingLayout.STATUS_LOADING)
         viewBinding.refreshView.setLayoutManager(LinearLayoutManager(attachedContext))
         viewBinding.refreshView.setDataHelper(object : CustomRefreshView.DataHelper<ListModel<RecommendBean?>, RecommendBean?> {
                 override fun loadPage(p: Int, isFirst: Boolean) {

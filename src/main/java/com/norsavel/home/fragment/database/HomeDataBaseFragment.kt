@@ -49,7 +49,7 @@ class HomeDataBaseFragment : NiuKeFragment<HomeFragmentDatabaseMainBinding,BaseH
         viewBinding.recyclerView.layoutManager = LinearLayoutManager(attachedContext,RecyclerView.HORIZONTAL,false)
         mDatabaseRecommendAdapter = DatabaseRecommendAdapter(R.layout.home_item_database_search_recommend,viewBinding.recyclerView,mutableListOf())
         viewBinding.recyclerView.adapter = mDatabaseRecommendAdapter
-        viewBinding.refreshView.setStatus(4)
+        viewBinding.refreshView.setStatus(LoadingLayout.STATUS_LOADING)
         viewBinding.refreshView.mSmartRefreshLayout.setEnableLoadMore(false)
         viewBinding.refreshView.setLayoutManager(LinearLayoutManager(attachedContext))
         viewBinding.refreshView.setDataHelper(object : CustomRefreshView.DataHelper<MutableList<DataBaseMainBean>, DataBaseMainBean> {

@@ -24,6 +24,7 @@ import com.ralroren.base.widget.CustomRefreshView
 import app.config.AppConfig
 import utils.DensityUtil
 import util.collectWithLifecycle
+import com.ralroren.base.widget.loading.LoadingLayout
 
 class HomeTopicCommentDetailFragment :
     NiuKeFragment<HomeFragmentTopicCommentDetailBinding, TopicViewModel>() {
@@ -62,7 +63,7 @@ class HomeTopicCommentDetailFragment :
         // Only a like value of 1 counts as liked, so null and 2 both show the unselected icon.
         viewBinding.imageView.isSelected = commentBean.like != null && commentBean.like == 1
 
-        viewBinding.refreshView.setStatus(4)
+        viewBinding.refreshView.setStatus(LoadingLayout.STATUS_LOADING)
         //头部
         headerViewHolder = TopicDetailHeaderViewHolder(
             mContext,
@@ -88,7 +89,7 @@ class HomeTopicCommentDetailFragment :
             }
 
             override fun onEmpty() {
-                viewBinding.refreshView.setStatus(0)
+                viewBinding.refreshView.setStatus(LoadingLayout.STATUS_CONTENT)
             }
 
             override fun convert(t: ListModel<CommentBean>): List<CommentBean> {

@@ -33,6 +33,7 @@ import util.dpToPx
 import kotlinx.coroutines.flow.FlowCollector
 import app.sharelogin.ShareHelper
 import kotlin.math.absoluteValue
+import com.ralroren.base.widget.loading.LoadingLayout
 
 class HomeTopicDetailFragment : NiuKeFragment<HomeFragmentTopicDetailBinding, TopicViewModel>() {
 
@@ -50,7 +51,7 @@ class HomeTopicDetailFragment : NiuKeFragment<HomeFragmentTopicDetailBinding, To
     override fun observeDataState() {
         super.observeDataState()
         viewModel.mTopicDetailFlow.collectWithLifecycle(lifecycle) {
-            binding.loadingLayout.status = 0
+            binding.loadingLayout.status = LoadingLayout.STATUS_CONTENT
             binding.topic = it
             topicBean = it
             // Only 0 counts as not followed, and any other value shows as followed.
@@ -63,7 +64,7 @@ class HomeTopicDetailFragment : NiuKeFragment<HomeFragmentTopicDetailBinding, To
             }
         }
         viewModel.mTopCommentFlow.collectWithLifecycle(lifecycle) {
-            binding.loadingLayout.status = 0
+            binding.loadingLayout.status = LoadingLayout.STATUS_CONTENT
             binding.refreshView.pullData.loadSuccess(it)
         }
         viewModel.mTopicFlow.collectWithLifecycle(lifecycle) { it.isOk() }
@@ -83,7 +84,7 @@ class HomeTopicDetailFragment : NiuKeFragment<HomeFragmentTopicDetailBinding, To
         super.showErrorToast(e)
         // Errors reset the loading layout the same way both data flows do, so it leaves the
         // loading state whether the load succeeds or fails.
-        binding.loadingLayout.status = 0
+        binding.loadingLayout.status = LoadingLayout.STATUS_CONTENT
     }
 
     override fun getLayoutId(): Int = R.layout.home_fragment_topic_detail
@@ -100,7 +101,7 @@ class HomeTopicDetailFragment : NiuKeFragment<HomeFragmentTopicDetailBinding, To
                 findNavController().navigateUp()
             }
         }
-        binding.refreshView.setStatus(4)
+        binding.refreshView.setStatus(LoadingLayout.STATUS_LOADING)
         binding.refreshView.setLayoutManager(LinearLayoutManager(attachedContext))
         binding
             .refreshView

@@ -31,6 +31,7 @@ import com.youth.banner.listener.OnBannerListener
 import kotlinx.coroutines.flow.FlowCollector
 import java.util.ArrayList
 import com.ralroren.base.model.FlowModel
+import com.ralroren.base.widget.loading.LoadingLayout
 
 class HomeTopicFragment : NiuKeFragment<HomeFragmentTopicBinding, TopicViewModel>(),BaseRecyclerAdapter.OnItemClickListener<TopicBean>, BaseRecyclerAdapter.OnItemChildClickListener ,
     OnBannerListener<BannerBean> {
@@ -61,7 +62,7 @@ class HomeTopicFragment : NiuKeFragment<HomeFragmentTopicBinding, TopicViewModel
         tvRight.setOnClickListener(this::navigateToMain)
 
 
-        binding.refreshView.setStatus(4)
+        binding.refreshView.setStatus(LoadingLayout.STATUS_LOADING)
         mTopicHeaderViewHolder = TopicHeaderViewHolder(attachedContext,binding.refreshView)
 
         binding.refreshView.setLayoutManager(LinearLayoutManager(attachedContext))
