@@ -144,10 +144,10 @@ class ToSeaFragment : NiuKeFragment<HomeFragmentToSeaBinding, ToSeaViewModel>() 
                         // and type 11 emits event 9.
                         if (view!!.id == R.id.tv_more) {
                             when (add.itemType) {
-                                10 -> ARouter.getInstance().build("/kjthome/activity/HomeAbsNavActivity").withString("type", "NAV_TOPIC").navigation()
+                                BaseHomeListAdapter.TYPE_SEA_TOPIC -> ARouter.getInstance().build("/kjthome/activity/HomeAbsNavActivity").withString("type", "NAV_TOPIC").navigation()
                                 // emit suspends, so it runs in the fragment's lifecycleScope and
                                 // is cancelled with the fragment.
-                                11 -> this@ToSeaFragment.lifecycleScope.launch {
+                                BaseHomeListAdapter.TYPE_SEA_ACTIVITY -> this@ToSeaFragment.lifecycleScope.launch {
                                     eventViewModel.intFlow.emit(9)
                                 }
                             }
@@ -169,13 +169,13 @@ class ToSeaFragment : NiuKeFragment<HomeFragmentToSeaBinding, ToSeaViewModel>() 
             when (add.itemType) {
                 // Types 7 and 12 dispatch FLOW_BUS_HOME_JUMP with the first entry's jump type and url,
                 // falling back to 0 and "" when absent.
-                7, 12 ->
+                BaseHomeListAdapter.TYPE_SEA_AD, BaseHomeListAdapter.TYPE_SEA_AD2 ->
                     CallbackRegistry.dispatch(
                         FlowModel.FLOW_BUS_HOME_JUMP, FlowJump(
                             add.list?.firstOrNull()?.type?.toInt() ?: 0,
                             add.list?.firstOrNull()?.url ?: "")
                     )
-                11 -> ARouter.getInstance().build("/kjtcommon/activity/NiukeWebActivity")
+                BaseHomeListAdapter.TYPE_SEA_ACTIVITY -> ARouter.getInstance().build("/kjtcommon/activity/NiukeWebActivity")
                     .withString("url", add.list?.firstOrNull()?.activity_info_url).withString("share", "")
                     .withString("title", add.list?.get(0)?.title)
                     .withString("des", add.list?.get(0)?.title)

@@ -112,10 +112,10 @@ class HomeNewsDetailActivity : NiuKeActivity<HomeActivityNewsDetailBinding,  New
         binding.refreshView.setDataHelper(object :
             CustomRefreshView.DataHelper<ListModel<ArticleCommentBean>, ArticleCommentBean> {
             override fun convert(t: ListModel<ArticleCommentBean>): List<ArticleCommentBean> {
-                // Every comment row is given item type 109 before it reaches the shared list
+                // Every comment row is given item type TYPE_COMMENT before it reaches the shared list
                 // adapter. A null list throws here.
                 t.list!!.forEach {
-                    it.itemType = 109
+                    it.itemType = BaseHomeListAdapter.TYPE_COMMENT
                 }
                 return t.list!!
             }
@@ -438,8 +438,8 @@ class HomeNewsDetailActivity : NiuKeActivity<HomeActivityNewsDetailBinding,  New
         }
         viewModel.mRecommendFlow.collectWithLifecycle(lifecycle) { newsList ->
             newsList.forEach {
-                // Recommended items are tagged with item type 1 before they go to the header.
-                it.itemType = 1
+                // Recommended items are tagged with item type TYPE_NEWS before they go to the header.
+                it.itemType = BaseHomeListAdapter.TYPE_NEWS
             }
             headerViewHolder?.setRecommendList(newsList)
         }

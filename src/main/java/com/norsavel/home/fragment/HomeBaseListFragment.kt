@@ -129,52 +129,52 @@ class HomeBaseListFragment<T : CommentItem> :
             }
 
             // The adapter picks a layout from itemType, so every type must map here. Unlisted
-            // types, including an empty type, fall back to 108. A null list throws. The list is
+            // types, including an empty type, fall back to TYPE_VIDEO_BIG. A null list throws. The list is
             // changed in place and returned.
             override fun convert(model: ListModel<T>): List<T> {
                 model.list!!.forEach {
                     when (type) {
-                        "HOME_LIST_PLATFORM_LIST" -> it.itemType = 124
-                        "HOME_LIST_USER_FOLLOW" -> it.itemType = 112
-                        "HOME_LIST_USER" -> it.itemType = 113
-                        "HOME_LIST_TOPIC_FOLLOW" -> it.itemType = 111
-                        "HOME_LIST_PLATFORM_FOLLOW" -> it.itemType = 114
+                        "HOME_LIST_PLATFORM_LIST" -> it.itemType = BaseHomeListAdapter.TYPE_STATION_LIST
+                        "HOME_LIST_USER_FOLLOW" -> it.itemType = BaseHomeListAdapter.TYPE_USER
+                        "HOME_LIST_USER" -> it.itemType = BaseHomeListAdapter.TYPE_USER_NO_ICON
+                        "HOME_LIST_TOPIC_FOLLOW" -> it.itemType = BaseHomeListAdapter.TYPE_TOPIC
+                        "HOME_LIST_PLATFORM_FOLLOW" -> it.itemType = BaseHomeListAdapter.TYPE_STATION
                         "HOME_LIST_ARTICLE", "HOME_LIST_ARTICLE_HISTORY", "HOME_LIST_ARTICLE_COLLECT", "HOME_LIST_USER_NEWS", "HOME_LIST_PLATFORM_NEWS", "HOME_LIST_ARTICLE_LIKE" -> it.itemType =
-                            1
+                            BaseHomeListAdapter.TYPE_NEWS
                         "HOME_LIST_VIDEO_HISTORY", "HOME_LIST_VIDEO_COLLECT", "HOME_LIST_VIDEO_LIKE" -> it.itemType =
-                            110
-                        "HOME_LIST_TOPIC_COMMENT" -> it.itemType = 115
-                        "HOME_LIST_INVITE" -> it.itemType = 140
-                        "HOME_LIST_DEMAND" -> it.itemType = 122
-                        "HOME_LIST_DEMAND_SYSTEM" -> it.itemType = 116
-                        "HOME_LIST_TASK_LOG" -> it.itemType = 121
+                            BaseHomeListAdapter.TYPE_VIDEO
+                        "HOME_LIST_TOPIC_COMMENT" -> it.itemType = BaseHomeListAdapter.TYPE_TOPIC_COMMENT
+                        "HOME_LIST_INVITE" -> it.itemType = BaseHomeListAdapter.TYPE_INVITE_LOG
+                        "HOME_LIST_DEMAND" -> it.itemType = BaseHomeListAdapter.TYPE_DEMAND_ALT
+                        "HOME_LIST_DEMAND_SYSTEM" -> it.itemType = BaseHomeListAdapter.TYPE_DEMAND
+                        "HOME_LIST_TASK_LOG" -> it.itemType = BaseHomeListAdapter.TYPE_ACCOUNT_DETAIL
                         "HOME_LIST_COUPON_USER", "HOME_LIST_COUPON_UNUSED", "HOME_LIST_COUPON_EXPIRED" -> it.itemType =
-                            139
-                        "HOME_LIST_NOTICE" -> it.itemType = 119
-                        "HOME_LIST_HISTORY_VIP" -> it.itemType = 127
-                        "HOME_LIST_USER_IM" -> it.itemType = 120
-                        "HOME_LIST_EXHIBITION" -> it.itemType = 107
-                        "HOME_LIST_PRODUCT" -> it.itemType = 126
-                        "HOME_LIST_EXHIBITION_SEARCH" -> it.itemType = 117
+                            BaseHomeListAdapter.TYPE_COUPON
+                        "HOME_LIST_NOTICE" -> it.itemType = BaseHomeListAdapter.TYPE_NOTICE
+                        "HOME_LIST_HISTORY_VIP" -> it.itemType = BaseHomeListAdapter.TYPE_HISTORY_VIP
+                        "HOME_LIST_USER_IM" -> it.itemType = BaseHomeListAdapter.TYPE_USER_IM
+                        "HOME_LIST_EXHIBITION" -> it.itemType = BaseHomeListAdapter.TYPE_EXHIBITION
+                        "HOME_LIST_PRODUCT" -> it.itemType = BaseHomeListAdapter.TYPE_PRODUCT_COLLECT
+                        "HOME_LIST_EXHIBITION_SEARCH" -> it.itemType = BaseHomeListAdapter.TYPE_ACTIVITY_SEARCH
                         "HOME_LIST_EXHIBITION_TICKET_NOT_SIGNED_IN", "HOME_LIST_EXHIBITION_TICKET_SIGNED_IN", "HOME_LIST_EXHIBITION_TICKET_ALL" -> it.itemType =
-                            129
-                        "HOME_LIST_TOPIC" -> it.itemType = 118
+                            BaseHomeListAdapter.TYPE_TICKET_EXHIBITION
+                        "HOME_LIST_TOPIC" -> it.itemType = BaseHomeListAdapter.TYPE_TOPIC_SEARCH
                         "HOME_LIST_DATABASE_MINE_DOWNLOAD" -> it.itemType =
-                            132
+                            BaseHomeListAdapter.TYPE_DATABASE_DOWNLOAD
                         "HOME_LIST_DATABASE_MINE_DOWNLOADING" -> it.itemType =
-                            135
+                            BaseHomeListAdapter.TYPE_DATABASE_DOWNLOADING
                         "HOME_LIST_DATABASE_LOG" -> it.itemType =
-                            134
+                            BaseHomeListAdapter.TYPE_DATABASE_SEARCH
                         "HOME_LIST_PRODUCT_SEARCH" -> {
                             // Each item carries the keyword this page was searched with.
-                            it.itemType = 136
+                            it.itemType = BaseHomeListAdapter.TYPE_PRODUCT_SEARCH
                             (it as ProductSearchBean).search_keyword = mSearch
                         }
                         // 置顶话题使用单独的样式
                         "HOME_LIST_TOPIC_RANKING" -> it.itemType =
-                            if ((it as TopicBean).is_top) 138 else 125
+                            if ((it as TopicBean).is_top) BaseHomeListAdapter.TYPE_TOPIC_RANKING_TOP else BaseHomeListAdapter.TYPE_TOPIC_RANKING
                         "HOME_LIST_DATABASE_GROUP" -> {
-                            it.itemType = 137
+                            it.itemType = BaseHomeListAdapter.TYPE_DATABASE_GROUP
                             // A file already on disk, matched by name, counts as downloaded.
                             // Otherwise the row is matched to an in-progress task on both md5 and
                             // name, and it takes over that task object. download_state is only
@@ -192,10 +192,10 @@ class HomeBaseListFragment<T : CommentItem> :
                             }
                         }
                         "HOME_LIST_DATABASE" -> it.itemType =
-                            128
+                            BaseHomeListAdapter.TYPE_DATA_DOWNLOAD
                         "HOME_LIST_DATABASE_SEARCH", "HOME_LIST_DATABASE_MINE" -> it.itemType =
-                            134
-                        else -> it.itemType = 108
+                            BaseHomeListAdapter.TYPE_DATABASE_SEARCH
+                        else -> it.itemType = BaseHomeListAdapter.TYPE_VIDEO_BIG
                     }
                 }
                 // showListTip runs before the list is returned, because it may lower

@@ -342,7 +342,7 @@ class HomePlatformMainFragment : NiuKeFragment<HomeFragmentPlatformMainBinding, 
         } else {
             // Every service gets the same item type before the list is handed to the adapter.
             it.service_list?.forEach { service ->
-                service?.itemType = 123
+                service?.itemType = BaseHomeListAdapter.TYPE_SERVICE_PLATFORM
             }
             listAdapter.setData(it.service_list!! as MutableList<Service>)
         }

@@ -45,8 +45,8 @@ class HomeTabArticleFragment : NiuKeFragment<FragmentBaseListBinding, HomeListVi
                 // Every item is cast to RecommendBean, so the list must hold nothing else.
                 adapter?.data?.forEachIndexed { index, item ->
                     val recommendBean = item as RecommendBean
-                    // Only rows marked by convert() as itemType 1 take part in the sync.
-                    if (recommendBean.itemType == 1) {
+                    // Only rows marked by convert() as TYPE_NEWS take part in the sync.
+                    if (recommendBean.itemType == BaseHomeListAdapter.TYPE_NEWS) {
                         if (recommendBean.id == model.id) {
                             // Only a change in state is applied, so a repeated event for the same
                             // article does not count the like twice.
@@ -178,10 +178,10 @@ class HomeTabArticleFragment : NiuKeFragment<FragmentBaseListBinding, HomeListVi
             }
 
             override fun convert(listModel: ListModel<RecommendBean>): List<RecommendBean> {
-                // A null list throws here; every item is marked as itemType 1, which the praise
+                // A null list throws here; every item is marked as TYPE_NEWS, which the praise
                 // sync relies on.
                 for (i in listModel.list!!) {
-                    i.itemType = 1
+                    i.itemType = BaseHomeListAdapter.TYPE_NEWS
                 }
                 return listModel.list!!
             }

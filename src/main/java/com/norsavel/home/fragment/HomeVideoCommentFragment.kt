@@ -116,7 +116,7 @@ class HomeVideoCommentFragment :
             override fun convert(model: ListModel<CommentBean>): List<CommentBean> {
                 // Every row gets item type 109 before it is handed to the adapter.
                 model.list!!.forEach {
-                    it.itemType = 109
+                    it.itemType = BaseHomeListAdapter.TYPE_COMMENT
                 }
                 return model.list!!
             }

@@ -44,7 +44,7 @@ class HomeVideoIntroduceFragment :
             CustomRefreshView.DataHelper<ListModel<VideoBean>, VideoBean> {
             override fun convert(data: ListModel<VideoBean>): List<VideoBean> {
                 data.list!!.forEach {
-                    it.itemType = 110
+                    it.itemType = BaseHomeListAdapter.TYPE_VIDEO
                 }
 
                 return data.list!!
@@ -177,7 +177,7 @@ class HomeVideoIntroduceFragment :
 
             // This matches the item type set in convert, so both paths produce the same rows.
             data.recommend?.forEach {
-                it.itemType = 110
+                it.itemType = BaseHomeListAdapter.TYPE_VIDEO
             }
 
             adapter!!.setData((data.recommend as? MutableList<CommentItem>) ?: mutableListOf())

@@ -381,13 +381,13 @@ class RecommendFragment : NiuKeFragment<HomeFragmentRecommendBinding,RecommendVi
 
             })
 
-        // Follow changes from elsewhere are synced into itemType 6 rows. A row is redrawn only
+        // Follow changes from elsewhere are synced into TYPE_SCOUT_RECOMMEND rows. A row is redrawn only
         // when its stored state differs.
         CallbackRegistry.observe<FlowFollow>(0) {
             if (it.type == 0) {
                 adapter?.data?.forEachIndexed(fun(index: Int, bean: Any?) {
                     val recommendBean: RecommendBean = bean as RecommendBean
-                    if(recommendBean.itemType==6){
+                    if(recommendBean.itemType==BaseHomeListAdapter.TYPE_SCOUT_RECOMMEND){
                         recommendBean.list?.forEach(
                             fun(b: ListBean) {
                                 if (b.id == it.id) {
@@ -402,13 +402,13 @@ class RecommendFragment : NiuKeFragment<HomeFragmentRecommendBinding,RecommendVi
             }
         }
 
-        // Like changes from elsewhere are synced into itemType 1 rows with the same id. The stored
+        // Like changes from elsewhere are synced into TYPE_NEWS rows with the same id. The stored
         // flag and count change only when the action differs.
         CallbackRegistry.observe<FlowPraise>(FlowModel.FLOW_BUS_PRAISE) {
             if (it.type == 0) {
                 adapter?.data?.forEachIndexed(fun(index: Int, bean: Any?) {
                     val recommendBean: RecommendBean = bean as RecommendBean
-                    if(recommendBean.itemType==1){
+                    if(recommendBean.itemType==BaseHomeListAdapter.TYPE_NEWS){
                         if (recommendBean.id == it.id) {
                             // Action 1 counts as liked. Any other action is stored as 2.
                             if ((it.action != recommendBean.is_like)) {

@@ -9,6 +9,7 @@ import com.norsavel.home.model.DemandBean
 import com.ralroren.base.adapter.RecyclerHolder
 import coil.request.ImageRequest
 import coil.transform.CircleCropTransformation
+import com.norsavel.home.adapter.BaseHomeListAdapter
 
 class DemandViewHolder(view: HomeItemDemandBinding) : RecyclerHolder(view) {
 
@@ -25,8 +26,8 @@ class DemandViewHolder(view: HomeItemDemandBinding) : RecyclerHolder(view) {
             request.placeholder(R.drawable.ic_img_defalut)
             imageLoader.enqueue(request.build())
         }
-        // Items of type 122 hide the chat entry; every other type shows it.
-        view.chatLayout.visibility = if (demandBean.itemType == 122) View.GONE else View.VISIBLE
+        // Items of type TYPE_DEMAND_ALT hide the chat entry; every other type shows it.
+        view.chatLayout.visibility = if (demandBean.itemType == BaseHomeListAdapter.TYPE_DEMAND_ALT) View.GONE else View.VISIBLE
 
         // Taps on the chat entry are reported through this registered id.
         addClickIds(

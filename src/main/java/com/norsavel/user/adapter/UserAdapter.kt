@@ -21,10 +21,9 @@ import com.ralroren.base.adapter.CommentItem
 
 class UserAdapter(v:RecyclerView): BaseMultiItemAdapter<CommentItem>(v) {
     init {
-        // View type ids 300 and 301 must match TASK_TYPE, PUSH_TYPE and the cases in
-        // onCreateHolder, because the layout and the holder are both looked up by this number.
-        addItemType(300,R.layout.user_item_task)
-        addItemType(301,R.layout.user_item_push)
+        // TASK_TYPE and PUSH_TYPE key both the layout here and the holder in createItemViewHolder.
+        addItemType(TASK_TYPE,R.layout.user_item_task)
+        addItemType(PUSH_TYPE,R.layout.user_item_push)
 
     }
     override fun convert(
@@ -63,11 +62,11 @@ class UserAdapter(v:RecyclerView): BaseMultiItemAdapter<CommentItem>(v) {
         viewType: Int
     ): RecyclerHolder {
         return when (viewType) {
-            300 -> {
+            TASK_TYPE -> {
                 val binding: UserItemTaskBinding = DataBindingUtil.inflate(inflater, getLayoutId(viewType), parent, false)
                 TaskViewHolder(binding)
             }
-            301 -> {
+            PUSH_TYPE -> {
                 val binding: UserItemPushBinding = DataBindingUtil.inflate(inflater, getLayoutId(viewType), parent, false)
                 PushViewHolder(binding)
             }

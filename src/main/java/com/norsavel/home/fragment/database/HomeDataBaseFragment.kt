@@ -99,7 +99,7 @@ class HomeDataBaseFragment : NiuKeFragment<HomeFragmentDatabaseMainBinding,BaseH
                 t.forEach {
                     // Every item left after filtering gets the same item type, whatever its type
                     // field.
-                    it.itemType = 130
+                    it.itemType = BaseHomeListAdapter.TYPE_DATABASE_MAIN
                 }
 
 

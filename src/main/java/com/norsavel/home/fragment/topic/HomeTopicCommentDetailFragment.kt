@@ -96,7 +96,7 @@ class HomeTopicCommentDetailFragment :
                 for (i in t.list!!) {
                     // Every reply is tagged with item type 109 so the shared adapter renders it as
                     // a comment row.
-                    i.itemType = 109
+                    i.itemType = BaseHomeListAdapter.TYPE_COMMENT
                 }
                 return t.list!!
             }

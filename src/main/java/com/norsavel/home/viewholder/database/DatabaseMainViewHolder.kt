@@ -37,11 +37,11 @@ class DatabaseMainViewHolder(override val binding: HomeItemDatabaseMainBinding) 
             // Tabbed layout: one tab per entry, materials shown in a two-column grid
             1 -> {
                 // There is one entry per tab, and only the first is marked selected. Tab items get
-                // item type 131 and tab entries get 133.
+                // item type TYPE_DATABASE_GRID and tab entries get TYPE_DATABASE_TAB.
                 bean.tab.forEachIndexed { index, material ->
-                    materialList.add(CategoryChildBean("0", material.name, 133, index == 0))
+                    materialList.add(CategoryChildBean("0", material.name, BaseHomeListAdapter.TYPE_DATABASE_TAB, index == 0))
                     material.data?.forEach {
-                        it.itemType = 131
+                        it.itemType = BaseHomeListAdapter.TYPE_DATABASE_GRID
                     }
                 }
                 // Adapters are attached once per holder; every bind starts the grid on the first
@@ -59,23 +59,23 @@ class DatabaseMainViewHolder(override val binding: HomeItemDatabaseMainBinding) 
             }
             else -> {
                 // The first entry is the category itself, selected, followed by its children. All
-                // of them get item type 133, and materials get 128. Position 0 is therefore the
+                // of them get item type TYPE_DATABASE_TAB, and materials get TYPE_DATA_DOWNLOAD. Position 0 is therefore the
                 // parent in CategoryClickListener.
                 materialList.add(
                     CategoryChildBean(
                         bean.category_id,
                         bean.category_name,
-                        133,
+                        BaseHomeListAdapter.TYPE_DATABASE_TAB,
                         true
                     )
                 )
                 bean.category_child?.let { materialList.addAll(it) }
                 materialList.forEach {
-                    (it as CategoryChildBean).itemType = 133
+                    (it as CategoryChildBean).itemType = BaseHomeListAdapter.TYPE_DATABASE_TAB
                 }
 
                 bean.material?.forEach {
-                    it.itemType = 128
+                    it.itemType = BaseHomeListAdapter.TYPE_DATA_DOWNLOAD
                 }
 
                 if (binding.recyclerView.adapter == null) {
