@@ -181,7 +181,7 @@ open class CommonViewModel : BaseViewModel() {
      */
     fun activityApply(query: String) {
         viewModelScope.launch {
-            executeRequestFlow2({ mService.applyActivity(query) }, mBaseResponseFlow)
+            executeResponseFlow({ mService.applyActivity(query) }, mBaseResponseFlow)
         }
     }
 
@@ -208,7 +208,7 @@ open class CommonViewModel : BaseViewModel() {
      */
     fun browser(nav_id: String, nav_name: String, nav_type: String, path: String, client_type: String, browse_time: String) {
         viewModelScope.launch {
-            executeRequestFlow2({ mService.addRecord(nav_id, nav_name, nav_type, path, client_type, browse_time) }, articleBrowserFlow)
+            executeResponseFlow({ mService.addRecord(nav_id, nav_name, nav_type, path, client_type, browse_time) }, articleBrowserFlow)
         }
     }
 
@@ -325,7 +325,7 @@ open class CommonViewModel : BaseViewModel() {
      */
     fun chatAdd(chat_user_id: String) {
         viewModelScope.launch {
-            executeRequestFlow2({ mService.addChatUser(chat_user_id) }, mBaseResponseFlow)
+            executeResponseFlow({ mService.addChatUser(chat_user_id) }, mBaseResponseFlow)
         }
     }
 

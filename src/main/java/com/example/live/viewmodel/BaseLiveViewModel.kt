@@ -73,7 +73,7 @@ open class BaseLiveViewModel : CommonViewModel() {
 
     /** 学习*/
     fun courseSetLearn(status: String,course_id: String,course_chapter_id: String?) {
-        viewModelScope.launch { executeRequestFlow2({ mService.setCourseLearn(status,course_id,course_chapter_id) }, mCourseSetLearnFlow, false) }
+        viewModelScope.launch { executeResponseFlow({ mService.setCourseLearn(status,course_id,course_chapter_id) }, mCourseSetLearnFlow, false) }
 
     }
 
@@ -124,17 +124,17 @@ open class BaseLiveViewModel : CommonViewModel() {
         // Course subscribe, live subscribe and order cancel all emit into the same
         // mBaseResponseFlow, so a collector cannot tell from the flow alone which call a result
         // came from.
-        viewModelScope.launch { executeRequestFlow2({ mService.subscribeCourse(course_id) }, mBaseResponseFlow, false) }
+        viewModelScope.launch { executeResponseFlow({ mService.subscribeCourse(course_id) }, mBaseResponseFlow, false) }
     }
 
     /** 关注 直播*/
     fun liveSubscribe(course_id: String) {
-        viewModelScope.launch { executeRequestFlow2({ mService.subscribeLive(course_id) }, mBaseResponseFlow, false) }
+        viewModelScope.launch { executeResponseFlow({ mService.subscribeLive(course_id) }, mBaseResponseFlow, false) }
     }
 
     /** 取消订单 */
     fun orderCancel(order_sn: String) {
-        viewModelScope.launch { executeRequestFlow2({ mService.cancelOrder(order_sn) }, mBaseResponseFlow, false) }
+        viewModelScope.launch { executeResponseFlow({ mService.cancelOrder(order_sn) }, mBaseResponseFlow, false) }
     }
 
 

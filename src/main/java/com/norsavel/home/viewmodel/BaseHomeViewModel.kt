@@ -187,8 +187,8 @@ open class BaseHomeViewModel : CommonViewModel() {
     fun userFollow(id: String) {
         viewModelScope.launch {
             // Follow, unfollow and delete calls all share mFlowData and go through
-            // executeRequestFlow2.
-            executeRequestFlow2({ mService.followUser(id) }, mFlowData, false)
+            // executeResponseFlow.
+            executeResponseFlow({ mService.followUser(id) }, mFlowData, false)
         }
     }
 
@@ -197,7 +197,7 @@ open class BaseHomeViewModel : CommonViewModel() {
      */
     fun unUserFollow(id: String) {
         viewModelScope.launch {
-            executeRequestFlow2({ mService.unfollowUser(id) }, mFlowData, false)
+            executeResponseFlow({ mService.unfollowUser(id) }, mFlowData, false)
         }
     }
 
@@ -206,7 +206,7 @@ open class BaseHomeViewModel : CommonViewModel() {
      */
     fun stationFollow(id: String) {
         viewModelScope.launch {
-            executeRequestFlow2({ mService.followStation(id) }, mFlowData, false)
+            executeResponseFlow({ mService.followStation(id) }, mFlowData, false)
         }
     }
 
@@ -215,7 +215,7 @@ open class BaseHomeViewModel : CommonViewModel() {
      */
     fun stationUnfollow(id: String) {
         viewModelScope.launch {
-            executeRequestFlow2({ mService.unfollowStation(id) }, mFlowData, false)
+            executeResponseFlow({ mService.unfollowStation(id) }, mFlowData, false)
         }
     }
 
@@ -224,7 +224,7 @@ open class BaseHomeViewModel : CommonViewModel() {
      */
     fun productDelete(id: String) {
         viewModelScope.launch {
-            executeRequestFlow2({ mService.deleteProductCollection(id) }, mFlowData, false)
+            executeResponseFlow({ mService.deleteProductCollection(id) }, mFlowData, false)
         }
     }
 
@@ -301,7 +301,7 @@ open class BaseHomeViewModel : CommonViewModel() {
         viewModelScope.launch {
             // ids is passed through as one string. The result goes to mBaseResponseFlow, not
             // mFlowData.
-            executeRequestFlow2({ mService.deleteGroupMaterials(ids) }, mBaseResponseFlow, false)
+            executeResponseFlow({ mService.deleteGroupMaterials(ids) }, mBaseResponseFlow, false)
         }
     }
 

@@ -48,7 +48,7 @@ class ToSeaViewModel : BaseHomeViewModel() {
 
     fun demandAdd(content: String) {
         viewModelScope.launch {
-            executeRequestFlow2({
+            executeResponseFlow({
                 mService.addDemand(content)
             }, mDemandAddFlow, showLoading = false)
         }

@@ -29,7 +29,7 @@ class TopicViewModel : BaseHomeViewModel() {
         // Work runs in viewModelScope, so a request still pending when this ViewModel is cleared
         // is cancelled and never emits.
         viewModelScope.launch {
-            executeRequestFlow2(block = { mService.createTopic(title, introduce) }, flow = mTopicFlow, false)
+            executeResponseFlow(block = { mService.createTopic(title, introduce) }, flow = mTopicFlow, false)
         }
     }
 
@@ -41,7 +41,7 @@ class TopicViewModel : BaseHomeViewModel() {
      */
     fun topicComment(id: String, content: String, images: List<String>) {
         viewModelScope.launch {
-            executeRequestFlow2(block = { mService.commentTopicWithImages(id, content, images) }, flow = mTopicFlow, false)
+            executeResponseFlow(block = { mService.commentTopicWithImages(id, content, images) }, flow = mTopicFlow, false)
         }
     }
 
@@ -67,7 +67,7 @@ class TopicViewModel : BaseHomeViewModel() {
     //----------回复评论(对评论)
     fun topicCommentReply(id: String, comment_id: String, content: String) {
         viewModelScope.launch {
-            executeRequestFlow2(block = { mService.commentTopic(id, comment_id, content) }, flow = mCommentFlow, false)
+            executeResponseFlow(block = { mService.commentTopic(id, comment_id, content) }, flow = mCommentFlow, false)
         }
     }
 

@@ -55,14 +55,14 @@ open class BaseMessageViewModel : CommonViewModel() {
         viewModelScope.launch {
             // All five group actions publish to the shared mBaseResponseFlow, so an observer has
             // to know which call it made to read a result.
-            executeRequestFlow2({ mMessageService.verifyGroupApply(id, status) }, mBaseResponseFlow, false)
+            executeResponseFlow({ mMessageService.verifyGroupApply(id, status) }, mBaseResponseFlow, false)
         }
     }
 
     /*解散群组 im_group_id*/
     fun groupRemove(im_group_id: String) {
         viewModelScope.launch {
-            executeRequestFlow2({ mMessageService.deleteGroup(im_group_id) }, mBaseResponseFlow, false)
+            executeResponseFlow({ mMessageService.deleteGroup(im_group_id) }, mBaseResponseFlow, false)
         }
     }
 
@@ -70,21 +70,21 @@ open class BaseMessageViewModel : CommonViewModel() {
     /*移除群成员*/
     fun groupUserRemove(im_user_ids: String, im_group_id: String) {
         viewModelScope.launch {
-            executeRequestFlow2({ mMessageService.removeGroupUsers(im_user_ids, im_group_id) }, mBaseResponseFlow, false)
+            executeResponseFlow({ mMessageService.removeGroupUsers(im_user_ids, im_group_id) }, mBaseResponseFlow, false)
         }
     }
 
     /*设置群管理员*/
     fun groupSetMange(im_user_ids: String, im_group_id: String, type: String) {
         viewModelScope.launch {
-            executeRequestFlow2({ mMessageService.setGroupManagers(im_user_ids, im_group_id, type) }, mBaseResponseFlow, false)
+            executeResponseFlow({ mMessageService.setGroupManagers(im_user_ids, im_group_id, type) }, mBaseResponseFlow, false)
         }
     }
 
     /*主动离开群聊*/
     fun groupUserLeave(im_group_id: String) {
         viewModelScope.launch {
-            executeRequestFlow2({ mMessageService.leaveGroup(im_group_id) }, mBaseResponseFlow, false)
+            executeResponseFlow({ mMessageService.leaveGroup(im_group_id) }, mBaseResponseFlow, false)
         }
     }
 

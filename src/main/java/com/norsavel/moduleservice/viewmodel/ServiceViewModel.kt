@@ -60,7 +60,7 @@ class ServiceViewModel : BaseServiceViewModel() {
     fun serviceContact(id: String) {
         viewModelScope.launch {
             // The reply goes to the base class's mBaseResponseFlow, not to a flow of this class.
-            executeRequestFlow2({
+            executeResponseFlow({
                 mService.serviceContact(id)
             }, mBaseResponseFlow)
         }

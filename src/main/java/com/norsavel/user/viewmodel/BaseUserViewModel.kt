@@ -35,7 +35,7 @@ open class BaseUserViewModel : CommonViewModel() {
         viewModelScope.launch {
             // Results go to the inherited mBaseResponseFlow, not baseLiveData, so collectors of
             // baseLiveData never see sign results.
-            executeRequestFlow2({ mService.activitySign(query, company, company_address) }, mBaseResponseFlow, false)
+            executeResponseFlow({ mService.activitySign(query, company, company_address) }, mBaseResponseFlow, false)
         }
     }
 
@@ -56,7 +56,7 @@ open class BaseUserViewModel : CommonViewModel() {
      */
     fun updateUser(type: Int, value: String) {
         viewModelScope.launch {
-            executeRequestFlow2({ mService.updateUser(type, value) }, baseLiveData)
+            executeResponseFlow({ mService.updateUser(type, value) }, baseLiveData)
         }
     }
 
@@ -65,7 +65,7 @@ open class BaseUserViewModel : CommonViewModel() {
      */
     fun writeOff(userId: String) {
         viewModelScope.launch {
-            executeRequestFlow2({ mService.writeOff(userId) }, baseLiveData)
+            executeResponseFlow({ mService.writeOff(userId) }, baseLiveData)
         }
     }
 
@@ -76,7 +76,7 @@ open class BaseUserViewModel : CommonViewModel() {
         val elementMap = createElementMap()
         elementMap["wechat"] = wechat
         viewModelScope.launch {
-            executeRequestFlow2({ mService.bindWechat(getRequestBody(elementMap)) }, baseLiveData, false)
+            executeResponseFlow({ mService.bindWechat(getRequestBody(elementMap)) }, baseLiveData, false)
         }
     }
 }

@@ -27,7 +27,7 @@ class LoginViewModel : BaseUserViewModel() {
 
     fun sendSms(phone: String) {
         viewModelScope.launch {
-            executeRequestFlow2({ mService.sendSms(phone) }, msmLiveData, true)
+            executeResponseFlow({ mService.sendSms(phone) }, msmLiveData, true)
         }
     }
 
@@ -59,7 +59,7 @@ class LoginViewModel : BaseUserViewModel() {
 
     fun bindPhone(phone: String, code: String) {
         viewModelScope.launch {
-            executeRequestFlow2({ mService.bindPhone(phone, code) }, authLiveData)
+            executeResponseFlow({ mService.bindPhone(phone, code) }, authLiveData)
         }
     }
 
@@ -81,7 +81,7 @@ class LoginViewModel : BaseUserViewModel() {
      * */
     fun sweepCodeLogin(qrcode: String) {
         viewModelScope.launch {
-            executeRequestFlow2({ mService.sweepCodeLogin(qrcode) }, authLiveData, true)
+            executeResponseFlow({ mService.sweepCodeLogin(qrcode) }, authLiveData, true)
         }
     }
 

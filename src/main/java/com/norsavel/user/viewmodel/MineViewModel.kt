@@ -31,7 +31,7 @@ class MineViewModel : BaseUserViewModel() {
      */
     fun feedback(type_id: String, content: String, image: String) {
         viewModelScope.launch {
-            executeRequestFlow2(block = { mService.submitFeedback(type_id, content, image) }, flow = mBaseResponseFlow, showLoading = true)
+            executeResponseFlow(block = { mService.submitFeedback(type_id, content, image) }, flow = mBaseResponseFlow, showLoading = true)
         }
     }
 

@@ -152,7 +152,7 @@ open class BaseViewModel : ViewModel(), DefaultLifecycleObserver {
     }
 
 
-    suspend fun executeRequestFlow2(block: suspend () -> BaseResponse<List<Any>>, flow: MutableSharedFlow<BaseResponse<List<Any>>>, showLoading: Boolean = false) {
+    suspend fun executeResponseFlow(block: suspend () -> BaseResponse<List<Any>>, flow: MutableSharedFlow<BaseResponse<List<Any>>>, showLoading: Boolean = false) {
         flow { emit(block()) }.flowOn(Dispatchers.IO)
             .onStart {
                 if (showLoading) mDataState.send(NetState(DataState.STATE_LOADING))
