@@ -199,7 +199,7 @@ public class HomeListFragment extends BaseFragment implements OnRefreshListener,
                 // instance.
                 modelHeadList.clear();
                 for (int i = 0; i < model.getList().size(); i++) {
-                    NewsEntity entity = new NewsEntity(3, model.getList().get(i), 0);
+                    NewsEntity entity = new NewsEntity(NewsEntity.NEWS_3, model.getList().get(i), 0);
                     modelHeadList.add(entity);
                 }
 
@@ -277,7 +277,7 @@ public class HomeListFragment extends BaseFragment implements OnRefreshListener,
                     for (int i = 0; i < model.getList().size(); i++) {
                         // Item type codes passed to NewsEntity: 1 headline, 2 activity, 4 open
                         // shop, 5 service, with 3 used by the header.
-                        NewsEntity entity = new NewsEntity(1, model.getList().get(i));
+                        NewsEntity entity = new NewsEntity(NewsEntity.NEWS_1, model.getList().get(i));
                         modelList.add(entity);
                     }
 
@@ -336,7 +336,7 @@ public class HomeListFragment extends BaseFragment implements OnRefreshListener,
                         refreshLayout.finishLoadMore(true);
                     }
                     for (int i = 0; i < model.getList().size(); i++) {
-                        NewsEntity entity = new NewsEntity(2, model.getList().get(i), "");
+                        NewsEntity entity = new NewsEntity(NewsEntity.NEWS_2, model.getList().get(i), "");
                         modelList.add(entity);
                     }
 
@@ -391,7 +391,7 @@ public class HomeListFragment extends BaseFragment implements OnRefreshListener,
                         refreshLayout.finishLoadMore(true);
                     }
                     for (int i = 0; i < model.getList().size(); i++) {
-                        NewsEntity entity = new NewsEntity(4, model.getList().get(i));
+                        NewsEntity entity = new NewsEntity(NewsEntity.NEWS_4, model.getList().get(i));
                         modelList.add(entity);
                     }
 
@@ -446,7 +446,7 @@ public class HomeListFragment extends BaseFragment implements OnRefreshListener,
                         refreshLayout.finishLoadMore(true);
                     }
                     for (int i = 0; i < model.getList().size(); i++) {
-                        NewsEntity entity = new NewsEntity(5, model.getList().get(i));
+                        NewsEntity entity = new NewsEntity(NewsEntity.NEWS_5, model.getList().get(i));
                         modelList.add(entity);
                     }
 
