@@ -6,7 +6,9 @@ import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.CopyOnWriteArrayList
 
 /**
- * App-wide event bus keyed by an int code (0 follow, 1 login, 4 praise, 13 pay, 20 jump, ...).
+ * App-wide event bus keyed by an int code: FlowModel's FLOW_BUS_* constants (FLOW_BUS_LOGIN,
+ * FLOW_BUS_PRAISE, FLOW_BUS_PAY_RESULT, FLOW_BUS_HOME_JUMP, ...), and 0, which has no constant,
+ * for follow changes.
  * Events reach the callbacks registered at the time of posting, on the main thread; nothing is
  * kept for later subscribers, and callbacks stay registered until removeObserver.
  */
