@@ -140,8 +140,8 @@ class ToSeaFragment : NiuKeFragment<HomeFragmentToSeaBinding, ToSeaViewModel>() 
                         adapter: BaseRecyclerAdapter<*>?, view: View?, position: Int
                     ) {
                         val add = adapter!!.data?.get(position) as RecommendBean
-                        // Only the tv_more child reacts. Type 10 opens the topic navigation screen
-                        // and type 11 emits event 9.
+                        // Only the tv_more child reacts. TYPE_SEA_TOPIC opens the topic navigation
+                        // screen and TYPE_SEA_ACTIVITY emits nav type 9 on eventViewModel.intFlow.
                         if (view!!.id == R.id.tv_more) {
                             when (add.itemType) {
                                 BaseHomeListAdapter.TYPE_SEA_TOPIC -> ARouter.getInstance().build("/kjthome/activity/HomeAbsNavActivity").withString("type", "NAV_TOPIC").navigation()
@@ -167,8 +167,8 @@ class ToSeaFragment : NiuKeFragment<HomeFragmentToSeaBinding, ToSeaViewModel>() 
         ) {
             val add = data as RecommendBean
             when (add.itemType) {
-                // Types 7 and 12 dispatch FLOW_BUS_HOME_JUMP with the first entry's jump type and url,
-                // falling back to 0 and "" when absent.
+                // TYPE_SEA_AD and TYPE_SEA_AD2 dispatch FLOW_BUS_HOME_JUMP with the first entry's
+                // jump type and url, falling back to 0 and "" when absent.
                 BaseHomeListAdapter.TYPE_SEA_AD, BaseHomeListAdapter.TYPE_SEA_AD2 ->
                     CallbackRegistry.dispatch(
                         FlowModel.FLOW_BUS_HOME_JUMP, FlowJump(
