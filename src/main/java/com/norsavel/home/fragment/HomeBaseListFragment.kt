@@ -550,8 +550,8 @@ class HomeBaseListFragment<T : CommentItem> :
             }
         )
         // Only the first pinned topic is used. It is flagged is_top and put ahead of the ranking,
-        // e.g. top=[A,B] and rank=[C,D] give [A,C,D]. convert then gives A item type 138 and the
-        // rest 125. Meta(1, 1) presents the result as a single page.
+        // e.g. top=[A,B] and rank=[C,D] give [A,C,D]. convert then gives A item type TYPE_TOPIC_RANKING_TOP
+        // and the rest TYPE_TOPIC_RANKING. Meta(1, 1) presents the result as a single page.
         mViewModel.mTopicAllFlow.collectWithLifecycle(
             this@HomeBaseListFragment.lifecycle,
             collector = {

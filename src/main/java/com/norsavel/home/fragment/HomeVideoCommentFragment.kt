@@ -114,7 +114,7 @@ class HomeVideoCommentFragment :
             }
 
             override fun convert(model: ListModel<CommentBean>): List<CommentBean> {
-                // Every row gets item type 109 before it is handed to the adapter.
+                // Every row gets item type TYPE_COMMENT before it is handed to the adapter.
                 model.list!!.forEach {
                     it.itemType = BaseHomeListAdapter.TYPE_COMMENT
                 }
