@@ -80,7 +80,7 @@ class LiveListFragment<T : CommentItem> : NiuKeFragment<FragmentBaseListBinding,
                         "LIVE_LIST_COURSE_MINE_ALL" -> it.itemType = LiveListAdapter.TYPE_MINE
                         "LIVE_LIST_COURSE_LIST" -> it.itemType = LiveListAdapter.TYPE_RECORDED
                         "LIVE_LIST_COURSE_MINE_PURCHASED" -> {
-                            // Purchased rows share view type 7 with LIVE_LIST_COURSE_MINE_ALL, so
+                            // Purchased rows share view type TYPE_MINE with LIVE_LIST_COURSE_MINE_ALL, so
                             // the model's type field is the only thing set differently for them.
                             // Rows here must be CurriculumModel or the cast fails.
                             it.itemType = LiveListAdapter.TYPE_MINE
