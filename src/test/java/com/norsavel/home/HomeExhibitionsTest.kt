@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import androidx.recyclerview.widget.RecyclerView
 import app.download.CallbackRegistry
+import com.ralroren.base.model.FlowModel
 import app.webbridge.WebBridge
 import com.alibaba.android.arouter.launcher.ARouter
 import com.norsavel.common.base.NiukeWebActivity
@@ -107,17 +108,17 @@ class HomeExhibitionsTest {
         assertTrue(Backend.waitFor { texts(list) .contains("课程讲义.pdf") })
         assertFalse(texts(list).contains("物流报价表.xlsx"))
 
-        // Out of edit mode a tap on a file not yet downloaded hands it to the message tab's group download (event 24).
+        // Out of edit mode a tap on a file not yet downloaded hands it to the message tab's group download (FLOW_BUS_IM_FILE_DOWNLOAD).
         val asked = mutableListOf<com.norsavel.common.model.DataBaseBean>()
         val observer = androidx.lifecycle.Observer<com.norsavel.common.model.DataBaseBean> { asked.add(it) }
-        CallbackRegistry.observe(24, observer)
+        CallbackRegistry.observe(FlowModel.FLOW_BUS_IM_FILE_DOWNLOAD, observer)
         try {
             UserHost.tap(group.toolbarRight)
             HomeHost.layOut(list)
             UserHost.tap(list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.frame)!!)
             assertEquals(listOf("61"), asked.map { it.id })
         } finally {
-            CallbackRegistry.removeObserver(24, observer)
+            CallbackRegistry.removeObserver(FlowModel.FLOW_BUS_IM_FILE_DOWNLOAD, observer)
         }
 
         // With the main screen up, its 消息 tab downloads the file from the cloud store (event 24); once there, a tap opens it (event 21).

@@ -2,6 +2,7 @@ package com.norsavel.home
 
 import androidx.lifecycle.viewModelScope
 import app.download.CallbackRegistry
+import com.ralroren.base.model.FlowModel
 import com.alibaba.android.arouter.launcher.ARouter
 import com.norsavel.common.CommonViewModel
 import com.norsavel.home.HomeScreens.top
@@ -90,7 +91,7 @@ class HomeMembersTest {
 
         // Once the order is paid, the payment result brings the membership's end date.
         HomeMineRoutes.setPaid(store, orders.single()["order_sn"].asString)
-        CallbackRegistry.post(13)
+        CallbackRegistry.post(FlowModel.FLOW_BUS_PAY_RESULT)
         val end = java.time.LocalDate.now().plusDays(365).toString()
         assertTrue(Backend.waitFor { vip.viewBinding.tvMemberEnd.text.toString() == end + "到期" })
     }

@@ -7,6 +7,7 @@ import androidx.lifecycle.Observer
 import app.config.AppConfig
 import app.download.NavEventReporter
 import app.download.CallbackRegistry
+import com.ralroren.base.model.FlowModel
 import app.webbridge.WebBridge
 import com.alibaba.android.arouter.launcher.ARouter
 import com.norsavel.home.HomeHost
@@ -103,14 +104,14 @@ class WebJobsTest {
         val bridge = bridge(webView)
         val got = mutableListOf<FlowPraise>()
         val observer = Observer<FlowPraise> { got.add(it) }
-        CallbackRegistry.observe(4, observer)
+        CallbackRegistry.observe(FlowModel.FLOW_BUS_PRAISE, observer)
         try {
             bridge.flowPraise("0", "101", "1")
             assertThrows(NumberFormatException::class.java) { bridge.flowPraise("0", "101", "like") }
             Backend.waitFor { true }
             assertEquals(listOf(FlowPraise(0, "101", 1)), got)
         } finally {
-            CallbackRegistry.removeObserver(4, observer)
+            CallbackRegistry.removeObserver(FlowModel.FLOW_BUS_PRAISE, observer)
         }
     }
 
