@@ -172,8 +172,8 @@ internal fun <T, R> ScopeCoroutine<in T>.runBlockingOrSuspendChecked(receiver: R
     if (state === COMPLETING_WAITING_CHILDREN) return COROUTINE_SUSPENDED
     if (state is CompletedExceptionally) {
         val exception = state.cause
-        // Only a TimeoutCancellationException whose coroutine is this scope is kept from being thrown; any other
-        // failure is rethrown.
+        // Only a TimeoutCancellationException whose coroutine is this scope is kept from being
+        // thrown; any other failure is rethrown.
         if (exception !is TimeoutCancellationException || exception.coroutine !== this) throw exception
         // In that case the block's own outcome wins: its exception is rethrown, otherwise its raw
         // value is returned.

@@ -169,8 +169,8 @@ class DownloadTask(
                             lastProgressTime = System.currentTimeMillis()
                         }
                         if (downloadData.currentLength == downloadData.totalLength) {
-                            // Completion is posted as its own message, so status moves to FINISH and
-                            // the complete branch does the cleanup.
+                            // Completion is posted as its own message, so status moves to FINISH
+                            // and the complete branch does the cleanup.
                             sendEmptyMessage(DownloadStatus.FINISH)
                         }
                     }

@@ -25,7 +25,8 @@ import com.ralroren.base.model.FlowModel
  */
 class ChatServiceImpl private constructor() {
     init {
-        // The group chat's changes reach the backend through MessageFragment (the FLOW_BUS_IM_GROUP_* codes).
+        // The group chat's changes reach the backend through MessageFragment (the
+        // FLOW_BUS_IM_GROUP_* codes).
         V2TIMManager.getInstance().addGroupListener(object : V2TIMGroupListener() {
             override fun onMemberKicked(groupID: String, opUser: V2TIMGroupMemberInfo?, memberList: List<V2TIMGroupMemberInfo>) {
                 if (opUser?.userID != V2TIMManager.getInstance().loginUser) return

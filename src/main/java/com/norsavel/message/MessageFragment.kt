@@ -236,7 +236,8 @@ class MessageFragment : NiuKeFragment<FragmentMessageBinding, MessageViewModel>(
             val downloadBean = DataBaseDownloadBean(mDataBaseBean.file_md5, mDataBaseBean.file_desc, mDataBaseBean.file_type, mDataBaseBean.material_id, mDataBaseBean.name, mDataBaseBean.created_at, mDataBaseBean.user_nickname, it.url, mDataBaseBean.name, 0)
             downloadBean.is_group = "1"
             CloudDownloader.getOrCreate(attachedContext!!)?.download(attachedContext!!, downloadBean)
-            // FLOW_BUS_IM_FILE_DOWNLOAD_UPDATE carries the file md5 so other screens can match the started download.
+            // FLOW_BUS_IM_FILE_DOWNLOAD_UPDATE carries the file md5 so other screens can match the
+            // started download.
             CallbackRegistry.post(FlowModel.FLOW_BUS_IM_FILE_DOWNLOAD_UPDATE, mDataBaseBean.file_md5)
         }
         //获取上传下载令牌
@@ -251,9 +252,9 @@ class MessageFragment : NiuKeFragment<FragmentMessageBinding, MessageViewModel>(
                     it.expiredTime ?: 0L,
                 )
             }
-            // materialMode is set by FLOW_BUS_IM_FILE_UPLOAD (upload, 0) or FLOW_BUS_IM_FILE_DOWNLOAD
-            // (download, 1). It decides what this token is used for, so the events must arrive
-            // before the token.
+            // materialMode is set by FLOW_BUS_IM_FILE_UPLOAD (upload, 0) or
+            // FLOW_BUS_IM_FILE_DOWNLOAD (download, 1). It decides what this token is used for, so
+            // the events must arrive before the token.
             when (materialMode) {
                 //上传文件
                 0 -> CloudDownloader.getOrCreate(requireContext())?.run {

@@ -115,8 +115,8 @@ class CourseBuyMainFragment : NiuKeFragment<LiveFragmentCourseBuyBinding, BaseLi
                 startWechatPay(it)
             }
         }
-        // FLOW_BUS_PAY_RESULT is dispatched by the Alipay handler on success and triggers the order status
-        // query.
+        // FLOW_BUS_PAY_RESULT is dispatched by the Alipay handler on success and triggers the order
+        // status query.
         CallbackRegistry.register<Any?>(FlowModel.FLOW_BUS_PAY_RESULT) {
             viewModel.courseOrderQuery(orderSn)
         }

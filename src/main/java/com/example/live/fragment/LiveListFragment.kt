@@ -80,9 +80,10 @@ class LiveListFragment<T : CommentItem> : NiuKeFragment<FragmentBaseListBinding,
                         "LIVE_LIST_COURSE_MINE_ALL" -> it.itemType = LiveListAdapter.TYPE_MINE
                         "LIVE_LIST_COURSE_LIST" -> it.itemType = LiveListAdapter.TYPE_RECORDED
                         "LIVE_LIST_COURSE_MINE_PURCHASED" -> {
-                            // Purchased rows share view type TYPE_MINE with LIVE_LIST_COURSE_MINE_ALL, so
-                            // the model's type field is the only thing set differently for them.
-                            // Rows here must be CurriculumModel or the cast fails.
+                            // Purchased rows share view type TYPE_MINE with
+                            // LIVE_LIST_COURSE_MINE_ALL, so the model's type field is the only
+                            // thing set differently for them. Rows here must be CurriculumModel or
+                            // the cast fails.
                             it.itemType = LiveListAdapter.TYPE_MINE
                             (it as CurriculumModel).type = "LIVE_LIST_COURSE_MINE_PURCHASED"
                         }
@@ -172,8 +173,8 @@ class LiveListFragment<T : CommentItem> : NiuKeFragment<FragmentBaseListBinding,
                     val notificationsDialogFragment = NotificationsDialogFragment()
                     notificationsDialogFragment.show(childFragmentManager, "NotificationsDialogFragment")
                 }
-                // Posts the remembered course id on FLOW_BUS_COURSE, and the handler registered below
-                // marks the matching row.
+                // Posts the remembered course id on FLOW_BUS_COURSE, and the handler registered
+                // below marks the matching row.
                 CallbackRegistry.post(FlowModel.FLOW_BUS_COURSE, courseId)
 
             }

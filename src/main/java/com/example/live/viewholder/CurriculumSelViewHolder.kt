@@ -21,8 +21,8 @@ class CurriculumSelViewHolder(override val binding: LiveItemCurriculumRecSelBind
                 adapter = LiveListAdapter(this)
             }
         }
-        // Items are tagged with itemType TYPE_SEL_ITEM before setData. CurriculumRecommendViewHolder
-        // tags the same model type with TYPE_MAIN.
+        // Items are tagged with itemType TYPE_SEL_ITEM before setData.
+        // CurriculumRecommendViewHolder tags the same model type with TYPE_MAIN.
         bean.list?.forEach { item ->
             item.itemType = LiveListAdapter.TYPE_SEL_ITEM
         }

@@ -141,8 +141,8 @@ class ExhibitionBillDialogFragment : BaseDialogFragment<DialogFragmentExhibition
 
     /**
      * Saves only when every requested permission is granted; a partial grant does nothing. The
-     * toast and dismiss run after captureViewToBitmap returns, inside the activity's lifecycleScope,
-     * so they are cancelled if the activity is destroyed first.
+     * toast and dismiss run after captureViewToBitmap returns, inside the activity's
+     * lifecycleScope, so they are cancelled if the activity is destroyed first.
      */
     private class SavePermissionCallback(private val fragment: ExhibitionBillDialogFragment) : OnPermissionCallback{
 

@@ -112,8 +112,8 @@ class HomeNewsDetailActivity : NiuKeActivity<HomeActivityNewsDetailBinding,  New
         binding.refreshView.setDataHelper(object :
             CustomRefreshView.DataHelper<ListModel<ArticleCommentBean>, ArticleCommentBean> {
             override fun convert(t: ListModel<ArticleCommentBean>): List<ArticleCommentBean> {
-                // Every comment row is given item type TYPE_COMMENT before it reaches the shared list
-                // adapter. A null list throws here.
+                // Every comment row is given item type TYPE_COMMENT before it reaches the shared
+                // list adapter. A null list throws here.
                 t.list!!.forEach {
                     it.itemType = BaseHomeListAdapter.TYPE_COMMENT
                 }
@@ -286,8 +286,8 @@ class HomeNewsDetailActivity : NiuKeActivity<HomeActivityNewsDetailBinding,  New
         }
         viewModel.articleLike(newsId)
 
-        // is_like 1 means currently liked, so this branch posts an unlike (0) on FLOW_BUS_PRAISE and
-        // decrements the count.
+        // is_like 1 means currently liked, so this branch posts an unlike (0) on FLOW_BUS_PRAISE
+        // and decrements the count.
         if (news?.is_like == 1) {
             CallbackRegistry.post(
                 FlowModel.FLOW_BUS_PRAISE,
@@ -438,7 +438,8 @@ class HomeNewsDetailActivity : NiuKeActivity<HomeActivityNewsDetailBinding,  New
         }
         viewModel.mRecommendFlow.collectWithLifecycle(lifecycle) { newsList ->
             newsList.forEach {
-                // Recommended items are tagged with item type TYPE_NEWS before they go to the header.
+                // Recommended items are tagged with item type TYPE_NEWS before they go to the
+                // header.
                 it.itemType = BaseHomeListAdapter.TYPE_NEWS
             }
             headerViewHolder?.setRecommendList(newsList)

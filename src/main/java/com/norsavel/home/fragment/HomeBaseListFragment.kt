@@ -129,8 +129,8 @@ class HomeBaseListFragment<T : CommentItem> :
             }
 
             // The adapter picks a layout from itemType, so every type must map here. Unlisted
-            // types, including an empty type, fall back to TYPE_VIDEO_BIG. A null list throws. The list is
-            // changed in place and returned.
+            // types, including an empty type, fall back to TYPE_VIDEO_BIG. A null list throws. The
+            // list is changed in place and returned.
             override fun convert(model: ListModel<T>): List<T> {
                 model.list!!.forEach {
                     when (type) {
@@ -433,7 +433,8 @@ class HomeBaseListFragment<T : CommentItem> :
     /**
      * User news and video lists never reload on resume. The mine-download list always does. Other
      * lists load on their first resume, and reload only when mEnableLoad was set again by
-     * FLOW_BUS_LOGIN or a hidden search change. The flag is cleared first so each request reloads once.
+     * FLOW_BUS_LOGIN or a hidden search change. The flag is cleared first so each request reloads
+     * once.
      */
     override fun onResume() {
         super.onResume()
@@ -550,8 +551,9 @@ class HomeBaseListFragment<T : CommentItem> :
             }
         )
         // Only the first pinned topic is used. It is flagged is_top and put ahead of the ranking,
-        // e.g. top=[A,B] and rank=[C,D] give [A,C,D]. convert then gives A item type TYPE_TOPIC_RANKING_TOP
-        // and the rest TYPE_TOPIC_RANKING. Meta(1, 1) presents the result as a single page.
+        // e.g. top=[A,B] and rank=[C,D] give [A,C,D]. convert then gives A item type
+        // TYPE_TOPIC_RANKING_TOP and the rest TYPE_TOPIC_RANKING. Meta(1, 1) presents the result as
+        // a single page.
         mViewModel.mTopicAllFlow.collectWithLifecycle(
             this@HomeBaseListFragment.lifecycle,
             collector = {
@@ -704,7 +706,8 @@ class HomeBaseListFragment<T : CommentItem> :
 
         //下载中列表为空时显示空页面
         CallbackRegistry.subscribe<Any?>(FlowModel.FLOW_BUS_DATABASE_UP_DATA) {
-            // FLOW_BUS_DATABASE_UP_DATA re-shows the empty page once the downloading list has drained.
+            // FLOW_BUS_DATABASE_UP_DATA re-shows the empty page once the downloading list has
+            // drained.
             if (type == "HOME_LIST_DATABASE_MINE_DOWNLOADING") {
                 if (adapter?.data?.size == 0) {
                     mBinding.refreshView.mDataHelper.onEmpty()

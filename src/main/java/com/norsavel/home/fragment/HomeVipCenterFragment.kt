@@ -78,9 +78,9 @@ class HomeVipCenterFragment : NiuKeFragment<HomeFragmentVipCenterBinding, BaseHo
         when (it.what) {
             0 -> {
                 val payResult = it.obj as Map<*, *>
-                // Only status "9000" takes the success path: FLOW_BUS_PAY_RESULT fires, so the listener
-                // registered in observeDataState queries the order status, and the user info is
-                // reloaded. Any other status just shows the memo.
+                // Only status "9000" takes the success path: FLOW_BUS_PAY_RESULT fires, so the
+                // listener registered in observeDataState queries the order status, and the user
+                // info is reloaded. Any other status just shows the memo.
                 if (payResult["resultStatus"] == "9000") {
                     CallbackRegistry.post(FlowModel.FLOW_BUS_PAY_RESULT)
                     viewModel.userInfo()

@@ -381,8 +381,8 @@ class RecommendFragment : NiuKeFragment<HomeFragmentRecommendBinding,RecommendVi
 
             })
 
-        // Follow changes from elsewhere are synced into TYPE_SCOUT_RECOMMEND rows. A row is redrawn only
-        // when its stored state differs.
+        // Follow changes from elsewhere are synced into TYPE_SCOUT_RECOMMEND rows. A row is redrawn
+        // only when its stored state differs.
         CallbackRegistry.observe<FlowFollow>(0) {
             if (it.type == 0) {
                 adapter?.data?.forEachIndexed(fun(index: Int, bean: Any?) {

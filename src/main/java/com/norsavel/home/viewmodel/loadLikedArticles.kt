@@ -5,7 +5,8 @@ import com.ralroren.base.model.BaseResponse
 import com.ralroren.base.model.ListModel
 
 /**
- * Liked articles use RecommendBean, the same item type as loadCollectedArticles and loadArticleHistory.
+ * Liked articles use RecommendBean, the same item type as loadCollectedArticles and
+ * loadArticleHistory.
  */
 internal suspend fun HomeListViewModel.loadLikedArticles(page: Int): BaseResponse<ListModel<RecommendBean>> =
     mService.getLikedArticles(page)

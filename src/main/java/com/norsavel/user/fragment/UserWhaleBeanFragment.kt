@@ -61,8 +61,8 @@ class UserWhaleBeanFragment : NiuKeFragment<UserFragmentWhaleBeanBinding, MineVi
                 Color.parseColor("#FF5A00")), 5, 5+(it.completed_num?.length!!), Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
             viewBinding.taskNum.text =spannableString
             viewBinding.whaleLayout.setModelList(it.waiting_receive_task)
-            // Every task gets itemType TASK_TYPE before setData, so the adapter sees one view type for
-            // the whole list.
+            // Every task gets itemType TASK_TYPE before setData, so the adapter sees one view type
+            // for the whole list.
             it.task?.forEach { item ->
                 item.itemType = UserAdapter.TASK_TYPE
             }

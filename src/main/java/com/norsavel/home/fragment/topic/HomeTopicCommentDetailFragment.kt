@@ -94,8 +94,8 @@ class HomeTopicCommentDetailFragment :
 
             override fun convert(t: ListModel<CommentBean>): List<CommentBean> {
                 for (i in t.list!!) {
-                    // Every reply is tagged with item type TYPE_COMMENT so the shared adapter renders it as
-                    // a comment row.
+                    // Every reply is tagged with item type TYPE_COMMENT so the shared adapter
+                    // renders it as a comment row.
                     i.itemType = BaseHomeListAdapter.TYPE_COMMENT
                 }
                 return t.list!!

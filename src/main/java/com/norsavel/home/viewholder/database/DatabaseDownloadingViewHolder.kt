@@ -35,8 +35,8 @@ class DatabaseDownloadingViewHolder(override val binding: HomeItemDataDownloadin
         }
         if (progress == 100) {
             val position = if (isBound) bindingAdapterPosition else this@DatabaseDownloadingViewHolder.adapter?.data?.indexOf(bean) ?: -1
-            // The bean leaves the data before the removal is announced, and FLOW_BUS_DATABASE_UP_DATA is posted only
-            // after that.
+            // The bean leaves the data before the removal is announced, and
+            // FLOW_BUS_DATABASE_UP_DATA is posted only after that.
             if (this@DatabaseDownloadingViewHolder.adapter?.data?.remove(bean) == true && position >= 0) {
                 this@DatabaseDownloadingViewHolder.adapter?.notifyItemRemoved(position)
             }

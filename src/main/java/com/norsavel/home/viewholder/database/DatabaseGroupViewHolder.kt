@@ -88,7 +88,8 @@ class DatabaseGroupViewHolder(override val binding: HomeItemDataDownloadGroupBin
                         FlowFile(bean.name!!, "${AppConfig.getFileDownloadDir()}${bean.name!!}")
                     )
                 } else {
-                    // A file not yet downloaded is posted as the whole bean under FLOW_BUS_IM_FILE_DOWNLOAD.
+                    // A file not yet downloaded is posted as the whole bean under
+                    // FLOW_BUS_IM_FILE_DOWNLOAD.
                     CallbackRegistry.postData(FlowModel.FLOW_BUS_IM_FILE_DOWNLOAD, bean)
                 }
             }

@@ -59,8 +59,8 @@ class DatabaseMainViewHolder(override val binding: HomeItemDatabaseMainBinding) 
             }
             else -> {
                 // The first entry is the category itself, selected, followed by its children. All
-                // of them get item type TYPE_DATABASE_TAB, and materials get TYPE_DATA_DOWNLOAD. Position 0 is therefore the
-                // parent in CategoryClickListener.
+                // of them get item type TYPE_DATABASE_TAB, and materials get TYPE_DATA_DOWNLOAD.
+                // Position 0 is therefore the parent in CategoryClickListener.
                 materialList.add(
                     CategoryChildBean(
                         bean.category_id,
