@@ -109,6 +109,9 @@ class VideoJobsTest {
         page.v<View>(R.id.iv_play_comment).performClick()
         val commentIntent = shadowOf(player).nextStartedActivity
         val comments = open(VideoCommentActivity::class.java, commentIntent).get()
+        // as a user, the sheet's first page is read before a comment goes out: a slower first page
+        // would otherwise land after the reload that follows the comment and clear it
+        assertTrue(Backend.waitFor { comments.v<TextView>(R.id.tv_title).text.isNotEmpty() })
         comments.v<TextView>(R.id.et_comment).text = "拍得好"
         comments.v<View>(R.id.iv_send).performClick()
         assertTrue(Backend.waitFor { detail(shown.id).comment_num == 1 })
