@@ -22,7 +22,8 @@ class DownloadTask(
     var taskController: DownloadWorker? = null
     var needRestart = false
     var retryCount = 0
-    private var retryLimit = 0
+    /** Each child task posts its own pause or cancel message. */
+    private var retryLimit = downloadData.childTaskCount
     var lastProgressTime = 0L
 
     /**

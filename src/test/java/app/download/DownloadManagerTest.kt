@@ -61,12 +61,13 @@ class DownloadManagerTest {
         val url = Backend.server.store().origin() + "/slow/resume-" + System.nanoTime() + "?size=131072"
         val dir = File(app.filesDir, "downloads")
         var done: File? = null
+        var paused = false
         val starts = mutableListOf<Long>()
         manager.prepare(url, dir.path, "big.bin", 1)
         manager.start(object : DownloadListener {
             override fun onStart() {}
             override fun onProgress(currentSize: Long, totalSize: Long, progress: Float) {}
-            override fun onPause() {}
+            override fun onPause() { paused = true }
             override fun onCancel() {}
             override fun onComplete(file: File?) { done = file }
             override fun onError(error: String?) {}
@@ -75,6 +76,7 @@ class DownloadManagerTest {
         assertTrue(Backend.waitFor { manager.getDownloadData(url)?.status == 4098 })
         manager.suspend(url)
         assertTrue(Backend.waitFor { manager.getDownloadData(url)?.status == 4099 })
+        assertTrue(paused)
         val stoppedAt = DownloadCache.getInstance(app)!!.getDownloadData(url)!!.currentLength
         assertTrue("stopped at $stoppedAt", stoppedAt in 1 until 131072)
         assertEquals(null, done)
