@@ -255,10 +255,12 @@ class SocketClient {
 
         try {
             bootstrap.remoteAddress(host, port)
-            val future = bootstrap.connect().sync()
+            // The listener goes on before sync(), which throws when the connect fails.
+            val future = bootstrap.connect()
             future.addListener(ChannelFutureListener { future -> onConnectComplete(this, future) })
             channel = future.channel()
             if (closed) close()
+            future.sync()
             future.channel().closeFuture().sync()
         } catch (e: InterruptedException) {
             Logger.instance.debug(TAG, e.message)

@@ -66,6 +66,24 @@ class SocketClientTest {
     }
 
     @Test
+    fun dialsAgainWhenTheServerIsDownAtStart() {
+        Backend.server
+        val saved = SocketClient.port
+        SocketClient.port = java.net.ServerSocket(0).use { it.localPort }
+        val client = SocketClient()
+        client.setListener(Events())
+        Thread { client.start() }.apply { isDaemon = true }.start()
+        Thread.sleep(1_000)
+        // The first dial is refused; the next comes ten seconds later.
+        try {
+            java.net.ServerSocket(SocketClient.port).use { it.soTimeout = 20_000; it.accept().close() }
+        } finally {
+            SocketClient.port = saved
+            client.close()
+        }
+    }
+
+    @Test
     fun reconnectsAfterTheServerDrops() {
         val a = Events()
         connect(a)
