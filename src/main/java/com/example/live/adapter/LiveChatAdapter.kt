@@ -66,7 +66,7 @@ class LiveChatAdapter(@LayoutRes val layoutRes: Int,recyclerView: RecyclerView,
     fun addMessage(bean: LiveChatModel?) {
         if(bean==null) return
         data?.add(bean)
-        notifyItemChanged(data!!.size-1)
+        notifyItemInserted(data!!.size-1)
         scrollToLatest()
     }
 
