@@ -156,4 +156,14 @@ class HomeTopicsTest {
         val photos = opened(com.norsavel.home.activity.PhotoViewActivity::class.java)
         assertEquals("2/2", photos.viewBinding.tvIndex.text.toString())
     }
+
+    @Test
+    fun theReplyInputKeepsItsCommentWhenTheScreenTurns() {
+        val host = org.robolectric.Robolectric.buildActivity(androidx.appcompat.app.AppCompatActivity::class.java).setup()
+        CommentInputDialogFragment("1").show(host.get().supportFragmentManager, "input")
+        host.get().supportFragmentManager.executePendingTransactions()
+        host.recreate()
+        assertEquals("1", (host.get().supportFragmentManager.findFragmentByTag("input") as CommentInputDialogFragment).commentId)
+        host.pause().stop().destroy()
+    }
 }

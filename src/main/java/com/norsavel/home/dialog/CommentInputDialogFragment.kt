@@ -20,11 +20,23 @@ import com.norsavel.home.databinding.HomeDialogCommentInputBinding
 import com.ralroren.base.widget.view.BaseDialogFragment
 
 /**
- * An empty id makes submitComment pass "1" to sendComment; any other id passes "2".
+ * An empty id makes submitComment pass "1" to sendComment; any other id passes "2". The system
+ * re-creates the dialog with no id, so the id is kept in the saved state.
  */
-class CommentInputDialogFragment(id: String) :
+class CommentInputDialogFragment(id: String = "") :
     BaseDialogFragment<HomeDialogCommentInputBinding>(), TextView.OnEditorActionListener {
-    val commentId: String = id
+    var commentId: String = id
+        private set
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        commentId = savedInstanceState?.getString("commentId") ?: commentId
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("commentId", commentId)
+    }
     private var inputMethodManager: InputMethodManager? = null
     override fun getLayoutResId(): Int = com.norsavel.home.R.layout.home_dialog_comment_input
     override fun getDialogTheme(): Int = R.style.dialog_input
