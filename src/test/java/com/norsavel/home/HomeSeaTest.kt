@@ -41,6 +41,9 @@ class HomeSeaTest {
         assertTrue(Backend.waitFor { texts(directory.view!!).contains("Shopee") })
         directory.viewBinding.tabLayout.getTabAt(0)!!.select()
         assertTrue(Backend.waitFor { texts(directory.view!!).containsAll(listOf("亚马逊", "速卖通")) })
+        directory.openIndependent()
+        assertEquals(app.config.AppConfig.releaseH5 + app.config.AppConfig.independentIndexPath,
+            opened(com.norsavel.common.base.NiukeWebActivity::class.java).intent.getStringExtra("url"))
     }
 
     @Test

@@ -176,15 +176,15 @@ class HomePlatformListFragment :
     fun openIndependent(){
         ARouter.getInstance()
             .build("/kjtcommon/activity/NiukeWebActivity")
-            .withString("url", AppConfig.releaseH5 + AppConfig.selectionIndexPath)
-            .withString("path", AppConfig.findProductPath)
+            .withString("url", AppConfig.releaseH5 + AppConfig.independentIndexPath)
+            .withString("path", AppConfig.independentPath)
             .navigation()
     }
     fun openFindProduct(){
         ARouter.getInstance()
             .build("/kjtcommon/activity/NiukeWebActivity")
-            .withString("url", AppConfig.releaseH5 + AppConfig.independentIndexPath)
-            .withString("path", AppConfig.independentPath)
+            .withString("url", AppConfig.releaseH5 + AppConfig.selectionIndexPath)
+            .withString("path", AppConfig.findProductPath)
             .navigation()
     }
     fun closeWithTag0(){
