@@ -15,6 +15,8 @@ import android.content.Intent
 import com.norsavel.niukecommunication.BaseApp
 import com.norsavel.niukecommunication.modules.video.activity.SearchVideoActivity
 import com.norsavel.niukecommunication.modules.video.activity.VideoMainActivity
+import com.norsavel.niukecommunication.utils.RxBus.LiveDataBus
+import com.norsavel.niukecommunication.utils.RxBus.model.FollowChangeModel
 import com.norsavel.niukecommunication.modules.video.activity.VideoReleaseActivity
 import com.norsavel.niukecommunication.modules.video.activity.VideoSearchActivity
 import com.tencent.qcloud.xiaoshipin.videorecord.TCVideoRecordActivity
@@ -176,6 +178,10 @@ class VideoJobsTest {
         page.v<View>(R.id.ll_follow_btn).performClick()
         assertTrue(Backend.waitFor { page.v<TextView>(R.id.tv_follow).text.toString() == "已关注" })
         assertEquals("1", run(ApiRequest.showUserInfo(creatorId)).value!!.fans_num)
+        // another creator unfollowed elsewhere leaves this page's button as it is
+        LiveDataBus.get().with("EVENT_VIDEO_FOLLOW_CHANGE").postValue(FollowChangeModel(1, creatorId + "0"))
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertEquals("已关注", page.v<TextView>(R.id.tv_follow).text.toString())
 
         // the fans list of the creator names the new fan
         page.v<View>(R.id.ll_follow).performClick()

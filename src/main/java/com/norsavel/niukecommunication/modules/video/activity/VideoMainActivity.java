@@ -322,9 +322,10 @@ public class VideoMainActivity extends BaseActivity implements View.OnClickListe
         LiveDataBus.get().with("EVENT_VIDEO_FOLLOW_CHANGE", FollowChangeModel.class).observe(this, new Observer<FollowChangeModel>() {
             @Override
             public void onChanged(FollowChangeModel followChangeModel) {
-                // Type 0 means the user is now followed. This matches followAdd, which is sent 0
-                // to follow and 1 to unfollow. The button's selected state is the inverse of
-                // isFollow.
+                // Only a change for this page's user counts. Type 0 means the user is now
+                // followed. This matches followAdd, which is sent 0 to follow and 1 to unfollow.
+                // The button's selected state is the inverse of isFollow.
+                if (!android.text.TextUtils.equals(userId, followChangeModel.getId())) return;
                 if (followChangeModel.getType() == 0) {
                     llFollowBtn.setSelected(false);
                     tvFollow.setText("已关注");
