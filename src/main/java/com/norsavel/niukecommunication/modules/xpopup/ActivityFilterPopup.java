@@ -64,11 +64,11 @@ public class ActivityFilterPopup extends FullScreenPopupView {
             public void onClick(View v) {
                 List<String> strings = new ArrayList<>();
                 StringBuilder typeStrings = new StringBuilder();
-                // Ids are appended with no separator, in the iteration order of the selected set.
-                // For example, ids 3 and 12 give "312".
+                // Ids are joined by commas, in the iteration order of the selected set. For
+                // example, ids 3 and 12 give "3,12".
                 for (int listItem : tflTime.getSelectedList()) {
                     strings.add(String.valueOf(platformModels.get(listItem).getId()));
-                    typeStrings.append(platformModels.get(listItem).getId());
+                    typeStrings.append(typeStrings.length() > 0 ? "," : "").append(platformModels.get(listItem).getId());
                 }
                 String s1 = typeStrings.toString();
                 if (tflTime.getSelectedList().size() == 0) { //未选中

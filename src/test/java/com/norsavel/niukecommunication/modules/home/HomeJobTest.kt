@@ -14,6 +14,7 @@ import com.norsavel.niukecommunication.modules.h5web.H5WebActivity
 import com.norsavel.niukecommunication.modules.home.activity.GlobalShopDetailActivity
 import com.norsavel.niukecommunication.modules.home.activity.NiukeServiceDetailActivity
 import com.norsavel.niukecommunication.modules.user.activity.LoginActivity
+import com.norsavel.niukecommunication.modules.xpopup.ActivityFilterPopup
 import com.norsavel.niukecommunication.base.common.Constant
 import com.tencent.smtt.sdk.WebView
 import com.google.gson.Gson
@@ -63,6 +64,23 @@ class HomeJobTest {
         val detail = shadowOf(main).nextStartedActivity
         assertEquals(GlobalShopDetailActivity::class.java.name, detail.component!!.className)
         assertEquals("31", detail.getStringExtra("id"))
+    }
+
+    @Test
+    fun theExhibitionFilterTakesSeveralTags() {
+        val main = main()
+        val pager = main.findViewById<ViewPager>(R.id.vp_home)!!
+        pager.currentItem = 1
+        assertTrue(shown(pager, "广交会"))
+        main.findViewById<View>(R.id.tv_filter)!!.performClick()
+        assertTrue(Backend.waitFor { SvcHost.views(main.window.decorView).any { it is ActivityFilterPopup } })
+        val filter = SvcHost.views(main.window.decorView).filterIsInstance<ActivityFilterPopup>().single()
+        assertTrue(Backend.waitFor { SvcHost.texts(filter).contains("独立站") })
+        for (tag in listOf("亚马逊", "独立站")) SvcHost.views(filter).first { it is TextView && it.text.toString() == tag }.performClick()
+        filter.findViewById<View>(R.id.bt_commit)!!.performClick()
+        // 跨境电商展 has both tags, 广交会 neither
+        assertTrue(Backend.waitFor { "广交会" !in SvcHost.texts(pager) })
+        assertTrue(shown(pager, "跨境电商展"))
     }
 
     @Test
