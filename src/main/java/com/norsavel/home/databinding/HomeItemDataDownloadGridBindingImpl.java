@@ -34,12 +34,12 @@ public class HomeItemDataDownloadGridBindingImpl extends HomeItemDataDownloadGri
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     public HomeItemDataDownloadGridBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The arguments follow the parent constructor's order, not the slot order. Content text is
-        // slot 3 and title text is slot 2.
+        // The arguments follow the parent constructor's order: the title text (tv_title) is slot 2
+        // and the subtitle (tv_content) is slot 3.
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
-            , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[3]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         // This clears the root's plain tag, and setRootTag then attaches this binding to the root

@@ -11,9 +11,8 @@ class DatabaseGridViewHolder(override val binding: HomeItemDataDownloadGridBindi
 
     fun bind(bean: DataBaseBean) {
         binding.ivImage.setBackgroundResource(FileIconMapper.getFileIconRes(bean.file_type))
-        binding.tvSubtitle.text = bean.name
-        // The description goes in the title view and the name goes in the subtitle.
-        binding.tvTitle.text = bean.file_desc
+        binding.tvTitle.text = bean.name
+        binding.tvSubtitle.text = bean.file_desc
         itemView.setOnClickListener {
             // Only the material id is passed, with no md5 or mode, unlike the downloaded list.
             ARouter.getInstance().build("/kjthome/activity/HomeAbsNavActivity").withString("type", "NAV_TOPIC")
