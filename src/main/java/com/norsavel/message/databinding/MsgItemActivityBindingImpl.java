@@ -32,12 +32,12 @@ public class MsgItemActivityBindingImpl extends MsgItemActivityBinding  {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     public MsgItemActivityBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The casts follow the superclass parameter order, not the slot numbers, so slot 3 is
-        // passed before slot 2.
+        // The casts follow the superclass parameter order: the title (tv_title) is slot 2 and the
+        // time (tv_time) slot 3.
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
-            , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[3]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -21,9 +21,9 @@ class ActivityViewHolder(override val binding: MsgItemActivityBinding) : Recycle
         request.transformations(RoundedCornersTransformation(6.dpToPx()))
         request.placeholder(R.drawable.bg_img_default)
         imageLoader.enqueue(request.build())
-        binding.contentText.text = bean.title
-        // The date goes into titleText, while the title itself fills contentText.
-        binding.titleText.text = bean.created_at
+        binding.titleText.text = bean.title
+        // contentText is the row's time line (tv_time).
+        binding.contentText.text = bean.created_at
         itemView.setOnClickListener {
             // The web page is opened by route, with jump_url passed under both the "url" and
             // "path" keys.
