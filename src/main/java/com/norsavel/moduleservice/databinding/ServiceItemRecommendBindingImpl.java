@@ -35,11 +35,12 @@ public class ServiceItemRecommendBindingImpl extends ServiceItemRecommendBinding
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     public ServiceItemRecommendBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The views are passed in the superclass's parameter order: slot 3 comes before slot 2.
+        // The views are passed in the superclass's parameter order: the title (tv_title) is slot
+        // 2 and the description (tv_consulting) slot 3.
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
-            , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[3]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         // Clears the root's layout tag now that the views are mapped; setRootTag then ties this

@@ -183,7 +183,7 @@ class ServiceDetailFragment : NiuKeFragment<ServiceFragmentDetailBinding,Service
             recommendRequest.placeholder(CommonR.drawable.bg_home_logo)
             recommendRequest.transformations(RoundedCornersTransformation(6.dpToPx(), 6.dpToPx(), 0f, 0f))
             recommendLoader.enqueue(recommendRequest.build())
-            item_recommend.description.text = it.title
+            item_recommend.title.text = it.title
             item_recommend.root.setOnClickListener { view: View? ->
                 val intent = Intent(attachedContext, ServiceContainerActivity::class.java)
                 intent.putExtra("type", "NAV_SERVICE_DETAIL_MINE")
