@@ -70,11 +70,11 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements Cl
             , (android.widget.ImageView) bindings[6]
             , (android.widget.ImageView) bindings[5]
             , (com.ralroren.base.widget.loading.LoadingLayout) bindings[0]
-            , (android.widget.TextView) bindings[9]
+            , (android.widget.TextView) bindings[7]
             , (android.widget.TextView) bindings[8]
             , (android.widget.TextView) bindings[14]
             , (android.widget.TextView) bindings[15]
-            , (android.widget.TextView) bindings[7]
+            , (android.widget.TextView) bindings[9]
             , (android.view.View) bindings[11]
             , (android.view.View) bindings[13]
             );
