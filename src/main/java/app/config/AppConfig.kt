@@ -12,6 +12,7 @@ import com.norsavel.common.BaseApplication
 import com.norsavel.common.model.OpenAdvert
 import com.norsavel.common.model.UserBean
 import com.tencent.qcloud.tuicore.TUILogin
+import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 import java.io.File
 
 /**
@@ -36,6 +37,12 @@ object AppConfig {
     fun getReleaseH5(): String = releaseH5
     fun setReleaseH5(url: String) {
         h5Url = url
+    }
+
+    /** True for a page on the host of releaseH5, the app's own H5 site. */
+    fun isReleaseH5Page(url: String?): Boolean {
+        val host = url?.toHttpUrlOrNull()?.host ?: return false
+        return host == releaseH5.toHttpUrlOrNull()?.host
     }
 
     const val userAgreementPath = "pages/agreement/user"

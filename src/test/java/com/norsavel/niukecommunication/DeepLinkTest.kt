@@ -8,6 +8,7 @@ import android.net.Uri
 import android.webkit.WebView
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
+import app.download.MmkvStore
 import com.example.live.activity.LiveCourseDetailActivity
 import com.example.live.activity.LiveNavActivity
 import com.example.live.fragment.LiveCurriculumMainFragment
@@ -85,6 +86,13 @@ class DeepLinkTest {
 
         val course = open("kjt://app.example/kjtlive/activity/LiveCourseActivity?id=1&type=0", LiveCourseDetailActivity::class.java)
         assertTrue(Backend.waitFor { course.tvTitle.text.isNotEmpty() })
+    }
+
+    @Test
+    fun aLinkToAPageOffTheAppsSiteLoadsNothing() {
+        MmkvStore.getInstance().put("SP_RELEASE_H5", Backend.server.store().origin() + "/h5/")
+        val web = open("kjt://app.example/kjtcommon/activity/NiukeWebActivity?url=" + Uri.encode("https://shop.example/h5/news"), NiukeWebActivity::class.java)
+        assertEquals("", shadowOf(HomeHost.webView(web.binding.frame)).lastLoadedUrl)
     }
 
     @Test

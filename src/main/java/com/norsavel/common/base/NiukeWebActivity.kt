@@ -189,7 +189,7 @@ class NiukeWebActivity : NiuKeActivity<ActivityWebBinding, CommonViewModel>() {
         binding.tvComment.setOnClickListener(::onActivityApplyClick)
 
         val path =
-            if (intent.data != null) intent.data?.getQueryParameter("url") ?: "" else intent.getStringExtra(
+            if (intent.data != null) intent.data?.getQueryParameter("url")?.takeIf(AppConfig::isReleaseH5Page) ?: "" else intent.getStringExtra(
                 "url"
             ) ?: ""
         webView!!.loadUrl(path)
