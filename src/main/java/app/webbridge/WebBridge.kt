@@ -265,12 +265,12 @@ class WebBridge(internal val activity: Activity, private val webView: WebView,
     }
 
     /**
-     * 获取userToken
+     * 获取userToken: handed only to a page of the app's own H5 site.
      */
     @JavascriptInterface
     fun getUserToken(text: String?) {
         activity.runOnUiThread {
-            webView.evaluateJavascript(
+            if (AppConfig.isReleaseH5Page(webView.url)) webView.evaluateJavascript(
                 "javascript:callBlockUserToken('${AppConfig.getUserToken()}')"
             ) {}
         }

@@ -203,9 +203,9 @@ class NiukeWebActivity : NiuKeActivity<ActivityWebBinding, CommonViewModel>() {
     val tokenObserver = Observer<String> { t -> onUserTokenChanged(t) }
     override fun observeConfig() {
         super.observeConfig()
-        // FLOW_BUS_LOGIN: the page asks for the user token
+        // FLOW_BUS_LOGIN: the user signed in; a page of the app's own H5 site gets the user token
         CallbackRegistry.register<Any?>(FlowModel.FLOW_BUS_LOGIN) {
-            webView?.run {
+            webView?.takeIf { AppConfig.isReleaseH5Page(it.url) }?.run {
                 evaluateJavascript("javascript:callBlockUserToken('${AppConfig.getUserToken()}')") {
 
                 }

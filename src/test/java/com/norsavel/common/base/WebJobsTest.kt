@@ -5,6 +5,7 @@ import android.view.View
 import android.webkit.WebView
 import androidx.lifecycle.Observer
 import app.config.AppConfig
+import app.download.MmkvStore
 import app.download.NavEventReporter
 import app.download.CallbackRegistry
 import com.ralroren.base.model.FlowModel
@@ -36,7 +37,11 @@ class WebJobsTest {
     private val store get() = Backend.server.store()
 
     @Before
-    fun setUp() = HomeHost.start()
+    fun setUp() {
+        HomeHost.start()
+        // the app's own H5 site, as the launcher keeps it from basics/get_config
+        MmkvStore.getInstance().put("SP_RELEASE_H5", store.origin() + "/h5/")
+    }
 
     @After
     fun tearDown() = UserHost.finishAll()
@@ -86,6 +91,16 @@ class WebJobsTest {
 
         bridge.toJumpApp("6", "1")
         UserHost.opened(ServiceContainerActivity::class.java)
+    }
+
+    @Test
+    fun aPageOffTheAppsSiteGetsNoToken() {
+        ARouter.getInstance().build("/kjtcommon/activity/NiukeWebActivity").withString("url", "https://shop.example/h5/news").navigation()
+        val webView = HomeHost.webView(UserHost.opened(NiukeWebActivity::class.java).binding.frame)
+        assertEquals("https://shop.example/h5/news", webView.url)
+        bridge(webView).getUserToken("")
+        Backend.waitFor { true }
+        assertNull(shadowOf(webView).lastEvaluatedJavascript)
     }
 
     @Test

@@ -27,6 +27,7 @@ import com.norsavel.niukecommunication.base.common.widget.TitleBuilder;
 import com.norsavel.niukecommunication.base.core.Convert;
 import com.norsavel.niukecommunication.base.core.net.OkBaseSubscriber;
 import com.norsavel.niukecommunication.base.core.net.OkhttpUtil;
+import com.norsavel.niukecommunication.base.core.net.retrofit.ApiConfig;
 import com.norsavel.niukecommunication.base.core.net.retrofit.ApiRequest;
 import com.norsavel.niukecommunication.base.core.net.retrofit.response.BaseResponse;
 import com.norsavel.niukecommunication.base.core.net.retrofit.subscriber.CommonSubscriber;
@@ -127,7 +128,7 @@ public class H5WebActivity extends BaseActivity {
         public void getUserToken(String str) {
             this.context.runOnUiThread(new Runnable() {
                 public void run() {
-                    mWebView.evaluateJavascript("javascript:callBlockUserToken('" + BaseApp.getInstance().getToken() + "')", new ValueCallback<String>() {
+                    if (ApiConfig.isH5Page(mWebView.getUrl())) mWebView.evaluateJavascript("javascript:callBlockUserToken('" + BaseApp.getInstance().getToken() + "')", new ValueCallback<String>() {
                         @Override
                         public void onReceiveValue(String s) {
 
@@ -149,7 +150,7 @@ public class H5WebActivity extends BaseActivity {
         public void getUserInfo(String str) {
             this.context.runOnUiThread(new Runnable() {
                 public void run() {
-                    mWebView.evaluateJavascript("javascript:callBlockUserInfo("+ Convert.toJson(BaseApp.getInstance().getUserInfo()) + ")", new ValueCallback<String>() {
+                    if (ApiConfig.isH5Page(mWebView.getUrl())) mWebView.evaluateJavascript("javascript:callBlockUserInfo("+ Convert.toJson(BaseApp.getInstance().getUserInfo()) + ")", new ValueCallback<String>() {
                         @Override
                         public void onReceiveValue(String s) {
 

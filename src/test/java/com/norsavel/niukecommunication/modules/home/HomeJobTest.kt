@@ -26,6 +26,7 @@ import host.run
 import host.freshOldApp
 import host.oldSignIn
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -111,6 +112,20 @@ class HomeJobTest {
     }
 
     @Test
+    fun h5ReaderHandsNoTokenOrProfileToAPageOffItsSite() {
+        oldSignIn("13900006406", "1", "is_first_login" to "0", "basic_information" to "1", "province" to "广东省", "city" to "深圳市")
+        val url = "https://shop.example/h5/old/news/1"
+        val reader = Robolectric.buildActivity(H5WebActivity::class.java, Intent(app, H5WebActivity::class.java).putExtra("url", url)).setup().get()
+        val web = reader.findViewById<WebView>(R.id.web_view)!!
+        assertEquals(url, web.url)
+
+        H5WebActivity.AndroidInterfaceWeb(reader, web).getUserToken("")
+        H5WebActivity.AndroidInterfaceWeb(reader, web).getUserInfo("")
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertNull(shadowOf(web.view as android.webkit.WebView).lastEvaluatedJavascript)
+    }
+
+    @Test
     fun shopDetailFormNeedsItsRequiredFieldsThenGoesToTheServer() {
         oldSignIn("13900006404", "1", "is_first_login" to "0", "basic_information" to "1", "province" to "广东省", "city" to "深圳市")
         // the form's fields as the main screen keeps them at its start
@@ -147,5 +162,19 @@ class HomeJobTest {
         shadowOf(android.os.Looper.getMainLooper()).idle()
         assertEquals(listOf(false, ""), listOf(Constant.isLogin, BaseApp.getInstance().token))
         assertEquals(LoginActivity::class.java.name, shadowOf(service).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun serviceDetailTextGetsNoTokenOrProfile() {
+        oldSignIn("13900006407", "1", "is_first_login" to "0", "basic_information" to "1", "province" to "广东省", "city" to "深圳市")
+        val service = Robolectric.buildActivity(NiukeServiceDetailActivity::class.java, Intent(app, NiukeServiceDetailActivity::class.java)
+            .putExtra("title", "商标注册").putExtra("id", "41").putExtra("type", 2)).setup().get()
+        val page = SvcHost.views(service.window.decorView).filterIsInstance<android.webkit.WebView>().single()
+        assertTrue(Backend.waitFor { shadowOf(page).lastLoadDataWithBaseURL?.data?.contains("服务说明") == true })
+
+        service.AndroidInterfaceWeb(service).getUserToken("")
+        service.AndroidInterfaceWeb(service).getUserInfo("")
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertNull(shadowOf(page).lastEvaluatedJavascript)
     }
 }

@@ -30,6 +30,7 @@ import com.norsavel.niukecommunication.R;
 import com.norsavel.niukecommunication.base.common.BaseActivity;
 import com.norsavel.niukecommunication.base.common.widget.TitleBuilder;
 import com.norsavel.niukecommunication.base.core.Convert;
+import com.norsavel.niukecommunication.base.core.net.retrofit.ApiConfig;
 import com.norsavel.niukecommunication.base.core.net.retrofit.ApiRequest;
 import com.norsavel.niukecommunication.base.core.net.retrofit.NetWorkManager;
 import com.norsavel.niukecommunication.base.core.net.retrofit.response.BaseResponse;
@@ -250,7 +251,7 @@ public class NiukeServiceDetailActivity extends BaseActivity implements View.OnC
                 @Override
                 public void run() {
 
-                    webView.evaluateJavascript("javascript:callBlockUserToken('" + BaseApp.getInstance().getToken() + "')", new ValueCallback<String>() {
+                    if (ApiConfig.isH5Page(webView.getUrl())) webView.evaluateJavascript("javascript:callBlockUserToken('" + BaseApp.getInstance().getToken() + "')", new ValueCallback<String>() {
                         @Override
                         public void onReceiveValue(String value) {
 
@@ -276,7 +277,7 @@ public class NiukeServiceDetailActivity extends BaseActivity implements View.OnC
                 @Override
                 public void run() {
 
-                    webView.evaluateJavascript("javascript:callBlockUserInfo(" + Convert.toJson(BaseApp.getInstance().getUserInfo()) + ")", new ValueCallback<String>() {
+                    if (ApiConfig.isH5Page(webView.getUrl())) webView.evaluateJavascript("javascript:callBlockUserInfo(" + Convert.toJson(BaseApp.getInstance().getUserInfo()) + ")", new ValueCallback<String>() {
                         @Override
                         public void onReceiveValue(String value) {
 

@@ -2,6 +2,8 @@ package com.norsavel.niukecommunication.base.core.net.retrofit;
 
 import com.norsavel.niukecommunication.base.core.AppConfig;
 
+import okhttp3.HttpUrl;
+
 public class ApiConfig {
 
     /**
@@ -24,5 +26,14 @@ public class ApiConfig {
         if (base != null) return base.replaceFirst("api/$", "") + "h5/";
         return AppConfig.isDebug ? "http://web.testsite.example/"
                 : "https://www.mysite.example/";
+    }
+
+    /**
+     * True for a page on the host of the H5 site above.
+     */
+    public static boolean isH5Page(String url) {
+        HttpUrl page = url == null ? null : HttpUrl.parse(url);
+        HttpUrl site = HttpUrl.parse(getH5BaseUrl());
+        return page != null && site != null && page.host().equals(site.host());
     }
 }
