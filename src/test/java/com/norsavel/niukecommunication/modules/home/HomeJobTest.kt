@@ -157,24 +157,16 @@ class HomeJobTest {
         val page = SvcHost.views(service.window.decorView).filterIsInstance<android.webkit.WebView>().single()
         assertTrue(Backend.waitFor { shadowOf(page).lastLoadDataWithBaseURL?.data?.contains("服务说明") == true })
 
+        // the text, loaded with no base URL, gets neither the token nor the profile
+        service.AndroidInterfaceWeb(service).getUserToken("")
+        service.AndroidInterfaceWeb(service).getUserInfo("")
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertNull(shadowOf(page).lastEvaluatedJavascript)
+
         // the page's toLogin: the session ends and the login page opens
         service.AndroidInterfaceWeb(service).toLogin("")
         shadowOf(android.os.Looper.getMainLooper()).idle()
         assertEquals(listOf(false, ""), listOf(Constant.isLogin, BaseApp.getInstance().token))
         assertEquals(LoginActivity::class.java.name, shadowOf(service).nextStartedActivity.component!!.className)
-    }
-
-    @Test
-    fun serviceDetailTextGetsNoTokenOrProfile() {
-        oldSignIn("13900006407", "1", "is_first_login" to "0", "basic_information" to "1", "province" to "广东省", "city" to "深圳市")
-        val service = Robolectric.buildActivity(NiukeServiceDetailActivity::class.java, Intent(app, NiukeServiceDetailActivity::class.java)
-            .putExtra("title", "商标注册").putExtra("id", "41").putExtra("type", 2)).setup().get()
-        val page = SvcHost.views(service.window.decorView).filterIsInstance<android.webkit.WebView>().single()
-        assertTrue(Backend.waitFor { shadowOf(page).lastLoadDataWithBaseURL?.data?.contains("服务说明") == true })
-
-        service.AndroidInterfaceWeb(service).getUserToken("")
-        service.AndroidInterfaceWeb(service).getUserInfo("")
-        shadowOf(android.os.Looper.getMainLooper()).idle()
-        assertNull(shadowOf(page).lastEvaluatedJavascript)
     }
 }
