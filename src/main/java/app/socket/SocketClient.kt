@@ -168,6 +168,9 @@ class SocketClient {
 
         override fun channelInactive(ctx: ChannelHandlerContext) {
             val loop = ctx.channel().eventLoop()
+            // Until the next channel's first idle event, messages wait in pending and the join goes
+            // out again.
+            client.context = null
             if (!client.closed) loop.schedule({ reconnectWithLoop(client, loop) }, 10L, TimeUnit.SECONDS)
             super.channelInactive(ctx)
         }

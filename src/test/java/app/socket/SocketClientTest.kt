@@ -86,7 +86,7 @@ class SocketClientTest {
     @Test
     fun reconnectsAfterTheServerDrops() {
         val a = Events()
-        connect(a)
+        val client = connect(a)
         val before = LiveRoutes.Socket.connections()
         LiveRoutes.Socket.dropAll()
         assertTrue(Backend.waitFor { LiveRoutes.Socket.connections() == 0 })
@@ -94,5 +94,8 @@ class SocketClientTest {
         val end = System.currentTimeMillis() + 20_000
         while (LiveRoutes.Socket.connections() < before && System.currentTimeMillis() < end) Thread.sleep(200)
         assertEquals(before, LiveRoutes.Socket.connections())
+        // Sent before the new channel's first idle event, a message goes out on the new channel.
+        GroupSender.sendCreate(client, 1L, 7L, 7L, "token")
+        assertTrue(Backend.waitFor { a.created != null })
     }
 }
