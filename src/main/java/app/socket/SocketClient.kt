@@ -263,6 +263,8 @@ class SocketClient {
             future.addListener(ChannelFutureListener { future -> onConnectComplete(this, future) })
             channel = future.channel()
             if (closed) close()
+            // A redial runs on one of the group's loops, which must not wait on its own channels.
+            if (eventExecutors.any { it.inEventLoop() }) return
             future.sync()
             future.channel().closeFuture().sync()
         } catch (e: InterruptedException) {
