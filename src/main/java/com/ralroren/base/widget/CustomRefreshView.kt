@@ -138,12 +138,12 @@ class CustomRefreshView<T, M> @JvmOverloads constructor(private val mContext: Co
     }
 
     fun setEmptyText(text:String?): CustomRefreshView<*, *> {
-        mLoadingLayout.showReloadButton(text)
+        mLoadingLayout.setEmptyText(text)
         return this
     }
 
     fun setErrorText(text:String?): CustomRefreshView<*, *> {
-        mLoadingLayout.setEmptyText(text)
+        mLoadingLayout.setErrorText(text)
         return this
     }
 

@@ -52,7 +52,9 @@ class CustomRefreshViewTest {
         assertEquals(listOf("a", "b", "c"), adapter.data)
         assertFalse(adapter.loadMoreEnabled)
 
+        view.setErrorText("加载失败")
         view.showError("timeout")
+        assertEquals("加载失败", view.mLoadingLayout.findViewById<TextView>(R.id.empty_text)!!.text.toString())
         view.pullData.refresh(true)
         view.loadData(ListModel(emptyList(), ListModel.Meta(1, 1)))
         assertEquals(0, adapter.data!!.size)

@@ -317,6 +317,12 @@ class LoadingLayout : FrameLayout {
         return this
     }
 
+    //自定义 -- 设置错误页面的文字
+    fun setErrorText(errorTitleText: String?): LoadingLayout {
+        config.errorText = errorTitleText.orEmpty()
+        return this
+    }
+
     /**
      * 显示自定义加载页面
      */
