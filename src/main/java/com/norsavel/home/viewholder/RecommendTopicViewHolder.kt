@@ -12,8 +12,7 @@ class RecommendTopicViewHolder(view: HomeItemServiceRecommendBinding) : Recycler
     override val binding: HomeItemServiceRecommendBinding = view
 
     /**
-     * Unlike the other rows, a rebind never passes a new list. The adapter keeps the list it got
-     * on the first bind.
+     * The adapter is built on the first bind; a rebind puts the bean's list in it.
      */
     fun bindTopics(bean: RecommendBean) {
         binding.titleView.text = "正在热议"
@@ -24,9 +23,7 @@ class RecommendTopicViewHolder(view: HomeItemServiceRecommendBinding) : Recycler
             binding.recyclerView.adapter =
                 HomeTopicAdapter(R.layout.home_item_topic_child, binding.recyclerView, bean.list!!.toMutableList())
         } else {
-            // Redraws the list the adapter already holds. The bean passed here is not used in this
-            // branch.
-            binding.recyclerView.adapter!!.notifyDataSetChanged()
+            (binding.recyclerView.adapter as HomeTopicAdapter).setData(bean.list!!)
         }
 
         addClickIds(R.id.tv_more)
