@@ -25,6 +25,7 @@ import com.youth.banner.listener.OnBannerListener
 import com.youth.banner.transformer.RotateYTransformer
 
 import app.download.startCountdown
+import kotlinx.coroutines.Job
 
 import coil.Coil
 
@@ -57,7 +58,10 @@ class RecommendHeaderViewHolder(context: Context?, parentView: ViewGroup?) :
         RecyclerView.ViewHolder(binding.root)
 
     class BannerHolder2(var binding: HomeItemRecommendBannerBinding) :
-        RecyclerView.ViewHolder(binding.root)
+        RecyclerView.ViewHolder(binding.root) {
+        // The countdown of the banner this holder shows, cancelled when the holder is bound again.
+        var countdown: Job? = null
+    }
 
     fun setBanner(bannerBeans: List<BannerBean>, listener: OnBannerListener<BannerBean>) {
         /**
@@ -93,6 +97,7 @@ class RecommendHeaderViewHolder(context: Context?, parentView: ViewGroup?) :
 
                     }
 
+                    holder?.countdown?.cancel()
                     // Type 33 banners show either a live badge or a countdown to their start
                     val showCountdown = data?.type == 33
 
@@ -114,7 +119,7 @@ class RecommendHeaderViewHolder(context: Context?, parentView: ViewGroup?) :
                             // Seconds left until the start time (given in epoch seconds)
                             val startTime = data!!.start_time?.minus(System.currentTimeMillis() / 1000) ?: 0L
                             if (startTime > 0) {
-                                startCountdown(
+                                holder?.countdown = startCountdown(
                                     startTime,
                                     (context as AppCompatActivity).lifecycleScope,
                                     {
