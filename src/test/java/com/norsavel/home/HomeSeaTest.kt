@@ -41,6 +41,16 @@ class HomeSeaTest {
         assertTrue(Backend.waitFor { texts(directory.view!!).contains("Shopee") })
         directory.viewBinding.tabLayout.getTabAt(0)!!.select()
         assertTrue(Backend.waitFor { texts(directory.view!!).containsAll(listOf("亚马逊", "速卖通")) })
+        // the tags come back in another order on a refresh: the first page is now 新兴市场's
+        val tags = Backend.server.store().section("home_more").getAsJsonArray("station_tags")
+        tags.add(tags.remove(0))
+        directory.viewModel.stationTagList() // as a pull to refresh asks
+        val pages = directory.viewBinding.viewPager.getChildAt(0) as androidx.recyclerview.widget.RecyclerView
+        try {
+            assertTrue(Backend.waitFor { pages.findViewHolderForAdapterPosition(0)?.itemView?.let { texts(it).contains("Shopee") } == true })
+        } finally {
+            tags.add(tags.remove(0))
+        }
         directory.openIndependent()
         assertEquals(app.config.AppConfig.releaseH5 + app.config.AppConfig.independentIndexPath,
             opened(com.norsavel.common.base.NiukeWebActivity::class.java).intent.getStringExtra("url"))

@@ -68,6 +68,9 @@ class HomePlatformListFragment :
                     fragments.add(createTabFragment(it))
                 })
             }
+            // A new adapter over the rebuilt list, so the pager shows these pages; the tabs built
+            // above stay.
+            viewBinding.viewPager.adapter = BaseFragmentAdapter(this, fragments)
             //使用真实的条数，这种情况下会预加载所有页面。
             viewBinding.viewPager.offscreenPageLimit = it.size.coerceAtLeast(1)
 
