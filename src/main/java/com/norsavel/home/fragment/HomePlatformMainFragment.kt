@@ -368,6 +368,9 @@ class HomePlatformMainFragment : NiuKeFragment<HomeFragmentPlatformMainBinding, 
                 fragmentList.add(createClassFragment(classItem!!))
                 viewBinding.tabLayout.addTab(tab)
             }
+            // A new adapter over the rebuilt list, so the pager shows these pages; the tabs built
+            // above stay.
+            viewBinding.viewPager.adapter = BaseFragmentAdapter(this, fragmentList)
             // The list is non-empty in this branch, so the limit is at least 1. Every category
             // page stays created, so 5 classes keep all 5 pages alive.
             viewBinding.viewPager.offscreenPageLimit = it.article_class!!.size
