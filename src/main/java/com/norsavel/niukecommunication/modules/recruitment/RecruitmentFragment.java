@@ -188,8 +188,7 @@ public class RecruitmentFragment extends BaseFragment implements OnRefreshListen
             @Override
             public void onChanged(Integer integer) {
                 if (integer == 1) {//登录
-                    // Here the stored category is used as is, so only "1" selects the recruitment
-                    // list.
+                    // As at the start, a "0" account gets the recruitment list.
                     initViews();
                 } else {//退出登出
                     // After logout the screen always falls back to the recruitment list.
@@ -234,6 +233,9 @@ public class RecruitmentFragment extends BaseFragment implements OnRefreshListen
      */
     private void initViews() {
         accountCategory = BaseApp.getInstance().getAccountCategory();
+        if (accountCategory.equals("0")) {
+            accountCategory = "1";
+        }
 
         if ("1".equals(accountCategory)) {
             tv_job_message.setVisibility(View.GONE);

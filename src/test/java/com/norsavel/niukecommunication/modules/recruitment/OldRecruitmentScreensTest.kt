@@ -106,6 +106,12 @@ class OldRecruitmentScreensTest {
         val detail = nextStarted()
         assertEquals(JobMessageByPersonalActivity::class.java.name, detail.component!!.className)
         assertEquals("1", detail.getStringExtra("id"))
+
+        // an account with no category yet signs in while the tab is shown: the job list stays, as at the start
+        com.norsavel.niukecommunication.BaseApp.getInstance().updateAccountCategory("0")
+        com.norsavel.niukecommunication.utils.RxBus.LiveDataBus.get().with("EVENT_LOGIN_CHANGE").setValue(1)
+        assertEquals(View.VISIBLE, tab.requireView().findViewById<View>(R.id.tv_location)!!.visibility)
+        assertEquals(View.GONE, tab.requireView().findViewById<View>(R.id.tv_job_message)!!.visibility)
     }
 
     @Test
