@@ -49,7 +49,7 @@ class UserAboutFragment : NiuKeFragment<UserFragmentAboutBinding, CommonViewMode
         // The url is releaseH5 followed directly by the path, with no separator added.
         ARouter.getInstance()
             .build("/kjtcommon/activity/NiukeWebActivity")
-            .withString("url", "${AppConfig.releaseH5}${AppConfig.privacyPath}")
+            .withString("url", "${AppConfig.releaseH5}${AppConfig.userAgreementPath}")
             .navigation()
     }
 
@@ -59,7 +59,7 @@ class UserAboutFragment : NiuKeFragment<UserFragmentAboutBinding, CommonViewMode
         }
         ARouter.getInstance()
             .build("/kjtcommon/activity/NiukeWebActivity")
-            .withString("url", "${AppConfig.releaseH5}${AppConfig.userAgreementPath}")
+            .withString("url", "${AppConfig.releaseH5}${AppConfig.privacyPath}")
             .navigation()
     }
 
