@@ -289,6 +289,8 @@ public class MainActivity extends BaseActivity implements ConversationManagerKit
                                                         , Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
                                                     if (ActivityCompat.shouldShowRequestPermissionRationale(MainActivity.this, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                                                         showTip("请授权访问存储空间权限，否则App无法更新");
+                                                        ActivityCompat.requestPermissions(MainActivity.this,
+                                                                new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1);
                                                         return;
                                                     }
                                                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
@@ -301,6 +303,8 @@ public class MainActivity extends BaseActivity implements ConversationManagerKit
 
                                             @Override
                                             public void onFail(String error) {
+                                                mProgressFragmentUtil.dismissLoadingProgress();
+                                                Toast.makeText(MainActivity.this, error, Toast.LENGTH_SHORT).show();
                                             }
 
                                         });

@@ -167,6 +167,7 @@ public class AboutActivity extends BaseActivity implements View.OnClickListener 
                                                                 public void onComplete(File file) {
                                                                     AboutActivity.this.file = file;
                                                                     mProgressFragmentUtil.dismissLoadingProgress();
+                                                                    unbindService(conn);
                                                                     if (ActivityCompat.checkSelfPermission
                                                                             (AboutActivity.this,
                                                                                     Manifest.permission
@@ -179,6 +180,8 @@ public class AboutActivity extends BaseActivity implements View.OnClickListener 
                                                                                                         .permission
                                                                                                         .WRITE_EXTERNAL_STORAGE)) {
                                                                             showTip("请授权访问存储空间权限，否则App无法更新");
+                                                                            ActivityCompat.requestPermissions(AboutActivity.this,
+                                                                                    new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1);
                                                                         } else {
                                                                             if (Build.VERSION.SDK_INT >=
                                                                                     Build.VERSION_CODES.M) {
@@ -196,6 +199,9 @@ public class AboutActivity extends BaseActivity implements View.OnClickListener 
 
                                                                 @Override
                                                                 public void onFail(String errorInfo) {
+                                                                    mProgressFragmentUtil.dismissLoadingProgress();
+                                                                    unbindService(conn);
+                                                                    ToastUtil.toastShortMessage(errorInfo);
                                                                 }
                                                             });
                                                 }
