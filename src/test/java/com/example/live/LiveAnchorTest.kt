@@ -52,6 +52,10 @@ class LiveAnchorTest {
         assertTrue("the countdown is gone", countdown.parent == null)
         GroupSender.sendCreate(anchor.chatClient, 1L, 7L, 7L, "token")
         assertTrue(Backend.waitFor { anchor.roomId!!.startsWith("room-7-") })
+        // a chat line in the room shows in the room view's list
+        GroupSender.sendChat(anchor.chatClient, "7", anchor.roomId!!, "主播", "欢迎")
+        val chat = anchor.roomViewHolder!!.viewBinding.recyclerView
+        assertTrue(Backend.waitFor { com.norsavel.moduleservice.SvcHost.texts(chat) == listOf("主播:  欢迎") })
         GroupSender.sendShutdown(anchor.chatClient, anchor.roomId!!, 1L, "token")
         assertTrue("the room's shutdown closes the screen", Backend.waitFor { anchor.isFinishing })
 

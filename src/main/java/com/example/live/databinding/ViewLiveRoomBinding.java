@@ -8,16 +8,20 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.live.R;
 
 /**
- * Binding for R.layout.view_live_room, whose callers use no view of it.
+ * Binding for R.layout.view_live_room: the room's chat list.
  */
 public abstract class ViewLiveRoomBinding extends ViewDataBinding {
+    @NonNull
+    public final RecyclerView recyclerView;
 
-    protected ViewLiveRoomBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    protected ViewLiveRoomBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView recyclerView) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.recyclerView = recyclerView;
     }
 
     @NonNull

@@ -2,6 +2,7 @@ package com.example.live.view
 
 import android.content.Context
 import android.view.ViewGroup
+import androidx.recyclerview.widget.LinearLayoutManager
 import com.example.live.adapter.LiveChatAdapter
 import com.example.live.databinding.ViewLiveRoomBinding
 import com.example.live.model.LiveChatModel
@@ -19,7 +20,14 @@ class LiveRoomViewHolder(
     viewGroup
 ) {
     private var listener: LiveRoomListener? = null
-    private var chatAdapter: LiveChatAdapter? = null
+    // Built here, after the base class has inflated the view, as setUpViews runs before this.
+    private var chatAdapter: LiveChatAdapter? =
+        LiveChatAdapter(com.example.live.R.layout.live_item_chat, viewBinding.recyclerView, null)
+
+    init {
+        viewBinding.recyclerView.layoutManager = LinearLayoutManager(context)
+        viewBinding.recyclerView.adapter = chatAdapter
+    }
 
     fun getListener(): LiveRoomListener? {
         return listener
@@ -33,7 +41,6 @@ class LiveRoomViewHolder(
     }
 
     fun addChatMessage(bean: LiveChatModel?) {
-        // Does nothing while chatAdapter is null.
         chatAdapter?.addMessage(bean)
     }
 
